@@ -1,0 +1,21 @@
+package app.core;
+
+/**
+ * Function reference to {@link System#currentTimeMillis()}.
+ */
+public final class CurrentTimeMillisFunction extends o2.h_2 implements n2.a_2 {
+    /**
+     * Shared instance; arity 0 and the signature describe a no-argument method returning long.
+     */
+    public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+    @Override
+    public final Object c() {
+        // The result is boxed because the callback returns Object.
+        return Long.valueOf(System.currentTimeMillis());
+    }
+
+    public CurrentTimeMillisFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

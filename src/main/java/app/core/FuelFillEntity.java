@@ -1,0 +1,53 @@
+package app.core;
+
+/**
+ * One fill-up. Equality covers every field, id included, so two fills with identical data but
+ * different ids are not equal.
+ */
+public final class FuelFillEntity {
+    public final long dateEpochDay;
+    public final boolean fullTank;
+    public final long id;
+    public final double liters;
+    public final String notes;
+    public final int odometerKm;
+    public final String station;
+    public final long totalCost;
+
+    public FuelFillEntity(long id, long dateEpochDay, int odometerKm, double liters, long totalCost, boolean fullTank, String station, String notes) {
+        this.id = id;
+        this.dateEpochDay = dateEpochDay;
+        this.odometerKm = odometerKm;
+        this.liters = liters;
+        this.totalCost = totalCost;
+        this.fullTank = fullTank;
+        this.station = station;
+        this.notes = notes;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FuelFillEntity)) {
+            return false;
+        }
+        FuelFillEntity fuelFillEntity = (FuelFillEntity) obj;
+        // Liters use Double.compare, so NaN equals NaN and 0.0 differs from -0.0, keeping equals
+        // consistent with hashCode.
+        return this.id == fuelFillEntity.id && this.dateEpochDay == fuelFillEntity.dateEpochDay && this.odometerKm == fuelFillEntity.odometerKm && Double.compare(this.liters, fuelFillEntity.liters) == 0 && this.totalCost == fuelFillEntity.totalCost && this.fullTank == fuelFillEntity.fullTank && o2.k_2.a(this.station, fuelFillEntity.station) && o2.k_2.a(this.notes, fuelFillEntity.notes);
+    }
+
+    public final int hashCode() {
+        int hash = A.a0_2.g(A.a0_2.e(A.a0_2.b(this.liters, n.i_2.a(this.odometerKm, A.a0_2.e(Long.hashCode(this.id) * 31, 31, this.dateEpochDay), 31), 31), 31, this.totalCost), 31, this.fullTank);
+        String station = this.station;
+        // Station and notes may be null and hash as 0.
+        int withStation = (hash + (station == null ? 0 : station.hashCode())) * 31;
+        String notes = this.notes;
+        return withStation + (notes != null ? notes.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return "FuelFillEntity(id=" + this.id + ", dateEpochDay=" + this.dateEpochDay + ", odometerKm=" + this.odometerKm + ", liters=" + this.liters + ", totalCost=" + this.totalCost + ", fullTank=" + this.fullTank + ", station=" + this.station + ", notes=" + this.notes + ")";
+    }
+}

@@ -1,0 +1,125 @@
+package app.core;
+
+import app.model.TripListState;
+import app.ui.AppColors;
+import app.ui.LazyItemLambda;
+import app.ui.ListItemGetter;
+import app.ui.ReminderScreensKt;
+import app.ui.ScreenLambda;
+import app.ui.ScreenLambda4;
+import app.ui.SurfaceStyles;
+
+import java.text.NumberFormat;
+import java.util.List;
+
+/**
+ * One callback class whose behaviour is chosen by mode. First and second are cast differently per
+ * mode, so pairing them with the wrong mode throws ClassCastException.
+ */
+public final class TripListRenderer implements n2.c_2 {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+
+    public TripListRenderer(Object first, int mode, Object second) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        a2.o_2 unit = a2.o_2.a;
+        Object second = this.second;
+        Object first = this.first;
+        switch (this.mode) {
+            // Mode 0 treats first as the dao, second as the dashboard input and the argument as
+            // the continuation.
+            case 0: {
+                e2.d_2 continuation = (e2.d_2) obj;
+                MaintenanceDao dao = (MaintenanceDao) first;
+                return AppFunctions.buildDashboardState(dao, (DashboardInput) second, continuation);
+            }
+            case 1: {
+                u.j_2 lazyListScope = (u.j_2) obj;
+                o2.k_2.e(lazyListScope, "$this$LazyColumn");
+                AppColors appColors = (AppColors) second;
+                TripListState tripListState = (TripListState) first;
+                // Row order is fixed: a header, then pinned trips, then trips or an empty
+                // placeholder, then summaries, then a closing icon row that is always added.
+                ScreenLambda header = new ScreenLambda(tripListState, appColors, 2);
+                u.j_2.j(lazyListScope, null, new U.a_2(-190855693, header, true), 3);
+                // The pinned section, including its separator row, appears only when there are
+                // pinned trips. Those rows are given no key lambda.
+                if (!tripListState.pinnedTrips.isEmpty()) {
+                    u.j_2.j(lazyListScope, null, SurfaceStyles.elevatedStyle, 3);
+                    List pinnedTrips = tripListState.pinnedTrips;
+                    int size = pinnedTrips.size();
+                    ListItemGetter itemGetter = new ListItemGetter(1, pinnedTrips);
+                    LazyItemLambda itemLambda = new LazyItemLambda(pinnedTrips, appColors, 0);
+                    lazyListScope.k(size, null, itemGetter, new U.a_2(-632812321, itemLambda, true));
+                }
+                List trips = tripListState.trips;
+                // Trip rows get a key lambda built from the list. An empty list shows the
+                // badge-style row instead.
+                if (!trips.isEmpty()) {
+                    ScreenLambda4 tripsHeader = new ScreenLambda4(1, tripListState);
+                    u.j_2.j(lazyListScope, null, new U.a_2(1227646533, tripsHeader, true), 3);
+                    J2.k_2 keyMapper = new J2.k_2(6);
+                    int size = trips.size();
+                    A.i_2 keyLambda = new A.i_2(keyMapper, 21, trips);
+                    ListItemGetter itemGetter = new ListItemGetter(2, trips);
+                    A1.b_2 rowLambda = new A1.b_2(2, trips);
+                    lazyListScope.k(size, keyLambda, itemGetter, new U.a_2(-632812321, rowLambda, true));
+                } else {
+                    u.j_2.j(lazyListScope, null, SurfaceStyles.badgeStyle, 3);
+                }
+                // The summary separator and block are both skipped when there are no summaries.
+                if (!tripListState.summaries.isEmpty()) {
+                    u.j_2.j(lazyListScope, null, SurfaceStyles.tabStyle, 3);
+                    ScreenLambda summaries = new ScreenLambda(tripListState, appColors, 4);
+                    u.j_2.j(lazyListScope, null, new U.a_2(1598569725, summaries, true), 3);
+                }
+                u.j_2.j(lazyListScope, null, SurfaceStyles.iconStyle, 3);
+                return unit;
+            }
+            case 2:
+                // The argument is unboxed, so a null argument throws NullPointerException.
+                if ((Boolean) obj) {
+                    ((n2.a_2) first).c();
+                } else {
+                    // Reading the field makes sure ReminderScreensKt is initialized.
+                    NumberFormat numberFormat = ReminderScreensKt.numberFormat;
+                    Boolean shown = Boolean.TRUE;
+                    ((M.c0_2) second).setValue(shown);
+                }
+                return unit;
+            case 3: {
+                // Mode 3 stores the chosen text in first before setting second to false.
+                String str = (String) obj;
+                o2.k_2.e(str, "it");
+                // Reading the field makes sure ReminderScreensKt is initialized.
+                NumberFormat numberFormat = ReminderScreensKt.numberFormat;
+                ((M.c0_2) first).setValue(str);
+                Boolean shown = Boolean.FALSE;
+                ((M.c0_2) second).setValue(shown);
+                return unit;
+            }
+            // Any mode other than 0 to 3 is treated as a keyed list taken from first, with second
+            // as the per-item callback.
+            default: {
+                u.j_2 lazyListScope = (u.j_2) obj;
+                o2.k_2.e(lazyListScope, "$this$LazyColumn");
+                J2.k_2 keyMapper = new J2.k_2(11);
+                List list = (List) first;
+                int size = list.size();
+                A.i_2 keyLambda = new A.i_2(keyMapper, 24, list);
+                ListItemGetter itemGetter = new ListItemGetter(4, list);
+                n2.c_2 callback = (n2.c_2) second;
+                LazyItemLambda itemLambda = new LazyItemLambda(list, callback, 1);
+                lazyListScope.k(size, keyLambda, itemGetter, new U.a_2(-632812321, itemLambda, true));
+                return unit;
+            }
+        }
+    }
+}

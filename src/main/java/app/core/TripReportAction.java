@@ -1,0 +1,33 @@
+package app.core;
+
+import java.util.ArrayList;
+
+/**
+ * Calls {@link AppFunctions#loadState} with the captured arguments.
+ */
+public final class TripReportAction implements n2.c_2 {
+    public final MaintenanceDao dao;
+    public final ServiceRecordEntity record;
+    public final ArrayList items;
+    public final long millis;
+    public final boolean flag;
+
+    public TripReportAction(MaintenanceDao dao, ServiceRecordEntity record, ArrayList items, long millis, boolean flag) {
+        this.dao = dao;
+        this.record = record;
+        this.items = items;
+        this.millis = millis;
+        this.flag = flag;
+    }
+
+    /**
+     * Only the continuation is supplied at call time. Everything else is fixed at construction, so
+     * each invocation repeats the same load with the same arguments.
+     */
+    @Override
+    public final Object o(Object obj) {
+        e2.d_2 continuation = (e2.d_2) obj;
+        MaintenanceDao dao = this.dao;
+        return AppFunctions.loadState(dao, this.record, this.items, this.millis, this.flag, continuation);
+    }
+}

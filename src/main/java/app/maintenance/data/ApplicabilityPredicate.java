@@ -1,0 +1,73 @@
+package app.maintenance.data;
+
+import n2.e_2;
+
+/**
+ * Decides from the vehicle's transmission and fuel type whether a catalog item applies;
+ * {@code kind} selects the rule.
+ */
+public final class ApplicabilityPredicate implements e_2 {
+    public final int kind;
+
+    public ApplicabilityPredicate(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object k(Object first, Object second) {
+        // Each case gives the rule for one catalog item. kind 9 is the value ItemTemplate
+        // substitutes by default.
+        int i = this.kind;
+        // The first argument is the transmission and the second the fuel type. Other types fail
+        // the cast.
+        ServiceKind t = (ServiceKind) first;
+        ServiceStatus f = (ServiceStatus) second;
+        switch (i) {
+            case 0:
+                o2.k_2.e(t, "<unused var>");
+                o2.k_2.e(f, "f");
+                // Applies to every fuel type except EV.
+                return Boolean.valueOf(f != ServiceStatus.EV);
+            case 1:
+                o2.k_2.e(t, "<unused var>");
+                o2.k_2.e(f, "f");
+                // Applies only to gasoline and hybrid.
+                return Boolean.valueOf(f == ServiceStatus.GASOLINE || f == ServiceStatus.HYBRID);
+            case 2:
+                o2.k_2.e(t, "t");
+                o2.k_2.e(f, "f");
+                // Applies to any transmission but MT, and only when the fuel is not EV.
+                return Boolean.valueOf(t != ServiceKind.MT && f != ServiceStatus.EV);
+            case 3:
+                o2.k_2.e(t, "t");
+                o2.k_2.e(f, "<unused var>");
+                return Boolean.valueOf(t == ServiceKind.MT);
+            case 4:
+                o2.k_2.e(t, "<unused var>");
+                o2.k_2.e(f, "<unused var>");
+                // Kinds 4, 5, 6 and 8 never apply, whatever the vehicle.
+                return Boolean.FALSE;
+            case 5:
+                o2.k_2.e(t, "<unused var>");
+                o2.k_2.e(f, "<unused var>");
+                return Boolean.FALSE;
+            case 6:
+                o2.k_2.e(t, "<unused var>");
+                o2.k_2.e(f, "<unused var>");
+                return Boolean.FALSE;
+            case 7:
+                o2.k_2.e(t, "<unused var>");
+                o2.k_2.e(f, "f");
+                return Boolean.valueOf(f == ServiceStatus.DIESEL);
+            case 8:
+                o2.k_2.e(t, "<unused var>");
+                o2.k_2.e(f, "<unused var>");
+                return Boolean.FALSE;
+            // Any other kind, including the default 9, always applies.
+            default:
+                o2.k_2.e(t, "<unused var>");
+                o2.k_2.e(f, "<unused var>");
+                return Boolean.TRUE;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.report;
+
+/**
+ * Maps a category name to a tab, then calls onRetry for any non-null category.
+ */
+public final class CategoryClickCoroutine extends g2.i_2 implements n2.e_2 {
+    public final String category;
+    public final n2.a_2 onRetry;
+    public final M.c0_2 tabState;
+    public final M.c0_2 tripState;
+
+    public CategoryClickCoroutine(String category, n2.a_2 onRetry, M.c0_2 tabState, M.c0_2 tripState, e2.d_2 completion) {
+        super(2, completion);
+        this.category = category;
+        this.onRetry = onRetry;
+        this.tabState = tabState;
+        this.tripState = tripState;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        y2.x_2 scope = (y2.x_2) obj;
+        CategoryClickCoroutine coroutine = (CategoryClickCoroutine) p((e2.d_2) obj2, scope);
+        a2.o_2 unit = a2.o_2.a;
+        coroutine.s(unit);
+        return unit;
+    }
+
+    @Override
+    public final e2.d_2 p(e2.d_2 completion, Object obj) {
+        return new CategoryClickCoroutine(this.category, this.onRetry, this.tabState, this.tripState, completion);
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        G1.w_2.N(obj);
+        String str = this.category;
+        // Switch to the tab named by the category
+        if (str != null) {
+            int hashCode = str.hashCode();
+            M.c0_2 tab = this.tabState;
+            // The hash only narrows the candidates, and equals confirms the match, since different
+            // strings can share a hash.
+            if (hashCode == -1824356621) {
+                if (str.equals("MAINTENANCE")) {
+                    tab.setValue(MaintenanceTab.INSTANCE);
+                }
+            } else if (hashCode != 2583589) {
+                if (hashCode == 2127033948 && str.equals("HEALTH")) {
+                    tab.setValue(HealthTab.INSTANCE);
+                }
+            } else if (str.equals("TRIP")) {
+                // The trip flag is raised before the tab switches.
+                this.tripState.setValue(Boolean.TRUE);
+                tab.setValue(TripTab.INSTANCE);
+            }
+        }
+        // An unrecognised but non-null category changes no tab yet still calls onRetry. A null
+        // category does nothing.
+        if (str != null) {
+            this.onRetry.c();
+        }
+        return a2.o_2.a;
+    }
+}

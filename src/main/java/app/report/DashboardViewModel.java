@@ -1,0 +1,186 @@
+package app.report;
+
+import app.core.AppSettings;
+import app.core.DaoCallable;
+import app.core.OdometerDao;
+import app.core.OdometerRepository;
+
+import Y1.ConnectionMode;
+
+import app.viewmodel.ViewModelCreators;
+
+import B2.MutableStateFlow;
+import B2.SharingStarted;
+import B2.StateFlow;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import b2.EmptyList;
+
+import id.oblarix.phone.PhoneApp;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+
+import n.InitializerViewModelFactory;
+
+import o2.ClassReference;
+import o2.Intrinsics;
+import o2.Reflection;
+
+import s1.ViewModelInitializer;
+
+import v1.RoomSQLiteQuery;
+
+import w2.StringsKt;
+
+/**
+ * Exposes dashboard state as flows shared from the repository. Only sync and connection state are
+ * set directly here.
+ */
+public final class DashboardViewModel extends ViewModel {
+   public static final InitializerViewModelFactory factory;
+   public final PhoneApp app;
+   public final MutableStateFlow connectionState;
+   public final MutableStateFlow connectionStateFlow;
+   public final StateFlow fuelLogs;
+   public final StateFlow headUnitStatus;
+   public final StateFlow recentTrips;
+   public final OdometerRepository repository;
+   public final StateFlow reminders;
+   public final StateFlow services;
+   public final MutableStateFlow syncState;
+   public final MutableStateFlow syncStateFlow;
+   public final StateFlow trips;
+   public final StateFlow unitInfo;
+   public final StateFlow vehicles;
+
+   static {
+      // Builds the shared factory once, at class load, with a single initializer for this class.
+      LinkedHashMap map = new LinkedHashMap<>();
+      ViewModelCreators creator = new ViewModelCreators(3);
+      ClassReference modelClass = Reflection.getOrCreateKotlinClass(DashboardViewModel.class);
+      if (map.containsKey(modelClass)) {
+         String message = "A `initializer` with the same `clazz` has already been added: " + t1.d_2.f(modelClass) + ".";
+         throw new IllegalArgumentException(message.toString());
+      }
+      map.put(modelClass, new ViewModelInitializer(modelClass, creator));
+      Collection collection = map.values();
+      Intrinsics.checkNotNullParameter(collection, "initializers");
+      ViewModelInitializer[] initializers;
+      factory = new InitializerViewModelFactory(Arrays.copyOf(initializers = (ViewModelInitializer[]) collection.toArray(new ViewModelInitializer[0]), initializers.length));
+   }
+
+   public DashboardViewModel(PhoneApp app) {
+      this.app = app;
+      this.repository = (OdometerRepository) app.scheduler.getValue();
+      this.syncState = B2.P_2.b(SyncIdle.INSTANCE);
+      // This is the same flow object under a second name, so both fields always show the same
+      // value.
+      this.syncStateFlow = this.syncState;
+      this.connectionState = B2.P_2.b(StatusIdle.INSTANCE);
+      this.connectionStateFlow = this.connectionState;
+      // Starts as null until settings arrive. applyMode does nothing while this is still null.
+      this.headUnitStatus = B2.P_2.l(this.repository.settings.vehicle, ViewModelKt.getViewModelScope(this), B2.U_2.a, null);
+      SharingStarted started = B2.U_2.a(5000L, 2);
+      this.trips = B2.P_2.l(this.repository.maintenanceState, ViewModelKt.getViewModelScope(this), started, null);
+      // List flows start from the empty list, so screens never see null for them. trips and
+      // fuelLogs start as null.
+      EmptyList emptyList = EmptyList.INSTANCE;
+      started = B2.U_2.a(5000L, 2);
+      this.reminders = B2.P_2.l(this.repository.itemCountFlow, ViewModelKt.getViewModelScope(this), started, emptyList);
+      started = B2.U_2.a(5000L, 2);
+      this.services = B2.P_2.l(this.repository.serviceHistory, ViewModelKt.getViewModelScope(this), started, emptyList);
+      started = B2.U_2.a(5000L, 2);
+      this.vehicles = B2.P_2.l(this.repository.fuelFills, ViewModelKt.getViewModelScope(this), started, emptyList);
+      started = B2.U_2.a(5000L, 2);
+      this.fuelLogs = B2.P_2.l(this.repository.fuelFillsShared, ViewModelKt.getViewModelScope(this), started, null);
+      this.unitInfo = ((HealthReportRepository) app.resultHandler.getValue()).notifier;
+      OdometerDao dao = this.repository.dao;
+      // Keeps trips of at least 0.1 km. A GPS trip is dropped if any OBD trip overlaps it in time,
+      // e.g. GPS 10:00–10:30 is hidden by an OBD trip starting 10:10. An open trip ends at its
+      // start. Newest first.
+      RoomSQLiteQuery query = RoomSQLiteQuery.b("\n        SELECT * FROM trip t\n        WHERE t.distanceKm >= 0.1\n          AND NOT (t.source = 'GPS' AND EXISTS (\n              SELECT 1 FROM trip o\n              WHERE o.source = 'OBD'\n                AND o.startedAtMs < COALESCE(t.endedAtMs, t.startedAtMs)\n                AND COALESCE(o.endedAtMs, o.startedAtMs) > t.startedAtMs))\n        ORDER BY t.startedAtMs DESC LIMIT ?\n        ",
+            1);
+      // The query has one argument, the LIMIT. 10000 is given for it at index 1.
+      query.n(10000, 1);
+      // Only the trip table is listed, and the query reads no other table.
+      String[] tables = {"trip"};
+      DaoCallable callable = new DaoCallable(dao, query, 9);
+      this.recentTrips = B2.P_2.l(t2.e_2.j(dao.db, tables, callable), ViewModelKt.getViewModelScope(this), B2.U_2.a(5000L, 2), emptyList);
+   }
+
+   // Maps a sync failure to a message for the user.
+   public static final String toUserMessage(DashboardViewModel viewModel, Exception error) {
+      String result;
+      // Checks run in order: y2.q0_2, then SecurityException, then message text. A
+      // SecurityException mentioning "refused" still gets the permission message.
+      if (error instanceof y2.q0_2) {
+         result = "Head unit tidak menjawab. Pastikan app DashCAN terbuka di head unit.";
+      } else if (error instanceof SecurityException) {
+         String message = error.getMessage();
+         result = "Izin Bluetooth ditolak sistem: ".concat(message == null ? "tanpa keterangan" : message);
+      } else {
+         String message = error.getMessage();
+         // The match ignores case, so "READ FAILED" and "Connection Refused" both lead to the
+         // connect hint.
+         if (message == null || !StringsKt.contains(message, "read failed", true)) {
+            String otherMessage = error.getMessage();
+            if (otherMessage == null || !StringsKt.contains(otherMessage, "refused", true)) {
+               result = error.getMessage();
+               // Only a null message falls back to the generic text.
+               if (result == null) {
+                  result = "Gagal sinkron";
+               }
+               return result;
+            }
+         }
+         result = "Tidak bisa terhubung. Nyalakan head unit dan pastikan app DashCAN sudah dibuka sekali.";
+      }
+      return result;
+   }
+
+   /**
+    * Requests an automatic sync. It passes the same guards as applyMode, including the rule
+    * against restarting after a finished sync.
+    */
+   public static void selectAutoMode(DashboardViewModel viewModel) {
+      viewModel.applyMode(ConnectionMode.AUTO);
+   }
+
+   /**
+    * Starts a sync to the saved device. It does nothing when there are no settings or no saved
+    * address.
+    */
+   public final void applyMode(ConnectionMode mode) {
+      Intrinsics.checkNotNullParameter(mode, "mode");
+      AppSettings settings = (AppSettings) this.headUnitStatus.getValue();
+      if (settings != null) {
+         String address = settings.syncDeviceAddress;
+         if (address != null) {
+            MutableStateFlow state = this.syncState;
+            SyncState current = (SyncState) state.getValue();
+            Starting starting = Starting.INSTANCE;
+            // Calls made while the state is Starting are dropped, so repeated taps launch no
+            // second job until the state moves on.
+            if (Intrinsics.areEqual(current, starting)) {
+               return;
+            }
+
+            // An automatic sync does not restart after a finished one.
+            if (current instanceof ItemRowCallback && mode == ConnectionMode.AUTO) {
+               return;
+            }
+
+            // Starting is set before the launch, so a call arriving before the job runs is already
+            // rejected.
+            state.setValue(starting);
+            // The job gets the address read above, so a later change to the settings does not
+            // redirect it.
+            y2.y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new ApplyModeJob(this, address, mode, null), 3);
+         }
+      }
+   }
+}

@@ -1,0 +1,284 @@
+package app.report;
+
+import J.G1_2;
+import J.R1_2;
+import J.V2;
+import J.a2_2;
+import J.v2_2;
+
+import app.core.UpdateFailed;
+import app.core.UpdateState;
+import app.core.UpdateStatus;
+
+import app.ui.AppColors;
+import app.ui.ReminderScreensKt;
+import app.ui.ThemeComponents;
+import app.ui.VehicleIcons;
+
+import java.text.NumberFormat;
+import java.util.HashMap;
+
+/**
+ * Composable bodies chosen by kind. Each Q call is matched by p(false) on every path.
+ */
+public final class HomeScreenContent implements n2.f_2 {
+    public final int kind;
+    public final M.c0_2 state;
+
+    public HomeScreenContent(M.c0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    // Draws the icon, swapped for a cached bold variant when requested and available.
+    public static final void drawBoldText(l0.f_2 icon, boolean bold, M.p_2 composer) {
+        HashMap iconPathsRef = VehicleIcons.iconPaths;
+        composer.Q(746854588);
+        if (bold) {
+            o2.k_2.e(icon, "v");
+            HashMap cache = VehicleIcons.iconSizes;
+            String name = icon.a;
+            Object cached = cache.get(name);
+            if (cached == null) {
+                String[] paths = (String[]) VehicleIcons.iconPaths.get(name);
+                if (paths != null) {
+                    // The bold variant is drawn with a stroke width of 2.4.
+                    icon = VehicleIcons.buildIcon(name + "-bold", 2.4F, paths);
+                }
+                // When the name has no paths, the plain icon is cached. Later calls then return it
+                // without trying to build a bold one again.
+                cache.put(name, icon);
+                cached = icon;
+            }
+            icon = (l0.f_2) cached;
+        }
+        G1_2.a(icon, null, androidx.compose.foundation.layout.c_2.l(Y.n_2.a, 26), 0L, composer, 432, 8);
+        composer.p(false);
+    }
+
+    @Override
+    public final Object j(Object receiver, Object composerArg, Object changedArg) {
+        M.W_2 empty = M.l_2.a;
+        a2.o_2 unit = a2.o_2.a;
+        M.c0_2 stateValue = this.state;
+        switch (this.kind) {
+            case 0: {
+                t.e0_2 rowScope = (t.e0_2) receiver;
+                M.p_2 composer = (M.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                o2.k_2.e(rowScope, "$this$TabHeader");
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    composer.Q(152931542);
+                    // A new updater is built only when G() returns the sentinel. Any other value
+                    // already stored is reused as is.
+                    Object remembered = composer.G();
+                    if (remembered == empty) {
+                        remembered = new StateUpdater(stateValue, 3);
+                        composer.a0(remembered);
+                    }
+                    n2.a_2 onClick = (n2.a_2) remembered;
+                    composer.p(false);
+                    v2_2.d(onClick, null, false, null, null, HeaderLambda.tabHeaderButton, composer, 196614, 30);
+                    F1.A_2.f(0, composer);
+                }
+                return unit;
+            }
+            case 1: {
+                t.e0_2 rowScope = (t.e0_2) receiver;
+                M.p_2 composer = (M.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                o2.k_2.e(rowScope, "$this$NavigationBar");
+                // When neither bit 2 nor bit 4 is set, one of them is filled in from f(rowScope).
+                // For example, changed 16 with f false becomes 18, and 18 & 19 == 18 takes the L()
+                // path when x() holds.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(rowScope) ? 4 : 2;
+                }
+                if ((changed & 19) == 18 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Selected icon and text share colour h, and unselected icon and text share
+                    // colour g.
+                    long selectedIconColor = F1.A_2.s(composer).h;
+                    long selectedTextColor = F1.A_2.s(composer).h;
+                    long indicatorColor = f0.u_2.f;
+                    long unselectedIconColor = F1.A_2.s(composer).g;
+                    long unselectedTextColor = F1.A_2.s(composer).g;
+                    long disabledColor = f0.u_2.g;
+                    J.U_2 colorScheme = (J.U_2) composer.k(J.W_2.a);
+                    R1_2 defaultColors = colorScheme.S;
+                    // Build and cache the default item colors on first use
+                    if (defaultColors == null) {
+                        float tokenValue = L.q_2.a;
+                        long selectedIconDefault = J.W_2.c(colorScheme, 15);
+                        long selectedTextDefault = J.W_2.c(colorScheme, 18);
+                        long indicatorDefault = J.W_2.c(colorScheme, 32);
+                        int iconToken = L.q_2.e;
+                        long unselectedIconDefault = J.W_2.c(colorScheme, iconToken);
+                        int textToken = L.q_2.f;
+                        long unselectedTextDefault = J.W_2.c(colorScheme, textToken);
+                        // Disabled defaults are the unselected icon and text colours at 0.38
+                        // alpha.
+                        long disabledIconDefault = f0.u_2.b(0.38F, J.W_2.c(colorScheme, iconToken));
+                        long disabledTextDefault = f0.u_2.b(0.38F, J.W_2.c(colorScheme, textToken));
+                        defaultColors = new R1_2(selectedIconDefault, selectedTextDefault, indicatorDefault,
+                                unselectedIconDefault, unselectedTextDefault, disabledIconDefault,
+                                disabledTextDefault);
+                        colorScheme.S = defaultColors;
+                    }
+                    // 16L marks an unspecified color; fall back to the defaults
+                    long selectedIcon = selectedIconColor == 16L ? defaultColors.a : selectedIconColor;
+                    long selectedText = selectedTextColor == 16L ? defaultColors.b : selectedTextColor;
+                    long indicator = indicatorColor != 16L ? indicatorColor : defaultColors.c;
+                    long unselectedIcon = unselectedIconColor == 16L ? defaultColors.d : unselectedIconColor;
+                    long unselectedText = unselectedTextColor == 16L ? defaultColors.e : unselectedTextColor;
+                    // Both disabled colours come from one value, so they are equal unless it is
+                    // 16L.
+                    long disabledIcon = disabledColor != 16L ? disabledColor : defaultColors.f;
+                    long disabledText = disabledColor != 16L ? disabledColor : defaultColors.g;
+                    R1_2 actionColors = new R1_2(selectedIcon, selectedText, indicator, unselectedIcon,
+                            unselectedText, disabledIcon, disabledText);
+                    HashMap iconPaths = VehicleIcons.iconPaths;
+
+                    // Each item is marked selected by comparing the current state with its own tab
+                    // instance. Clicks use updater kinds 4, 5 and 6, and icons use kinds 0, 1 and
+                    // 2.
+                    boolean maintenanceSelected = o2.k_2.a((UiState) stateValue.getValue(), MaintenanceTab.INSTANCE);
+                    composer.Q(-177563119);
+                    Object maintenanceClick = composer.G();
+                    if (maintenanceClick == empty) {
+                        maintenanceClick = new StateUpdater(stateValue, 4);
+                        composer.a0(maintenanceClick);
+                    }
+                    n2.a_2 onMaintenanceClick = (n2.a_2) maintenanceClick;
+                    composer.p(false);
+                    U.a_2 maintenanceIcon = U.f_2.b(133778141, new NavItemIcon(stateValue, 0), composer);
+                    U.a_2 maintenanceLabel = HeaderLambda.maintenanceLabel;
+                    // Only the bits masked by 14 pass through from changed. For example, changed
+                    // 18 gives 18 & 14 = 2, so the flags become 1576322. All three items share
+                    // these flags and colours.
+                    int itemFlags = changed & 14 | 1576320;
+                    a2_2.b(rowScope, maintenanceSelected, onMaintenanceClick, maintenanceIcon, null, false,
+                            maintenanceLabel, false, actionColors, null, composer, itemFlags);
+
+                    boolean fuelSelected = o2.k_2.a((UiState) stateValue.getValue(), FuelTab.INSTANCE);
+                    composer.Q(-177557615);
+                    Object fuelClick = composer.G();
+                    if (fuelClick == empty) {
+                        fuelClick = new StateUpdater(stateValue, 5);
+                        composer.a0(fuelClick);
+                    }
+                    n2.a_2 onFuelClick = (n2.a_2) fuelClick;
+                    composer.p(false);
+                    a2_2.b(rowScope, fuelSelected, onFuelClick, U.f_2.b(-259842604, new NavItemIcon(stateValue, 1), composer),
+                            null, false, HeaderLambda.fuelLabel, false, actionColors, null, composer, itemFlags);
+
+                    boolean tripSelected = o2.k_2.a((UiState) stateValue.getValue(), TripTab.INSTANCE);
+                    composer.Q(-177552140);
+                    Object tripClick = composer.G();
+                    if (tripClick == empty) {
+                        tripClick = new StateUpdater(stateValue, 6);
+                        composer.a0(tripClick);
+                    }
+                    n2.a_2 onTripClick = (n2.a_2) tripClick;
+                    composer.p(false);
+                    a2_2.b(rowScope, tripSelected, onTripClick, U.f_2.b(-201860331, new NavItemIcon(stateValue, 2), composer),
+                            null, false, HeaderLambda.tripLabel, false, actionColors, null, composer, itemFlags);
+                }
+                return unit;
+            }
+            case 2: {
+                t.s_2 cardScope = (t.s_2) receiver;
+                M.p_2 composer = (M.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                o2.k_2.e(cardScope, "$this$HuCard");
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    String provider = (String) stateValue.getValue();
+                    composer.Q(-1258387664);
+                    Object remembered = composer.G();
+                    if (remembered == empty) {
+                        // Kind 11 stores the typed string unchanged.
+                        remembered = new StateSetterLambda(stateValue, 11);
+                        composer.a0(remembered);
+                    }
+                    n2.c_2 onProviderChange = (n2.c_2) remembered;
+                    composer.p(false);
+                    q2.a_2.g(3462, 16, composer, androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0F),
+                            "SPBU (opsional)", provider, onProviderChange, false);
+                }
+                return unit;
+            }
+            case 3: {
+                t.e0_2 rowScope = (t.e0_2) receiver;
+                M.p_2 composer = (M.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                o2.k_2.e(rowScope, "$this$TextButton");
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    NumberFormat integerFormat = ReminderScreensKt.integerFormat;
+                    // The state must hold a Boolean. A null would throw on unboxing, and true
+                    // shows the forced-save label.
+                    V2.b(((Boolean) stateValue.getValue()).booleanValue() ? "Simpan paksa" : "Simpan", null, 0L, 0L,
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 4: {
+                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
+                M.p_2 composer = (M.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                o2.k_2.e(itemScope, "$this$item");
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Unboxing here throws NullPointerException if the state holds null.
+                    boolean checked = (Boolean) stateValue.getValue();
+                    composer.Q(1187455641);
+                    Object remembered = composer.G();
+                    if (remembered == empty) {
+                        // Kind 28 falls through to the default Boolean branch of the setter.
+                        remembered = new StateSetterLambda(stateValue, 28);
+                        composer.a0(remembered);
+                    }
+                    n2.c_2 onCheckedChange = (n2.c_2) remembered;
+                    composer.p(false);
+                    ThemeComponents.SwitchSettingItem(432, 24, composer, null,
+                            "Anggap item kosong baru diganti hari ini", null, onCheckedChange, checked);
+                }
+                return unit;
+            }
+            default: {
+                t.e0_2 rowScope = (t.e0_2) receiver;
+                M.p_2 composer = (M.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                o2.k_2.e(rowScope, "$this$TextButton");
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    UpdateStatus status = (UpdateStatus) stateValue.getValue();
+                    String label;
+                    // A null or any other status fails both instanceof tests and shows "Update".
+                    if (status instanceof UpdateState) {
+                        label = "Pasang";
+                    } else if (status instanceof UpdateFailed) {
+                        label = "Coba lagi";
+                    } else {
+                        label = "Update";
+                    }
+
+                    composer.Q(2000874390);
+                    AppColors colors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
+                    composer.p(false);
+                    V2.b(label, null, colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, composer, 0, 0, 131066);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package app.report;
+
+import J.IconKt;
+import J.TextKt;
+
+import M.Composer;
+import M.PathBuilder;
+
+import a2.Unit;
+
+import f0.SolidColor;
+
+import l0.ImageVector;
+
+import n2.Function2;
+
+import app.ui.AppColors;
+import app.ui.ThemeComponents;
+import app.ui.VehicleIcons;
+
+public final class NavBarContent implements Function2 {
+   /**
+    * Shared instances whose ids fix what they draw. ScreenLambdas wraps each of them in a
+    * composable lambda.
+    */
+   public static final NavBarContent historyIcon = new NavBarContent(0);
+   public static final NavBarContent homeLabel = new NavBarContent(1);
+   public static final NavBarContent fuelLabel = new NavBarContent(2);
+   public static final NavBarContent historyLabel = new NavBarContent(3);
+   public static final NavBarContent addIcon = new NavBarContent(4);
+   /**
+    * 0 is the history icon, 1 to 3 are the text labels, and any other id draws the add icon.
+    */
+   public final int id;
+
+   public NavBarContent(int id) {
+      this.id = id;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Unit unit = Unit.INSTANCE;
+      switch (this.id) {
+         case 0: {
+            Composer composer = (Composer) composerArg;
+            // Every case uses this same test: the low two bits of changedArg equal to 2, together
+            // with composer.x(). Otherwise it draws.
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+               composer.L();
+            } else {
+               ImageVector icon = VehicleIcons.fillHistory;
+               composer.Q(2000874390);
+               AppColors colors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
+               composer.p(false);
+               // The history icon and ThemeModeLabel both take their tint from the AppColors in
+               // ThemeComponents.LocalAppColors.
+               IconKt.a(icon, "Isi riwayat", null, colors.iconTint, composer, 48, 4);
+            }
+            return unit;
+         }
+         case 1: {
+            Composer composer = (Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+               composer.L();
+            } else {
+               TextKt.b("Beranda", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                     composer, 6, 0, 131070);
+            }
+            return unit;
+         }
+         case 2: {
+            Composer composer = (Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+               composer.L();
+            } else {
+               TextKt.b("BBM", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                     6, 0, 131070);
+            }
+            return unit;
+         }
+         case 3: {
+            Composer composer = (Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+               composer.L();
+            } else {
+               TextKt.b("Riwayat", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                     composer, 6, 0, 131070);
+            }
+            return unit;
+         }
+         default: {
+            Composer composer = (Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+               composer.L();
+            } else {
+               // Builds the "add" icon once and caches it.
+               ImageVector icon = o0.c_2.a;
+               // The cache is the static field o0.c_2.a. Whatever is stored there first, from any
+               // code, is the icon drawn here.
+               if (icon == null) {
+                  // The path values below are in the 24 by 24 units given to this builder.
+                  l0.e_2 builder = new l0.e_2("Filled.Add", 24.0F, 24.0F, false, 96);
+                  int fillType = l0.G.a;
+                  SolidColor fill = new SolidColor(f0.u_2.b);
+                  PathBuilder path = new PathBuilder(1);
+                  path.g(19.0F, 13.0F);
+                  path.d(-6.0F);
+                  path.j(6.0F);
+                  path.d(-2.0F);
+                  path.j(-6.0F);
+                  path.c(5.0F);
+                  path.j(-2.0F);
+                  path.d(6.0F);
+                  path.i(5.0F);
+                  path.d(2.0F);
+                  path.j(6.0F);
+                  path.d(6.0F);
+                  path.j(2.0F);
+                  path.a();
+                  l0.e_2.a(builder, path.d, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
+                  icon = builder.b();
+                  o0.c_2.a = icon;
+               }
+               // Passes null where the other icons pass their label text, so the add icon carries
+               // no description.
+               IconKt.a(icon, null, null, 0L, composer, 48, 12);
+            }
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,42 @@
+package app.report;
+
+import android.os.Build;
+
+/**
+ * Asks the activity for the notification permission once it runs. The request is skipped below API
+ * 33.
+ */
+public final class NotificationPermissionCoroutine extends g2.i_2 implements n2.e_2 {
+    public final d.g activity;
+
+    public NotificationPermissionCoroutine(d.g activity, e2.d_2 completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        y2.x_2 scope = (y2.x_2) obj;
+        // Each call builds a fresh instance for the same activity and runs it at once. The result
+        // of s is discarded.
+        NotificationPermissionCoroutine coroutine = (NotificationPermissionCoroutine) p((e2.d_2) obj2, scope);
+        a2.o_2 unit = a2.o_2.a;
+        coroutine.s(unit);
+        return unit;
+    }
+
+    @Override
+    public final e2.d_2 p(e2.d_2 completion, Object obj) {
+        return new NotificationPermissionCoroutine(this.activity, completion);
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        G1.w_2.N(obj);
+        // The notification permission only exists from API 33 on
+        if (Build.VERSION.SDK_INT >= 33) {
+            this.activity.b0("android.permission.POST_NOTIFICATIONS");
+        }
+        return a2.o_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.report;
+
+import app.core.ServiceLogEntry;
+
+import java.util.Map;
+
+/**
+ * Bridges a four-argument call to the view model. It starts SetOdometerCoroutine in the view
+ * model's scope and returns Unit without waiting for it.
+ */
+public final class OdometerUpdateAdapter extends o2.a_2 implements n2.g {
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+        ServiceLogEntry serviceLogEntry = (ServiceLogEntry) obj;
+        int intValue = ((Number) obj2).intValue();
+        Map map = (Map) obj3;
+        boolean booleanValue = (Boolean) obj4;
+        // The entry and the map must not be null. The int and boolean arguments are unboxed above,
+        // so a null there fails even earlier.
+        o2.k_2.e(serviceLogEntry, "p0");
+        o2.k_2.e(map, "p2");
+        DashboardViewModel dashboardViewModel = (DashboardViewModel) this.d;
+        dashboardViewModel.getClass();
+        y2.y_2.s(androidx.lifecycle.P_2.g(dashboardViewModel), null, 0, new SetOdometerCoroutine(dashboardViewModel, serviceLogEntry, intValue, map, booleanValue, null), 3);
+        return a2.o_2.a;
+    }
+
+    public OdometerUpdateAdapter(int arity, Class owner, Object receiver, String name, String signature) {
+        super(arity, owner, receiver, name, signature);
+    }
+}

@@ -1,0 +1,67 @@
+package app.report;
+
+import app.core.AppUpdater;
+import app.core.DataSyncer;
+import app.core.OdometerRepository;
+import app.core.VehicleRepositoryHolder;
+
+import id.oblarix.data.AppDatabase;
+import id.oblarix.phone.PhoneApp;
+
+import java.io.File;
+
+import n2.Function0;
+
+import o2.Intrinsics;
+
+// Creates the app-wide service selected by id.
+public final class ServiceProvider implements Function0 {
+   public final PhoneApp app;
+   public final int id;
+
+   public ServiceProvider(PhoneApp app, int id) {
+      this.id = id;
+      this.app = app;
+   }
+
+   @Override
+   public final Object invoke() {
+      PhoneApp phoneApp = this.app;
+      // The id picks which service is built. Any id outside 0 to 4 falls through to the
+      // AppUpdater.
+      switch (this.id) {
+         case 0: {
+            int ignored = PhoneApp.flags;
+            Intrinsics.checkNotNullParameter(phoneApp, "context");
+            v1.q_2 builder = s.h_2.d(phoneApp, AppDatabase.class, "oblarix.db");
+            // Migrations form the chain 1→2, 2→3, 3→4. A new schema version needs its step added
+            // to this list.
+            builder.a(AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_2_3, AppDatabase.MIGRATION_3_4);
+            return (AppDatabase) builder.b();
+         }
+         case 1: {
+            int ignored = PhoneApp.flags;
+            return new VehicleRepositoryHolder(phoneApp);
+         }
+         case 2: {
+            int ignored = PhoneApp.flags;
+            // Cases 2 and 3 both read phoneApp.database. Case 3 also needs the OdometerRepository
+            // held by phoneApp.scheduler.
+            return new OdometerRepository(((AppDatabase) phoneApp.database.getValue()).dao(), phoneApp.getSettings());
+         }
+         case 3: {
+            int ignored = PhoneApp.flags;
+            return new DataSyncer(((AppDatabase) phoneApp.database.getValue()).dao(), phoneApp.getSettings(),
+                  (OdometerRepository) phoneApp.scheduler.getValue(), new File(phoneApp.getFilesDir(), "sync-backups"));
+         }
+         case 4: {
+            int ignored = PhoneApp.flags;
+            return new HealthReportRepository(phoneApp);
+         }
+         default: {
+            int ignored = PhoneApp.flags;
+            return new AppUpdater(phoneApp, phoneApp.appScope);
+         }
+      }
+   }
+}

@@ -1,0 +1,201 @@
+package app.report;
+
+import app.core.DashboardItem;
+import app.core.TripEntity;
+import app.maintenance.data.ServiceKind;
+import app.maintenance.data.ServiceStatus;
+import app.ui.FuelEntryForms;
+import app.ui.ServiceLogScreens;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+// Writes the callback argument (or a value derived from it) into the state; kind selects the variant.
+public final class StateSetterLambda implements n2.c_2 {
+    public final int kind;
+    public final M.c0_2 state;
+
+    public StateSetterLambda(M.c0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    /**
+     * Every kind returns the same unit value. An argument of the wrong type for the kind throws
+     * ClassCastException at the cast.
+     */
+    @Override
+    public final Object o(Object p02) {
+        a2.o_2 unit = a2.o_2.a;
+        M.c0_2 target = this.state;
+        switch (this.kind) {
+            case 0:
+                // booleanValue() unboxes, so a null flag throws NullPointerException before the
+                // state is touched. Kinds 10, 20 and the default branch behave the same way.
+                Boolean flag = (Boolean) p02;
+                flag.booleanValue();
+                target.setValue(flag);
+                return unit;
+            case 1:
+                DashboardItem dashboardItem = (DashboardItem) p02;
+                o2.k_2.e(dashboardItem, "d");
+                // Only the item's id is stored, wrapped in a selection, not the item itself.
+                target.setValue(new DashboardItemSelection(dashboardItem.item.id));
+                return unit;
+            case 2:
+                // Stores true only for 1. For example, 1 gives true, and 0 or 2 give false.
+                target.setValue(((Integer) p02).intValue() == 1);
+                return unit;
+            case 3:
+                TripEntity it2 = (TripEntity) p02;
+                o2.k_2.e(it2, "t");
+                target.setValue(new TripSelection(it2.id));
+                return unit;
+            case 4:
+                String it3 = (String) p02;
+                o2.k_2.e(it3, "it");
+                target.setValue(it3);
+                return unit;
+            case 5:
+                // This is the inverse test of kind 2. Only 0 gives true, so 1 gives false.
+                target.setValue(((Integer) p02).intValue() == 0);
+                return unit;
+            case 6:
+                LocalDate localDate = (LocalDate) p02;
+                // A null date leaves the previous value in place instead of clearing it. Kind 12
+                // does the same.
+                if (localDate != null) {
+                    DateTimeFormatter format6 = FuelEntryForms.monthYearFormat;
+                    target.setValue(localDate);
+                }
+                return unit;
+            case 7:
+                String it4 = (String) p02;
+                o2.k_2.e(it4, "it");
+                DateTimeFormatter format7 = FuelEntryForms.monthYearFormat;
+                target.setValue(it4);
+                return unit;
+            case 8:
+                String it5 = (String) p02;
+                o2.k_2.e(it5, "it");
+                DateTimeFormatter format8 = FuelEntryForms.monthYearFormat;
+                target.setValue(it5);
+                return unit;
+            case 9:
+                String it6 = (String) p02;
+                o2.k_2.e(it6, "it");
+                DateTimeFormatter format9 = FuelEntryForms.monthYearFormat;
+                target.setValue(it6);
+                return unit;
+            case 10:
+                Boolean flag10 = (Boolean) p02;
+                flag10.booleanValue();
+                DateTimeFormatter format10 = FuelEntryForms.monthYearFormat;
+                target.setValue(flag10);
+                return unit;
+            case 11:
+                String it7 = (String) p02;
+                o2.k_2.e(it7, "it");
+                DateTimeFormatter format11 = FuelEntryForms.monthYearFormat;
+                target.setValue(it7);
+                return unit;
+            case 12:
+                LocalDate localDate2 = (LocalDate) p02;
+                if (localDate2 != null) {
+                    DateTimeFormatter format12 = ServiceLogScreens.monthFormatter;
+                    target.setValue(localDate2);
+                }
+                return unit;
+            case 13:
+                String it8 = (String) p02;
+                o2.k_2.e(it8, "it");
+                DateTimeFormatter format13 = ServiceLogScreens.monthFormatter;
+                target.setValue(it8);
+                return unit;
+            case 14:
+                String it9 = (String) p02;
+                o2.k_2.e(it9, "it");
+                DateTimeFormatter format14 = ServiceLogScreens.monthFormatter;
+                target.setValue(it9);
+                return unit;
+            case 15:
+                String it10 = (String) p02;
+                o2.k_2.e(it10, "it");
+                DateTimeFormatter format15 = ServiceLogScreens.monthFormatter;
+                target.setValue(it10);
+                return unit;
+            case 16:
+                String it11 = (String) p02;
+                o2.k_2.e(it11, "it");
+                DateTimeFormatter format16 = ServiceLogScreens.monthFormatter;
+                target.setValue(it11);
+                return unit;
+            case 17:
+                String it12 = (String) p02;
+                o2.k_2.e(it12, "it");
+                DateTimeFormatter format17 = ServiceLogScreens.monthFormatter;
+                target.setValue(it12);
+                return unit;
+            case 18:
+                String it13 = (String) p02;
+                o2.k_2.e(it13, "it");
+                DateTimeFormatter format18 = ServiceLogScreens.monthFormatter;
+                target.setValue(it13);
+                return unit;
+            case 19:
+                String it14 = (String) p02;
+                o2.k_2.e(it14, "it");
+                DateTimeFormatter format19 = ServiceLogScreens.monthFormatter;
+                target.setValue(it14);
+                return unit;
+            case 20:
+                Boolean flag20 = (Boolean) p02;
+                flag20.booleanValue();
+                DateTimeFormatter format20 = ServiceLogScreens.monthFormatter;
+                target.setValue(flag20);
+                return unit;
+            case 21:
+                // Kinds 21 to 25 store the string unchanged, exactly like kind 4.
+                String str = (String) p02;
+                o2.k_2.e(str, "it");
+                target.setValue(str);
+                return unit;
+            case 22:
+                String str2 = (String) p02;
+                o2.k_2.e(str2, "it");
+                target.setValue(str2);
+                return unit;
+            case 23:
+                String str3 = (String) p02;
+                o2.k_2.e(str3, "it");
+                target.setValue(str3);
+                return unit;
+            case 24:
+                String it15 = (String) p02;
+                o2.k_2.e(it15, "it");
+                target.setValue(it15);
+                return unit;
+            case 25:
+                String it16 = (String) p02;
+                o2.k_2.e(it16, "it");
+                target.setValue(it16);
+                return unit;
+            case 26:
+                ServiceKind it17 = (ServiceKind) p02;
+                o2.k_2.e(it17, "it");
+                target.setValue(it17);
+                return unit;
+            case 27:
+                ServiceStatus it18 = (ServiceStatus) p02;
+                o2.k_2.e(it18, "it");
+                target.setValue(it18);
+                return unit;
+            // Catches every kind not listed above, including 28. Any such kind must be fed a
+            // Boolean.
+            default:
+                Boolean flagDefault = (Boolean) p02;
+                flagDefault.booleanValue();
+                target.setValue(flagDefault);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.report;
+
+import J.IconKt;
+
+import app.ui.AppColors;
+import app.ui.ThemeComponents;
+import app.ui.VehicleIcons;
+
+import a2.Unit;
+
+import l0.ImageVector;
+
+import M.Composer;
+
+import n2.Function2;
+
+/**
+ * Draws the theme toggle icon. The icon and its text name the mode the toggle leads to, so a dark
+ * theme shows the sun with "Mode terang".
+ */
+public final class ThemeModeLabel implements Function2 {
+   public final boolean dark;
+
+   public ThemeModeLabel(boolean dark) {
+      this.dark = dark;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+         composer.L();
+      } else {
+         boolean dark = this.dark;
+         // Icon and label test the same dark flag, so they always flip together.
+         ImageVector icon = dark ? VehicleIcons.sun : VehicleIcons.moon;
+         String label = dark ? "Mode terang" : "Mode gelap";
+         composer.Q(2000874390);
+         AppColors colors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
+         composer.p(false);
+         IconKt.a(icon, label, null, colors.iconTint, composer, 0, 4);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

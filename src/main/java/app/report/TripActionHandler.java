@@ -1,0 +1,79 @@
+package app.report;
+
+import J.f1_2;
+
+import app.core.FuelFillEntity;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+
+import app.ui.FuelEntryForms;
+
+/**
+ * One no-argument action whose effect is chosen by kind. 0 resets or dismisses, 1 applies a picked
+ * date, and any other value hands a fill's id on and clears the state. The first constructor
+ * always sets kind to 0.
+ */
+public final class TripActionHandler implements n2.a_2 {
+    public final int kind;
+    public final Object target;
+    public final M.c0_2 state;
+    public final Object payload;
+
+    public TripActionHandler(DashboardViewModel dashboardViewModel, M.c0_2 mutableState, M.c0_2 mutableState2) {
+        this.kind = 0;
+        this.target = dashboardViewModel;
+        this.state = mutableState;
+        this.payload = mutableState2;
+    }
+
+    public TripActionHandler(Object target, Object payload, M.c0_2 mutableState, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object c() {
+        a2.o_2 unit = a2.o_2.a;
+        M.c0_2 mutableState = this.state;
+        Object target = this.target;
+        Object payload = this.payload;
+        switch (this.kind) {
+            case 0:
+                // While a choice is pending, only the flag held in payload is cleared and the view
+                // model stays untouched. This is the reverse of SetFlagIfNotModeCoroutine.
+                if (((ViewState) mutableState.getValue()) instanceof NeedsChoiceState) {
+                    ((M.c0_2) payload).setValue(Boolean.FALSE);
+                    return unit;
+                }
+                DashboardViewModel dashboardViewModel = (DashboardViewModel) target;
+                DashboardViewModel.setState(dashboardViewModel);
+                return unit;
+            case 1:
+                // Converts the picked UTC epoch millis into a local date
+                Number number = ((f1_2) target).b();
+                if (number != null) {
+                    // Reading the millis in UTC keeps the picked day from shifting with the device
+                    // time zone.
+                    LocalDate localDate = Instant.ofEpochMilli(number.longValue()).atZone(ZoneOffset.UTC).toLocalDate();
+                    o2.k_2.d(localDate, "toLocalDate(...)");
+                    ((n2.c_2) payload).o(localDate);
+                }
+                // This runs whether or not a date came back. A null pick closes without calling
+                // the callback.
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            default:
+                Long id = ((FuelFillEntity) payload).id;
+                ((n2.c_2) target).o(id);
+                DateTimeFormatter dateTimeFormatter = FuelEntryForms.DATE_FORMATTER;
+                // This branch writes null, not FALSE, so its state must accept null.
+                mutableState.setValue(null);
+                return unit;
+        }
+    }
+}

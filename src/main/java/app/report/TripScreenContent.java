@@ -1,0 +1,543 @@
+package app.report;
+
+import M.R0_2;
+
+import android.content.Context;
+
+import app.core.AppSettings;
+import app.core.DashboardItem;
+import app.core.DashboardState;
+import data.ItemEntity;
+import data.OdometerInfo;
+import app.core.ServiceLogEntry;
+import app.core.TripEntity;
+
+import app.maintenance.data.FuelSummary;
+
+import health.CarHealth;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.ui.CarHealthScreensKt;
+import app.ui.FuelEntryForms;
+import app.ui.ReminderScreensKt;
+import app.ui.ServiceLogScreens;
+import app.ui.ThemeComponents;
+import app.ui.TripScreens;
+
+import status.StatusScreens;
+
+/**
+ * Draws the screen for the current DashboardScreen value inside one box. Each screen state has
+ * exactly one branch; an unhandled value throws.
+ */
+public final class TripScreenContent implements n2.f_2 {
+    public final boolean fullWidth;
+    public final DashboardViewModel viewModel;
+    public final M.c0_2 uiState;
+    public final M.c0_2 tripData;
+    public final AppSettings tripConfig;
+    public final Context context;
+    public final d.g appScope;
+    public final M.c0_2 homeContentState;
+    public final M.c0_2 carHealth;
+    public final M.c0_2 homeDialogState;
+    public final M.c0_2 homeSheetState;
+    public final M.c0_2 homeMenuState;
+    public final M.c0_2 homeEditState;
+    public final M.c0_2 showTrips;
+    public final M.c0_2 trips;
+    public final M.c0_2 services;
+    public final M.c0_2 fuelSummary;
+    public final M.c0_2 fills;
+    public final M.c0_2 serviceFormEntries;
+
+    public TripScreenContent(boolean fullWidth, DashboardViewModel dashboardViewModel, M.c0_2 uiState, M.c0_2 tripData,
+            AppSettings tripConfig, Context context, d.g appScope, M.c0_2 homeContentState, M.c0_2 carHealth,
+            M.c0_2 homeDialogState, M.c0_2 homeSheetState, M.c0_2 homeMenuState, M.c0_2 homeEditState,
+            M.c0_2 showTrips, M.c0_2 trips, M.c0_2 services, M.c0_2 fuelSummary, M.c0_2 fills,
+            M.c0_2 serviceFormEntries) {
+        this.fullWidth = fullWidth;
+        this.viewModel = dashboardViewModel;
+        this.uiState = uiState;
+        this.tripData = tripData;
+        this.tripConfig = tripConfig;
+        this.context = context;
+        this.appScope = appScope;
+        this.homeContentState = homeContentState;
+        this.carHealth = carHealth;
+        this.homeDialogState = homeDialogState;
+        this.homeSheetState = homeSheetState;
+        this.homeMenuState = homeMenuState;
+        this.homeEditState = homeEditState;
+        this.showTrips = showTrips;
+        this.trips = trips;
+        this.services = services;
+        this.fuelSummary = fuelSummary;
+        this.fills = fills;
+        this.serviceFormEntries = serviceFormEntries;
+    }
+
+    // Renders the screen that matches the current navigation state inside a box
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3) {
+        t.X_2 padding = (t.X_2) obj;
+        M.p_2 composer = (M.p_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        o2.k_2.e(padding, "p");
+        // Bits 1 to 3 of changed describe padding. When the caller left them unset, 4 is stored if
+        // padding changed and 2 if it did not.
+        if ((changed & 6) == 0) {
+            changed |= composer.f(padding) ? 4 : 2;
+        }
+        int dirty = changed & 0x13;
+        a2.o_2 unit = a2.o_2.a;
+        // 0x13 keeps bits 0, 1 and 4. A value of 18 (2 | 16) means padding is unchanged with bit 0
+        // clear. Only then may the body be skipped.
+        if (dirty == 18 && composer.x()) {
+            composer.L();
+        } else {
+            Y.n_2 modifier = Y.n_2.a;
+            // When fullWidth is true the bare modifier is used. Otherwise it is first wrapped with
+            // the t.I_2 value.
+            Y.q_2 boxModifier = androidx.compose.foundation.layout.c_2.c.k(this.fullWidth ? modifier : Y.a_2.b(modifier, new t.I_2(3, 3)));
+            u0.F boxPolicy = t.n_2.e(Y.b_2.d, false);
+            int compositeKey = composer.P;
+            M.n0_2 locals = composer.m();
+            Y.q_2 materialized = Y.a_2.d(composer, boxModifier);
+            w0.k_2.c.getClass();
+            w0.i_2 constructor = w0.j_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            w0.h_2 setMeasurePolicy = w0.j_2.f;
+            M.d_2.Q(composer, boxPolicy, setMeasurePolicy);
+            w0.h_2 setLocals = w0.j_2.e;
+            M.d_2.Q(composer, locals, setLocals);
+            w0.h_2 setCompositeKey = w0.j_2.g;
+            // The key is written only when composer.O holds or the stored key differs. An
+            // unchanged key causes no write.
+            if (composer.O || !o2.k_2.a(composer.G(), compositeKey)) {
+                A.a0_2.r(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            w0.h_2 setModifier = w0.j_2.d;
+            M.d_2.Q(composer, materialized, setModifier);
+            M.c0_2 mutableState = this.uiState;
+            DashboardScreen value = (DashboardScreen) mutableState.getValue();
+            boolean isHome = o2.k_2.a(value, HomeState.INSTANCE);
+            M.W_2 empty = M.l_2.a;
+            DashboardViewModel dashboardViewModel = this.viewModel;
+            R0_2 tripState = this.tripData;
+            M.c0_2 carHealthState = this.carHealth;
+            if (isHome) {
+                composer.Q(448520212);
+                DashboardState dashboardState = (DashboardState) tripState.getValue();
+                // With no dashboard state yet, the home branch draws nothing inside the box.
+                if (dashboardState != null) {
+                    String[] strArr = new String[3];
+                    AppSettings settings = this.tripConfig;
+                    ServiceLogEntry serviceLogEntry = settings.vehicle;
+                    String str = serviceLogEntry.model;
+                    String str2 = serviceLogEntry.variant;
+                    strArr[0] = serviceLogEntry.brand;
+                    strArr[1] = str;
+                    strArr[2] = str2;
+                    Iterable iterable = b2.m_2.O(strArr);
+                    ArrayList arrayList = new ArrayList<>();
+                    // Keeps only the non-blank name parts
+                    for (Object part : iterable) {
+                        if (!w2.h_2.D((String) part)) {
+                            arrayList.add(part);
+                        }
+                    }
+                    // The title uses the brand, model and variant parts kept above, joined with
+                    // single spaces. For example, "Brand", blank, "V" gives "Brand V".
+                    String title = b2.l_2.d0(arrayList, " ", null, null, null, 62);
+                    composer.Q(-177516568);
+                    // This is rebuilt whenever the view model instance differs. Otherwise the
+                    // stored reference would keep calling setOdometer on the old instance.
+                    boolean viewModelChanged = composer.h(dashboardViewModel);
+                    Object setOdometer = composer.G();
+                    if (viewModelChanged || setOdometer == empty) {
+                        Class<DashboardViewModel> viewModelClass = DashboardViewModel.class;
+                        setOdometer = new FunctionReferenceAdapter(3, viewModelClass, dashboardViewModel, "setOdometer",
+                                "setOdometer(IZLkotlin/jvm/functions/Function1;)Lkotlinx/coroutines/Job;");
+                        composer.a0(setOdometer);
+                    }
+                    n2.f_2 onSetOdometer = (n2.f_2) setOdometer;
+                    Object setScreen = A.a0_2.h(composer, false, -177515997);
+                    // Callbacks that touch only mutableState are stored once and never re-keyed.
+                    // If a different state object were passed later, they would keep writing to
+                    // the first one.
+                    if (setScreen == empty) {
+                        setScreen = new StateSetterLambda(mutableState, 1);
+                        composer.a0(setScreen);
+                    }
+                    n2.c_2 valueCallback = (n2.c_2) setScreen;
+                    Object updateScreen = A.a0_2.h(composer, false, -177514603);
+                    if (updateScreen == empty) {
+                        updateScreen = new StateUpdater(mutableState, 14);
+                        composer.a0(updateScreen);
+                    }
+                    n2.a_2 actionCallback = (n2.a_2) updateScreen;
+                    composer.p(false);
+                    M.c0_2 editState = this.homeEditState;
+                    M.c0_2 contentState = this.homeContentState;
+                    M.c0_2 dialogState = this.homeDialogState;
+                    M.c0_2 sheetState = this.homeSheetState;
+                    Context context = this.context;
+                    d.g appScope = this.appScope;
+                    M.c0_2 menuState = this.homeMenuState;
+                    ReminderScreensKt.HomeScreen(dashboardState, title, onSetOdometer, valueCallback, actionCallback, padding,
+                            U.f_2.b(1339701884, new TripContentLambda(context, settings, appScope, contentState, dashboardViewModel,
+                                    carHealthState, mutableState, dialogState, sheetState, menuState, editState), composer),
+                            composer, changed << 15 & 0x70000 | 0x186c00);
+                }
+                composer.p(false);
+            } else {
+                boolean isDetail = o2.k_2.a(value, DetailState.INSTANCE);
+                R0_2 tripList = this.trips;
+                if (isDetail) {
+                    composer.Q(153053654);
+                    // Only the top padding goes on the column. The bottom padding is applied to
+                    // the list through listPadding below.
+                    Y.q_2 columnModifier = androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, padding.d(), 0.0F, 0.0F, 13);
+                    t.r_2 columnPolicy = t.q_2.a(t.j_2.c, Y.b_2.p, composer, 0);
+                    int columnKey = composer.P;
+                    M.n0_2 columnLocals = composer.m();
+                    Y.q_2 columnMaterialized = Y.a_2.d(composer, columnModifier);
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.d0();
+                    }
+                    M.d_2.Q(composer, columnPolicy, setMeasurePolicy);
+                    M.d_2.Q(composer, columnLocals, setLocals);
+                    if (composer.O || !o2.k_2.a(composer.G(), columnKey)) {
+                        A.a0_2.r(columnKey, composer, columnKey, setCompositeKey);
+                    }
+                    M.d_2.Q(composer, columnMaterialized, setModifier);
+                    List tabs = b2.m_2.O(new String[]{"Servis", "Perjalanan"});
+                    M.c0_2 showTrips = this.showTrips;
+                    // true maps to index 1 ("Perjalanan") and false to index 0 ("Servis"). The tab
+                    // order must match this mapping and the branch below.
+                    int selectedTab = ((Boolean) showTrips.getValue()).booleanValue() ? 1 : 0;
+                    composer.Q(-177478385);
+                    Object selectTab = composer.G();
+                    if (selectTab == empty) {
+                        selectTab = new StateSetterLambda(showTrips, 2);
+                        composer.a0(selectTab);
+                    }
+                    n2.c_2 onTabSelected = (n2.c_2) selectTab;
+                    composer.p(false);
+                    ThemeComponents.TabSelector(tabs, selectedTab, onTabSelected, androidx.compose.foundation.layout.b_2.i(modifier, 16, 4), composer, 3462, 0);
+                    // This carries only padding.c() as the bottom inset, so list content clears
+                    // the bottom bar while the column already handled the top.
+                    t.Y_2 listPadding = androidx.compose.foundation.layout.b_2.c(0.0F, 0.0F, 0.0F, padding.c(), 7);
+                    if ((Boolean) showTrips.getValue()) {
+                        composer.Q(-177472071);
+                        List tripValues = (List) tripList.getValue();
+                        composer.Q(-177471358);
+                        Object openTrip = composer.G();
+                        if (openTrip == empty) {
+                            openTrip = new StateSetterLambda(mutableState, 3);
+                            composer.a0(openTrip);
+                        }
+                        n2.c_2 onTripClick = (n2.c_2) openTrip;
+                        composer.p(false);
+                        TripScreens.TripList(384, composer, tripValues, onTripClick, listPadding);
+                    } else {
+                        composer.Q(-177469847);
+                        List serviceValues = (List) this.services.getValue();
+                        composer.Q(-177469142);
+                        boolean viewModelChanged = composer.h(dashboardViewModel);
+                        Object deleteService = composer.G();
+                        if (viewModelChanged || deleteService == empty) {
+                            Class<DashboardViewModel> viewModelClass = DashboardViewModel.class;
+                            deleteService = new C0.k_2(1, 1, viewModelClass, dashboardViewModel, "deleteService", "deleteService(J)Lkotlinx/coroutines/Job;");
+                            composer.a0(deleteService);
+                        }
+                        n2.c_2 onDeleteService = (n2.c_2) deleteService;
+                        composer.p(false);
+                        ServiceLogScreens.ServiceList(0, composer, serviceValues, onDeleteService, listPadding);
+                    }
+                    // Closes, in order, the list branch group, the column node and the Detail
+                    // group. The order must mirror the opens above.
+                    composer.p(false);
+                    composer.p(true);
+                    composer.p(false);
+                } else {
+                    boolean isFillList = o2.k_2.a(value, FillListState.INSTANCE);
+                    R0_2 summaryState = this.fuelSummary;
+                    if (isFillList) {
+                        composer.Q(450192600);
+                        FuelSummary summary = (FuelSummary) summaryState.getValue();
+                        // With no fuel summary, the fill list draws nothing.
+                        if (summary != null) {
+                            List fillValues = (List) this.fills.getValue();
+                            composer.Q(-177465657);
+                            boolean viewModelChanged = composer.h(dashboardViewModel);
+                            Object deleteFill = composer.G();
+                            if (viewModelChanged || deleteFill == empty) {
+                                Class<DashboardViewModel> viewModelClass = DashboardViewModel.class;
+                                deleteFill = new C0.k_2(1, 2, viewModelClass, dashboardViewModel, "deleteFill", "deleteFill(J)Lkotlinx/coroutines/Job;");
+                                composer.a0(deleteFill);
+                            }
+                            n2.c_2 onDeleteFill = (n2.c_2) deleteFill;
+                            composer.p(false);
+                            // This moves padding's bits 1 to 3 to bits 10 to 12, the slot of
+                            // FillList's fourth argument. For example, 2 << 9 = 0x400, which lies
+                            // inside 0x1c00.
+                            FuelEntryForms.FillList(summary, fillValues, onDeleteFill, padding, composer, changed << 9 & 0x1c00);
+                        }
+                        composer.p(false);
+                    } else {
+                        boolean isFillEditor = o2.k_2.a(value, FillEditorState.INSTANCE);
+                        // Both values start as null and serve as the "absent" value in the
+                        // branches below. odometerReading is assigned only in the AddService
+                        // branch.
+                        Double noPrice = null;
+                        Integer odometerReading = null;
+                        if (isFillEditor) {
+                            composer.Q(153072405);
+                            DashboardState dashboardState = (DashboardState) tripState.getValue();
+                            OdometerInfo odometerInfo;
+                            Integer currentReading;
+                            // currentReading is null when there is no dashboard state or no
+                            // odometer.
+                            if (dashboardState != null && (odometerInfo = dashboardState.odometer) != null) {
+                                currentReading = odometerInfo.reading;
+                            } else {
+                                currentReading = null;
+                            }
+                            FuelSummary summary = (FuelSummary) summaryState.getValue();
+                            // lastPrice is null when no fuel summary exists yet.
+                            Double lastPrice = summary != null ? Double.valueOf(summary.lastPrice) : noPrice;
+                            composer.Q(153074083);
+                            boolean viewModelChanged = composer.h(dashboardViewModel);
+                            Object saveFill = composer.G();
+                            if (viewModelChanged || saveFill == empty) {
+                                saveFill = new LoadActionLambda(dashboardViewModel, mutableState, 3);
+                                composer.a0(saveFill);
+                            }
+                            n2.c_2 onSaveFill = (n2.c_2) saveFill;
+                            Object closeEditor = A.a0_2.h(composer, false, 153075442);
+                            if (closeEditor == empty) {
+                                closeEditor = new StateUpdater(mutableState, 8);
+                                composer.a0(closeEditor);
+                            }
+                            n2.a_2 onClose = (n2.a_2) closeEditor;
+                            composer.p(false);
+                            FuelEntryForms.FillEditor(currentReading, lastPrice, onSaveFill, onClose, composer, 3072);
+                            composer.p(false);
+                        } else if (value instanceof AddService) {
+                            composer.Q(153077736);
+                            List formEntries = (List) this.serviceFormEntries.getValue();
+                            DashboardState dashboardState = (DashboardState) tripState.getValue();
+                            if (dashboardState != null) {
+                                OdometerInfo odometerInfo = dashboardState.odometer;
+                                if (odometerInfo != null) {
+                                    odometerReading = odometerInfo.reading;
+                                }
+                            }
+                            Long serviceId = ((AddService) value).serviceId;
+                            composer.Q(153079414);
+                            boolean viewModelChanged = composer.h(dashboardViewModel);
+                            Object saveService = composer.G();
+                            if (viewModelChanged || saveService == empty) {
+                                saveService = new SaveLambda(dashboardViewModel, mutableState);
+                                composer.a0(saveService);
+                            }
+                            n2.h_2 saveCallback = (n2.h_2) saveService;
+                            Object closeForm = A.a0_2.h(composer, false, 153083346);
+                            if (closeForm == empty) {
+                                closeForm = new StateUpdater(mutableState, 9);
+                                composer.a0(closeForm);
+                            }
+                            n2.a_2 onClose = (n2.a_2) closeForm;
+                            composer.p(false);
+                            ServiceLogScreens.ServiceForm(formEntries, odometerReading, serviceId, saveCallback, onClose, composer, 24576);
+                            composer.p(false);
+                        } else if (value instanceof Detail) {
+                            composer.Q(450685965);
+                            DashboardState dashboardState = (DashboardState) tripState.getValue();
+                            DashboardItem item;
+                            if (dashboardState != null) {
+                                // Takes the first item whose entity id equals itemId. With no
+                                // match or no dashboard state, item stays null and the fallback
+                                // below runs.
+                                Iterator iterator = dashboardState.items.iterator();
+                                while (true) {
+                                    Object next;
+                                    if (iterator.hasNext()) {
+                                        next = iterator.next();
+                                        ItemEntity entity = ((DashboardItem) next).entity;
+                                        long itemId = ((Detail) value).itemId;
+                                        if (entity.id != itemId) {
+                                            continue;
+                                        }
+                                    } else {
+                                        next = null;
+                                    }
+                                    item = (DashboardItem) next;
+                                    break;
+                                }
+                            } else {
+                                item = null;
+                            }
+                            composer.Q(153087216);
+                            a2.o_2 shown;
+                            if (item == null) {
+                                shown = null;
+                            } else {
+                                composer.Q(-177447484);
+                                boolean viewModelChanged = composer.h(dashboardViewModel);
+                                Object saveItem = composer.G();
+                                if (viewModelChanged || saveItem == empty) {
+                                    saveItem = new LoadActionLambda(dashboardViewModel, mutableState, 1);
+                                    composer.a0(saveItem);
+                                }
+                                n2.c_2 onSave = (n2.c_2) saveItem;
+                                composer.p(false);
+                                composer.Q(-177446046);
+                                // onEdit is rebuilt whenever item changes, so it always captures
+                                // the item currently shown.
+                                boolean itemChanged = composer.h(item);
+                                Object editItem = composer.G();
+                                if (itemChanged || editItem == empty) {
+                                    editItem = new L2.i_2(item, 3, mutableState);
+                                    composer.a0(editItem);
+                                }
+                                n2.a_2 onEdit = (n2.a_2) editItem;
+                                Object closeDetail = A.a0_2.h(composer, false, -177444687);
+                                if (closeDetail == empty) {
+                                    closeDetail = new StateUpdater(mutableState, 10);
+                                    composer.a0(closeDetail);
+                                }
+                                n2.a_2 onClose = (n2.a_2) closeDetail;
+                                composer.p(false);
+                                ServiceLogScreens.ServiceDetail(item, onSave, onEdit, onClose, composer, 3072);
+                                shown = unit;
+                            }
+                            composer.p(false);
+                            // The item is gone: fall back to the home screen
+                            if (shown == null) {
+                                composer.Q(153093618);
+                                Object resetScreen = composer.G();
+                                if (resetScreen == empty) {
+                                    resetScreen = new ModeSwitchCoroutine(mutableState, null);
+                                    composer.a0(resetScreen);
+                                }
+                                n2.e_2 effect = (n2.e_2) resetScreen;
+                                composer.p(false);
+                                M.d_2.e(composer, value, effect);
+                            }
+                            composer.p(false);
+                        } else if (o2.k_2.a(value, HealthState.INSTANCE)) {
+                            composer.Q(153095495);
+                            CarHealth healthReport = (CarHealth) carHealthState.getValue();
+                            composer.Q(153096146);
+                            Object closeHealth = composer.G();
+                            if (closeHealth == empty) {
+                                closeHealth = new StateUpdater(mutableState, 11);
+                                composer.a0(closeHealth);
+                            }
+                            n2.a_2 onClose = (n2.a_2) closeHealth;
+                            composer.p(false);
+                            CarHealthScreensKt.CarHealthScreen(healthReport, onClose, composer, 48);
+                            composer.p(false);
+                        } else if (value instanceof TripDetail) {
+                            composer.Q(451082796);
+                            // Takes the first trip whose id equals tripId. An empty list or no
+                            // match leaves next null, which leads to the fallback to DetailState.
+                            Iterator iterator = ((List) tripList.getValue()).iterator();
+                            Object next;
+                            do {
+                                if (!iterator.hasNext()) {
+                                    next = null;
+                                    break;
+                                }
+                                next = iterator.next();
+                            } while (((TripEntity) next).id != ((TripDetail) value).tripId);
+                            TripEntity tripEntity = (TripEntity) next;
+                            composer.Q(153099642);
+                            a2.o_2 shown;
+                            if (tripEntity == null) {
+                                shown = null;
+                            } else {
+                                composer.Q(-177434988);
+                                Object closeTrip = composer.G();
+                                if (closeTrip == empty) {
+                                    closeTrip = new StateUpdater(mutableState, 12);
+                                    composer.a0(closeTrip);
+                                }
+                                n2.a_2 onClose = (n2.a_2) closeTrip;
+                                composer.p(false);
+                                TripScreens.TripDetailScreen(tripEntity, onClose, composer, 48);
+                                shown = unit;
+                            }
+                            composer.p(false);
+                            // The trip is gone: fall back to the detail screen
+                            if (shown == null) {
+                                composer.Q(153103381);
+                                Object resetScreen = composer.G();
+                                if (resetScreen == empty) {
+                                    resetScreen = new AltModeSwitchCoroutine(mutableState, null);
+                                    composer.a0(resetScreen);
+                                }
+                                n2.e_2 effect = (n2.e_2) resetScreen;
+                                composer.p(false);
+                                M.d_2.e(composer, value, effect);
+                            }
+                            composer.p(false);
+                        } else {
+                            // Every DashboardScreen value other than the ones handled above throws
+                            // here. The group is closed before the throw.
+                            if (!o2.k_2.a(value, UnknownState.INSTANCE)) {
+                                composer.Q(153015652);
+                                composer.p(false);
+                                throw new C1.c_2();
+                            }
+                            composer.Q(451310150);
+                            DashboardState dashboardState = (DashboardState) tripState.getValue();
+                            if (dashboardState != null) {
+                                OdometerInfo odometerInfo = dashboardState.odometer;
+                                // odometerReading is still null here, so a missing odometer passes
+                                // null as the reading.
+                                Integer currentReading = odometerInfo != null ? Integer.valueOf(odometerInfo.reading) : odometerReading;
+                                composer.Q(-177428313);
+                                boolean viewModelChanged = composer.h(dashboardViewModel);
+                                Object saveStatus = composer.G();
+                                if (viewModelChanged || saveStatus == empty) {
+                                    saveStatus = new LoadActionLambda(dashboardViewModel, mutableState, 2);
+                                    composer.a0(saveStatus);
+                                }
+                                n2.c_2 onSave = (n2.c_2) saveStatus;
+                                Object closeStatus = A.a0_2.h(composer, false, -177426799);
+                                if (closeStatus == empty) {
+                                    closeStatus = new StateUpdater(mutableState, 13);
+                                    composer.a0(closeStatus);
+                                }
+                                n2.a_2 onClose = (n2.a_2) closeStatus;
+                                composer.p(false);
+                                // With no dashboard state, the status screen draws nothing.
+                                StatusScreens.StatusScreen(dashboardState.items, currentReading, onSave, onClose, composer, 3072);
+                            }
+                            composer.p(false);
+                        }
+                    }
+                }
+            }
+            // Closes the box node opened before the branches. Each branch must leave its own
+            // groups closed before reaching this point.
+            composer.p(true);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import compose.Modifier;
+import functions.ActionCallback;
+import functions.ComposableContent;
+import lang.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+/**
+ * Restart body for ActionButton, using the captured label, action, modifier and enabled flag; p2
+ * is not read.
+ */
+public final class ActionButtonContent implements ComposableContent {
+    public final String label;
+    public final ActionCallback onClick;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final int changed;
+
+    public ActionButtonContent(int i, Modifier modifier, String str, ActionCallback actionCallback, boolean z) {
+        this.label = str;
+        this.onClick = actionCallback;
+        this.modifier = modifier;
+        this.enabled = z;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        // Bit 0 is always set on the stored flags before they go through updateChangedFlags.
+        int c = ComposerUtils.updateChangedFlags(this.changed | 1);
+        Modifier label = this.modifier;
+        boolean f = this.enabled;
+        ThemeComponents.ActionButton(this.label, this.onClick, label, f, composer, c);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui;
+
+import J.TextKt;
+import J.Typography;
+import J.TypographyKt;
+import a2.Unit;
+import n2.Function3;
+import o2.Intrinsics;
+
+/** Teks sederhana di dalam tombol outline maupun primary dengan style yang tepat. */
+public final class ButtonLabelContent implements Function3 {
+    public final int kind;
+    public final String label;
+
+    public ButtonLabelContent(String label, int kind) {
+        this.kind = kind;
+        this.label = label;
+    }
+
+    /**
+     * kind 0 expects an OutlinedButton scope and keeps the default text style. Any other kind
+     * expects a Button scope and uses the m style from Typography. The names checked by
+     * checkNotNullParameter differ to match.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                t.e0_2 buttonScope = (t.e0_2) obj;
+                M.p_2 composer = (M.p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                // Same bit test on intValue as elsewhere. When it holds, only composer.L() runs
+                // and the label is not emitted.
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    TextKt.Text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                t.e0_2 buttonScope = (t.e0_2) obj;
+                M.p_2 composer = (M.p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    F0.J_2 m = ((Typography) composer.k(TypographyKt.LocalTypography)).m;
+                    TextKt.Text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, m, composer, 0, 0, 65534);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,408 @@
+package app.ui;
+
+import J.V2;
+import J.W2;
+import J.X2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.core.TripListRenderer;
+import Y1.AlertLevel;
+import app.maintenance.HeadUnitStatus;
+import app.maintenance.Notice;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class CarHealthScreensKt {
+
+    /**
+     * Day without padding, short Indonesian month name, four-digit year and 24-hour time. The
+     * fixed id-ID locale keeps month names the same whatever the device language.
+     */
+    public static final DateTimeFormatter DATE_FORMATTER = DateTimeFormatter.ofPattern("d MMM yyyy, HH:mm", new Locale("id", "ID"));
+
+    /**
+     * Full-screen health view. A null status shows a placeholder card and returns early; otherwise
+     * a list is built by TripListRenderer.
+     */
+    public static final void HealthScreen(HeadUnitStatus headUnitStatus, n2.a_2 onBack, M.p_2 composer, int i) {
+        int i2;
+        o2.k_2.e(onBack, "onBack");
+        composer.S(-801793175);
+        // Group depth at entry, used to close the open groups on the early exit below.
+        int groupDepth = composer.O ? -composer.H.v : composer.F.i;
+        // Bits 1-2 of i describe headUnitStatus and bits 4-6 describe onBack. Each is computed
+        // here only when the caller left it zero: 4 or 32 for changed, 2 or 16 for unchanged.
+        if ((i & 6) == 0) {
+            i2 = (composer.h(headUnitStatus) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        int i4 = i2;
+        if ((i & 48) == 0) {
+            i4 |= composer.h(onBack) ? 32 : 16;
+        }
+        // 19 covers bits 0, 1 and 4. The body is skipped only when both arguments read unchanged
+        // (2|16 = 18), bit 0 is clear and composer.x() holds.
+        if ((i4 & 19) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            composer.Q(2000874390);
+            AppColors appColors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
+            composer.p(false);
+            Y.n_2 modifier = Y.n_2.a;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Y.q_2 d = androidx.compose.foundation.a_2.a(fillMaxSize, appColors.background, f0.J_2.a_3);
+            t.r_2 columnPolicy = t.q_2.a(t.j_2.c, Y.b_2.p, composer, 0);
+            int hashCode = composer.P;
+            M.n0_2 localMap = composer.m();
+            Y.q_2 c = Y.a_2.d(composer, d);
+            w0.k_2.c.getClass();
+            w0.i_2 factory = w0.j_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+            M.d_2.Q(composer, columnPolicy, w0.j_2.f);
+            M.d_2.Q(composer, localMap, w0.j_2.e);
+            w0.h_2 setter3 = w0.j_2.g;
+            if (composer.O || !o2.k_2.a(composer.G(), hashCode)) {
+                A.a0_2.r(hashCode, composer, hashCode, setter3);
+            }
+            M.d_2.Q(composer, c, w0.j_2.d);
+            composer.Q(1688518137);
+            // The subtitle exists only when there is a status; checkedAtMillis is shown in the
+            // device's default time zone.
+            String format = headUnitStatus != null ? "Dari head unit · dicek " + Instant.ofEpochMilli(headUnitStatus.checkedAtMillis).atZone(ZoneId.systemDefault()).format(DATE_FORMATTER) : null;
+            // i4 & 112 passes on the bits recorded for onBack, and 6 is ORed in for the first
+            // argument.
+            ThemeComponents.ScreenHeader("Kesehatan mobil", onBack, format, composer, i4 & 112 | 6, 0);
+            composer.Q(-915361550);
+            if (headUnitStatus == null) {
+                ThemeComponents.AppCard(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 16), null, 0L, null, SurfaceStyles.surfaceStyle, composer, 24582, 14);
+                // A negative depth was taken from composer.H, so unwinding runs against it.
+                // Otherwise composer.H is drained first while composer.O holds, then composer.F is
+                // unwound down to the entry depth.
+                if (groupDepth < 0) {
+                    int target = -groupDepth;
+                    M.F0_2 writer = composer.H;
+                    while (true) {
+                        int v = writer.v;
+                        if (v <= target) {
+                            break;
+                        }
+                        composer.p(writer.t(v));
+                    }
+                } else {
+                    if (composer.O) {
+                        M.F0_2 writer = composer.H;
+                        while (composer.O) {
+                            composer.p(writer.t(writer.v));
+                        }
+                    }
+                    M.C0_2 reader = composer.F;
+                    while (true) {
+                        int current = reader.i;
+                        if (current <= groupDepth) {
+                            break;
+                        }
+                        composer.p(M.d_2.m(reader.b, current));
+                    }
+                }
+                // This early path registers its own FuelFormLambda (variant 0), because it returns
+                // before the one registered at the end of the method.
+                M.r0_2 c0 = composer.r();
+                if (c0 != null) {
+                    c0.d = new FuelFormLambda(headUnitStatus, onBack, i, 0);
+                }
+                return;
+            }
+            composer.p(false);
+            Y.q_2 listModifier = Y.a_2.b(fillMaxSize, new t.I_2(3, 4));
+            float f = 16;
+            t.Y_2 c2 = androidx.compose.foundation.layout.b_2.c(f, 0.0f, f, 24, 2);
+            t.g g = t.j_2.g(12);
+            composer.Q(-915344584);
+            // The renderer is rebuilt only when the status or the colors changed, or when the
+            // stored value is the M.l_2.a marker.
+            boolean changed = composer.h(headUnitStatus) | composer.f(appColors);
+            Object G = composer.G();
+            if (changed || G == M.l_2.a) {
+                G = new TripListRenderer(headUnitStatus, 1, appColors);
+                composer.a0(G);
+            }
+            n2.c_2 content = (n2.c_2) G;
+            composer.p(false);
+            u.d_2.a(listModifier, null, c2, false, g, null, null, false, content, composer, 24960, 234);
+            composer.p(false);
+            composer.p(true);
+        }
+        // Reached on both the skipped and the drawn paths; variant 1 carries the same arguments as
+        // the call.
+        M.r0_2 c0 = composer.r();
+        if (c0 != null) {
+            c0.d = new FuelFormLambda(headUnitStatus, onBack, i, 1);
+        }
+    }
+
+    /**
+     * Compact health card. It draws nothing when the status is null, but still registers a
+     * FuelFormLambda (variant 2) before returning.
+     */
+    public static final void HealthCard(HeadUnitStatus headUnitStatus, n2.a_2 onClick, M.p_2 composer, int i) {
+        int i2;
+        o2.k_2.e(onClick, "onClick");
+        composer.S(2066935237);
+        if ((i & 6) == 0) {
+            i2 = (composer.h(headUnitStatus) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        int i5 = i2;
+        if ((i & 48) == 0) {
+            i5 |= composer.h(onClick) ? 32 : 16;
+        }
+        if ((i5 & 19) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            if (headUnitStatus == null) {
+                M.r0_2 c0 = composer.r();
+                if (c0 != null) {
+                    c0.d = new FuelFormLambda(headUnitStatus, onClick, i, 2);
+                }
+                return;
+            }
+            composer.Q(2000874390);
+            AppColors appColors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
+            composer.p(false);
+            // i5 & 112 forwards the bits recorded for onClick into the card's flags, alongside the
+            // fixed 27654.
+            ThemeComponents.AppCard(androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f), onClick, 0L, new t.Y_2(16, 16, 16, 16), U.f_2.b(921183523, new HealthCardLambda(headUnitStatus, appColors, 0), composer), composer, 27654 | (i5 & 112), 4);
+        }
+        M.r0_2 c0 = composer.r();
+        if (c0 != null) {
+            c0.d = new FuelFormLambda(headUnitStatus, onClick, i, 3);
+        }
+    }
+
+    public static final void EmptyState(Notice notice, M.p_2 composer, int i) {
+        composer.S(-53603042);
+        // Bits 1-2 are filled from composer.h(notice) only when zero. The body is skipped when the
+        // result has bit 1 set, bit 0 clear and composer.x() holds.
+        if ((((i & 6) == 0 ? (composer.h(notice) ? 4 : 2) | i : i) & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            composer.Q(2000874390);
+            AppColors appColors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
+            composer.p(false);
+            float f = 16;
+            ThemeComponents.AppCard(androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f), null, 0L, new t.Y_2(f, f, f, f), U.f_2.b(-1006311044, new HeaderLambda(notice, 1, appColors), composer), composer, 27654, 6);
+        }
+        M.r0_2 c0 = composer.r();
+        if (c0 != null) {
+            c0.d = new ComposableUpdater(i, 1, notice);
+        }
+    }
+
+    /**
+     * level must be non-null, because each String switch on it throws NullPointerException on
+     * null. str becomes the label only on the two skip paths; otherwise the label comes from
+     * level.
+     */
+    public static final void StatusLabel(String level, String str, M.p_2 composer, int i) {
+        int i2;
+        String str2 = level;
+        composer.S(795375974);
+        if ((i & 6) == 0) {
+            i2 = (composer.f(level) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        // The bits for str are always forced to 16 without comparing it.
+        if ((i & 48) == 0) {
+            i2 |= 16;
+        }
+        if ((i2 & 19) == 18 && composer.x()) {
+            composer.L();
+            str2 = str;
+        } else {
+            composer.N();
+            // With bit 0 of i set and composer.w() false, the label is not computed and str is
+            // kept.
+            if ((i & 1) != 0 && !composer.w()) {
+                composer.L();
+                str2 = str;
+            } else {
+                List levels = AlertLevel.ALL_LEVELS;
+                o2.k_2.e(level, "level");
+                // Default label; unknown levels show the level itself.
+                switch (level) {
+                    case "SAFE":
+                        str2 = "Aman ke bengkel";
+                        break;
+                    case "SOON":
+                        str2 = "Segera ke bengkel";
+                        break;
+                    case "STOP":
+                        str2 = "Berhenti";
+                        break;
+                    case "HEALTHY":
+                        str2 = "Sehat";
+                        break;
+                    case "INFO":
+                        str2 = "Info";
+                        break;
+                    default:
+                        break;
+                }
+            }
+            composer.q();
+            Y.n_2 modifier = Y.n_2.a;
+            float f = 8;
+            // The pill fill takes the soft shade from levelContentColor, while the dot and the
+            // text use the stronger one from levelBackground.
+            Y.q_2 clipped = a.a_2.o(modifier, z.e_2.a(f));
+            long background = levelContentColor(level, composer);
+            A1.i_2 shape = f0.J_2.a_3;
+            Y.q_2 padded = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(clipped, background, shape), f, 4);
+            Y.h_2 verticalAlignment = Y.b_2.n;
+            t.d0_2 rowPolicy = t.c0_2.b(t.j_2.a, verticalAlignment, composer, 48);
+            int hashCode = composer.P;
+            M.n0_2 localMap = composer.m();
+            Y.q_2 materialized = Y.a_2.d(composer, padded);
+            w0.k_2.c.getClass();
+            w0.i_2 factory = w0.j_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+            M.d_2.Q(composer, rowPolicy, w0.j_2.f);
+            M.d_2.Q(composer, localMap, w0.j_2.e);
+            w0.h_2 setter3 = w0.j_2.g;
+            if (composer.O || !o2.k_2.a(composer.G(), hashCode)) {
+                A.a0_2.r(hashCode, composer, hashCode, setter3);
+            }
+            M.d_2.Q(composer, materialized, w0.j_2.d);
+            float dotSize = 6;
+            // The dot is 6 square and is followed by a 6-wide gap before the label.
+            t.n_2.a(androidx.compose.foundation.a_2.a(a.a_2.o(androidx.compose.foundation.layout.c_2.l(modifier, dotSize), z.e_2.a), levelBackground(level, composer), shape), composer, 0);
+            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, dotSize));
+            F0.J_2 labelStyle = ((W2) composer.k(X2.a)).n;
+            V2.b(str2, null, levelBackground(level, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
+                    65530);
+            composer.p(true);
+        }
+        M.r0_2 c0 = composer.r();
+        if (c0 != null) {
+            // str2 is passed on, so the resolved label reaches LabelUpdater rather than the
+            // original str.
+            c0.d = new LabelUpdater(i, 0, level, str2);
+        }
+    }
+
+    /**
+     * Only SAFE, HEALTHY and INFO have their own colors; SOON, STOP and any unknown level fall to
+     * alert. Every branch reads LocalAppColors and differs only in the field it picks.
+     */
+    public static final long levelBackground(String str, M.p_2 composer) {
+        long j;
+        long j2;
+        long j3;
+        composer.Q(-1227692814);
+        switch (str) {
+            case "SAFE":
+                composer.Q(1397884227);
+                composer.Q(2000874390);
+                AppColors appColors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
+                composer.p(false);
+                j = appColors.safe;
+                composer.p(false);
+                break;
+            case "HEALTHY":
+                composer.Q(1397882657);
+                composer.Q(2000874390);
+                AppColors appColors3 = (AppColors) composer.k(ThemeComponents.LocalAppColors);
+                composer.p(false);
+                j = appColors3.healthy;
+                composer.p(false);
+                break;
+            case "INFO":
+                composer.Q(1397883366);
+                composer.Q(2000874390);
+                AppColors appColors4 = (AppColors) composer.k(ThemeComponents.LocalAppColors);
+                composer.p(false);
+                j3 = appColors4.info;
+                composer.p(false);
+                j = j3;
+                break;
+            default:
+                composer.Q(1397884930);
+                composer.Q(2000874390);
+                AppColors appColors5 = (AppColors) composer.k(ThemeComponents.LocalAppColors);
+                composer.p(false);
+                j2 = appColors5.alert;
+                composer.p(false);
+                j = j2;
+                break;
+        }
+        composer.p(false);
+        return j;
+    }
+
+    /**
+     * Same mapping as levelBackground but with the soft variants. Keep the two case lists in step
+     * so that a level's fill and accent match.
+     */
+    public static final long levelContentColor(String str, M.p_2 composer) {
+        long j;
+        long j2;
+        long j3;
+        composer.Q(-2104725345);
+        switch (str) {
+            case "SAFE":
+                composer.Q(-51138250);
+                composer.Q(2000874390);
+                AppColors appColors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
+                composer.p(false);
+                j = appColors.safeSoft;
+                composer.p(false);
+                break;
+            case "HEALTHY":
+                composer.Q(-51140076);
+                composer.Q(2000874390);
+                AppColors appColors3 = (AppColors) composer.k(ThemeComponents.LocalAppColors);
+                composer.p(false);
+                j = appColors3.healthySoft;
+                composer.p(false);
+                break;
+            case "INFO":
+                composer.Q(-51139239);
+                composer.Q(2000874390);
+                AppColors appColors4 = (AppColors) composer.k(ThemeComponents.LocalAppColors);
+                composer.p(false);
+                j3 = appColors4.infoSoft;
+                composer.p(false);
+                j = j3;
+                break;
+            default:
+                composer.Q(-51137419);
+                composer.Q(2000874390);
+                AppColors appColors5 = (AppColors) composer.k(ThemeComponents.LocalAppColors);
+                composer.p(false);
+                j2 = appColors5.alertSoft;
+                composer.p(false);
+                j = j2;
+                break;
+        }
+        composer.p(false);
+        return j;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import java.time.format.DateTimeFormatter;
+
+public final class ClearSelectionAction implements n2.a_2 {
+    public final M.c0_2 selectedState;
+
+    public ClearSelectionAction(M.c0_2 selectedService) {
+        this.selectedState = selectedService;
+    }
+
+    @Override
+    public final Object c() {
+        DateTimeFormatter dateTimeFormatter = ServiceLogScreens.monthFormatter;
+        // Setting null clears the selection; this action changes nothing else.
+        this.selectedState.setValue(null);
+        return a2.o_2.a;
+    }
+}

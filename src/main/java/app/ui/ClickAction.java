@@ -1,0 +1,35 @@
+package app.ui;
+
+import app.form.FormFields;
+
+// Selector 0 passes the current text to the callback; any other selector sends null and sets the state to false.
+public final class ClickAction implements n2.a_2 {
+    public final int selector;
+    public final n2.c_2 callback;
+    public final M.c0_2 textState;
+
+    public ClickAction(n2.c_2 callback, M.c0_2 textState, int selector) {
+        this.selector = selector;
+        this.callback = callback;
+        this.textState = textState;
+    }
+
+    @Override
+    public final Object c() {
+        switch (selector) {
+            case 0: {
+                // The text is read when the click happens, not when the action is built.
+                String str = (String) textState.getValue();
+                callback.o(str);
+                return a2.o_2.a;
+            }
+            default: {
+                // The callback gets null first, and only then is the state set to closed.
+                callback.o(null);
+                FormFields.setOpen(textState, false);
+                return a2.o_2.a;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,82 @@
+package app.ui;
+
+import app.maintenance.data.ItemState;
+
+/**
+ * One wrapper for three calls, picked by the constructor: kind 0 is TopBar, 1 is StatusChip and 2
+ * is LabelWithSlot. primary and secondary hold different types per kind and are cast back in k.
+ */
+public final class ComposableCallWrapper implements n2.e_2 {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final String contentDescription;
+    public final int changed;
+    public final int defaultMask;
+
+    /**
+     * Here primary holds label and secondary holds onClick.
+     */
+    public ComposableCallWrapper(String contentDescription, n2.a_2 onClick, String label, int changed, int defaultMask) {
+        this.kind = 0;
+        this.contentDescription = contentDescription;
+        this.secondary = onClick;
+        this.primary = label;
+        this.changed = changed;
+        this.defaultMask = defaultMask;
+    }
+
+    public ComposableCallWrapper(ItemState itemState, Y.q_2 modifier, String contentDescription, int changed, int defaultMask) {
+        this.kind = 1;
+        this.primary = itemState;
+        this.secondary = modifier;
+        this.contentDescription = contentDescription;
+        this.changed = changed;
+        this.defaultMask = defaultMask;
+    }
+
+    /**
+     * Here primary holds the modifier and secondary holds the content lambda.
+     */
+    public ComposableCallWrapper(String contentDescription, Y.q_2 modifier, n2.f_2 content, int changed, int defaultMask) {
+        this.kind = 2;
+        this.contentDescription = contentDescription;
+        this.primary = modifier;
+        this.secondary = content;
+        this.changed = changed;
+        this.defaultMask = defaultMask;
+    }
+
+    @Override
+    public final Object k(Object composerArg, Object changedArg) {
+        int i = this.kind;
+        int defaults = this.defaultMask;
+        a2.o_2 unit = a2.o_2.a;
+        String str = this.contentDescription;
+        switch (i) {
+            case 0:
+                M.p_2 composer = (M.p_2) composerArg;
+                ((Integer) changedArg).getClass();
+                // changed gets bit 0 set before M.d_2.U, while defaultMask passes through
+                // unchanged.
+                int updateChangedFlags = M.d_2.U(this.changed | 1);
+                String label = (String) this.primary;
+                ThemeComponents.TopBar(str, (n2.a_2) this.secondary, label, composer, updateChangedFlags, defaults);
+                return unit;
+            case 1:
+                M.p_2 composer2 = (M.p_2) composerArg;
+                ((Integer) changedArg).getClass();
+                int updateChangedFlags2 = M.d_2.U(this.changed | 1);
+                ThemeComponents.StatusChip((ItemState) this.primary, (Y.q_2) this.secondary, str, composer2, updateChangedFlags2, defaults);
+                return unit;
+            // Any kind other than 0 or 1 lands here, and only the third constructor sets such a
+            // kind.
+            default:
+                M.p_2 composer3 = (M.p_2) composerArg;
+                ((Integer) changedArg).getClass();
+                int updateChangedFlags3 = M.d_2.U(this.changed | 1);
+                ThemeComponents.LabelWithSlot(str, (Y.q_2) this.primary, (n2.f_2) this.secondary, composer3, updateChangedFlags3, defaults);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import app.common.DateCompareKt;
+import app.health.EmptyStateSpec;
+import app.maintenance.data.TripRecord;
+
+/**
+ * Re-invokes one composable with the stored content and flags, and kind picks the target. content
+ * must be the type that kind casts it to, or a ClassCastException is thrown.
+ */
+public final class ComposableUpdater implements n2.e_2 {
+    public final int kind;
+    public final int changed;
+    public final Object snippet;
+
+    public ComposableUpdater(int changed, int kind, Object content) {
+        this.kind = kind;
+        this.changed = changed;
+        this.snippet = content;
+    }
+
+    @Override
+    public final Object k(Object composerArg, Object changedArg) {
+        int i = this.kind;
+        Object content = this.snippet;
+        a2.o_2 unit = a2.o_2.a;
+        switch (i) {
+            case 0:
+                M.p_2 composer = (M.p_2) composerArg;
+                ((Integer) changedArg).getClass();
+                // Bit 0 is forced on before M.d_2.U, so a stored changed of 6 becomes 7.
+                int updateChangedFlags = M.d_2.U(this.changed | 1);
+                ThemeComponents.AppTheme((U.a_2) content, composer, updateChangedFlags);
+                return unit;
+            case 1:
+                M.p_2 composer2 = (M.p_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int updateChangedFlags2 = M.d_2.U(this.changed | 1);
+                CarHealthScreensKt.EmptyState((EmptyStateSpec) content, composer2, updateChangedFlags2);
+                return unit;
+            case 2:
+                M.p_2 composer3 = (M.p_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int updateChangedFlags3 = M.d_2.U(this.changed | 1);
+                DateCompareKt.renderItem((n2.g) content, composer3, updateChangedFlags3);
+                return unit;
+            default:
+                M.p_2 composer4 = (M.p_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int updateChangedFlags4 = M.d_2.U(this.changed | 1);
+                TripScreens.SummarySection((TripRecord) content, composer4, updateChangedFlags4);
+                return unit;
+        }
+    }
+}

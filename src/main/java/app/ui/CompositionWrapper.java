@@ -1,0 +1,42 @@
+package app.ui;
+
+import app.core.DashboardState;
+
+/**
+ * Calls VehicleReminderList again with the captured arguments. The incoming int is read but not
+ * used. The flags passed on are $toggle with bit 1 set, run through M.d_2.U.
+ */
+public final class CompositionWrapper implements n2.e_2 {
+	public final DashboardState $state;
+	public final String $title;
+	public final n2.f_2 $modifier;
+	public final n2.c_2 $action;
+	public final n2.a_2 $error;
+	public final t.X_2 $content;
+	public final n2.e_2 $footer;
+	public final int $toggle;
+
+	public CompositionWrapper(DashboardState state, String title, n2.f_2 modifier, n2.c_2 action, n2.a_2 error, t.X_2 content, n2.e_2 footer, int toggle) {
+		this.$state = state;
+		this.$title = title;
+		this.$modifier = modifier;
+		this.$action = action;
+		this.$error = error;
+		this.$content = content;
+		this.$footer = footer;
+		this.$toggle = toggle;
+	}
+
+	@Override
+	public final Object k(Object obj, Object obj2) {
+		M.p_2 composer = (M.p_2) obj;
+		((Number) obj2).intValue();
+		int changed = M.d_2.U(this.$toggle | 1);
+		DashboardState state = this.$state;
+		String title = this.$title;
+		t.X_2 content = this.$content;
+		n2.e_2 footer = this.$footer;
+		ReminderScreensKt.VehicleReminderList(state, title, this.$modifier, this.$action, this.$error, content, footer, composer, changed);
+		return a2.o_2.a;
+	}
+}

@@ -1,0 +1,57 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Variant 0 renders ServiceItemsSection, variant 1 TripList; the constructor used decides which.
+ */
+public final class ContentLambda implements n2.e_2 {
+    public final int variant;
+    public final List items;
+    public final n2.c_2 onAction;
+    public final t.Y_2 modifier;
+    public final int flags;
+
+    public ContentLambda(List items, n2.c_2 onAction, t.Y_2 modifier, int flags) {
+        this.variant = 0;
+        this.items = items;
+        this.onAction = onAction;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    /**
+     * The swapped argument order is what selects variant 1; the same fields are stored.
+     */
+    public ContentLambda(List items, t.Y_2 modifier, n2.c_2 onAction, int flags) {
+        this.variant = 1;
+        this.items = items;
+        this.modifier = modifier;
+        this.onAction = onAction;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object k(Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        M.p_2 composer = (M.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // changedArg is only checked to be a non-null Integer above; its value is not used.
+        switch (variant) {
+            case 0: {
+                // flags | 1 always sets the lowest bit before the call, so flags 6 becomes 7.
+                int changed = M.d_2.U(this.flags | 1);
+                t.Y_2 modifier = this.modifier;
+                ServiceLogScreens.ServiceItemsSection(changed, composer, this.items, this.onAction, modifier);
+                return a2.o_2.a;
+            }
+            default: {
+                int changed = M.d_2.U(this.flags | 1);
+                t.Y_2 modifier = this.modifier;
+                n2.c_2 onAction = this.onAction;
+                TripScreens.TripList(changed, composer, this.items, onAction, modifier);
+                return a2.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import J.ButtonKt;
+import a2.Unit;
+
+/**
+ * rt 0 passes BorderStyles.outlineStyle as the button content, and any other rt passes
+ * TripComposables.tripTitleLambda. Both variants use the same content callback as the click
+ * action.
+ */
+public final class ContentLambda2 implements n2.Function2 {
+   public final n2.Function0 content;
+   public final int rt;
+
+   public ContentLambda2(n2.Function0 actionCallback, int variant) {
+      this.rt = variant;
+      this.content = actionCallback;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      switch (this.rt) {
+         case 0:
+            M.p_2 composer = (M.p_2) composerArg;
+            // Two-argument bodies compare changed & 3 with 2. For example, changed 2 can skip if
+            // x() returns true, while 3 always draws.
+            if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+               n2.Function0 actionCallback = this.content;
+               U.a_2 buttonContent = BorderStyles.outlineStyle;
+               ButtonKt.f(actionCallback, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
+            } else {
+               composer.L();
+            }
+            return Unit.INSTANCE;
+         default:
+            M.p_2 composer2 = (M.p_2) composerArg;
+            if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.x()) {
+               n2.Function0 actionCallback2 = this.content;
+               U.a_2 buttonContent2 = TripComposables.tripTitleLambda;
+               ButtonKt.f(actionCallback2, null, false, null, null, null, null, null, null, buttonContent2, composer2, 805306368, 510);
+            } else {
+               composer2.L();
+            }
+            return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+/**
+ * Writes one entry of store under key: kind 0 stores a String, and any other kind stores a
+ * LocalDate.
+ */
+public final class DateSaveLambda implements n2.c_2 {
+
+    public final int kind;
+
+    public final W.w_2 store;
+
+    public final long key;
+
+    public DateSaveLambda(W.w_2 keyedMap, long j, int i) {
+        this.kind = i;
+        this.store = keyedMap;
+        this.key = j;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                o2.k_2.e(str, "it");
+                Long valueOf = Long.valueOf(this.key);
+                this.store.put(valueOf, str);
+                return a2.o_2.a;
+            default:
+                java.time.LocalDate localDate = (java.time.LocalDate) obj;
+                long j = this.key;
+                W.w_2 keyedMap = this.store;
+                // A null date clears the entry. Both paths box key to Long, so they hit the same
+                // map slot.
+                if (localDate == null) {
+                    keyedMap.remove(Long.valueOf(j));
+                } else {
+                    keyedMap.put(j, localDate);
+                }
+                return a2.o_2.a;
+        }
+    }
+}

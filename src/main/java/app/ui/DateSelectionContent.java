@@ -1,0 +1,83 @@
+package app.ui;
+
+import J.v2_2;
+import app.compose.ComposeHelpers;
+import app.report.StateUpdater;
+
+import java.time.LocalDate;
+
+/**
+ * Row of dialog buttons where confirm is optional and dismiss is always shown, whatever showPicker
+ * or date hold.
+ */
+public final class DateSelectionContent implements n2.e_2 {
+    public final LocalDate date;
+    public final n2.c_2 onDateChange;
+    public final M.c0_2 dateState;
+    public final boolean showPicker;
+
+    public DateSelectionContent(boolean showPicker, LocalDate localDate, n2.c_2 valueCallback, M.c0_2 mutableState) {
+        this.showPicker = showPicker;
+        this.date = localDate;
+        this.onDateChange = valueCallback;
+        this.dateState = mutableState;
+    }
+
+    @Override
+    public final Object k(Object composerObj, Object changedObj) {
+        M.p_2 composer = (M.p_2) composerObj;
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            Y.n_2 modifier = Y.n_2.a;
+            t.d0_2 rowPolicy = t.c0_2.b(t.j_2.a, Y.b_2.m, composer, 0);
+            int keyHash = composer.P;
+            M.n0_2 localMap = composer.m();
+            Y.q_2 materialized = Y.a_2.d(composer, modifier);
+            w0.k_2.c.getClass();
+            w0.i_2 nodeFactory = w0.j_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            M.d_2.Q(composer, rowPolicy, w0.j_2.f);
+            M.d_2.Q(composer, localMap, w0.j_2.e);
+            w0.h_2 setKeyHash = w0.j_2.g;
+            if (composer.O || !o2.k_2.a(composer.G(), keyHash)) {
+                ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            M.d_2.Q(composer, materialized, w0.j_2.d);
+            composer.Q(-1264087348);
+            M.W_2 empty = M.l_2.a;
+            M.c0_2 state = this.dateState;
+            // The confirm button only appears when a date has been picked
+            if (this.showPicker && this.date != null) {
+                composer.Q(-1264086038);
+                n2.c_2 callback = this.onDateChange;
+                // Only the callback is checked here. The dateState captured in ClickAction is not
+                // part of the rebuild condition.
+                boolean changed = composer.f(callback);
+                Object rememberedValue = composer.G();
+                if (changed || rememberedValue == empty) {
+                    rememberedValue = new ClickAction(callback, state, 1);
+                    composer.a0(rememberedValue);
+                }
+                composer.p(false);
+                v2_2.f((n2.a_2) rememberedValue, null, false, null, null, null, null, null, null, CardStyles.confirmDateContent, composer, 805306368, 510);
+            }
+            Object h = ComposeHelpers.endAndStartGroup(composer, false, -1264083398);
+            // The dismiss handler is created once, only on the empty marker, and it always wraps
+            // dateState.
+            if (h == empty) {
+                h = new StateUpdater(state, 20);
+                composer.a0(h);
+            }
+            composer.p(false);
+            v2_2.f((n2.a_2) h, null, false, null, null, null, null, null, null, CardStyles.dismissContent, composer, 805306374, 510);
+            composer.p(true);
+        }
+        return a2.o_2.a;
+    }
+}

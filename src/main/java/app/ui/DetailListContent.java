@@ -1,0 +1,45 @@
+package app.ui;
+
+import app.util.BorderStrokeFactory;
+import java.util.ArrayList;
+
+// LazyColumn content of the trip detail screen; sources other than OBD get a fallback item instead of the OBD section.
+public final class DetailListContent implements n2.c_2 {
+    public final app.core.TripEntity entry;
+    public final ThemeColors settings;
+    public final long epoch;
+
+    public DetailListContent(app.core.TripEntity entry, ThemeColors settings, long epoch) {
+        this.entry = entry;
+        this.settings = settings;
+        this.epoch = epoch;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        u.j_2 LazyColumn = (u.j_2) obj;
+        o2.k_2.e(LazyColumn, "$this$LazyColumn");
+        long durationSeconds = TripScreens.durationSeconds(entry);
+        long j = entry.idleSec;
+        ArrayList segments = BorderStrokeFactory.segmentsFor(entry.maxEct, j, durationSeconds);
+        // The segments item is added only when segmentsFor returns something, so a trip with no
+        // segments shows no empty section.
+        if (!segments.isEmpty()) {
+            NotesSection notesSection = new NotesSection(settings, segments, 1);
+            u.j_2.j(LazyColumn, null, new U.a_2(-381252303, notesSection, true), 3);
+        }
+        TripStatsContent2 tripStatsContent2 = new TripStatsContent2(epoch, entry, 1);
+        u.j_2.j(LazyColumn, null, new U.a_2(-1754597652, tripStatsContent2, true), 3);
+        // The check is an exact, case-sensitive match on "OBD". Any other value gets the shared
+        // fallback item instead of the OBD section.
+        if (o2.k_2.a(entry.source, "OBD")) {
+            TripStatsContent3 tripStatsContent3 = new TripStatsContent3(entry, settings, epoch, 1);
+            u.j_2.j(LazyColumn, null, new U.a_2(-730701606, tripStatsContent3, true), 3);
+        } else {
+            // This is a shared static lambda, so no new item content is created per call.
+            u.j_2.j(LazyColumn, null, SummaryComposables.totalSummaryLambda, 3);
+        }
+        return a2.o_2.a;
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+// Restartable composable lambda: selector 0 is the trip card, any other selector the trip details.
+public final class DetailScreenLambda implements n2.e_2 {
+    public final int selector;
+    public final app.core.TripEntity entry;
+    public final n2.a_2 onClick;
+    public final int changed;
+
+    public DetailScreenLambda(app.core.TripEntity entry, n2.a_2 onClick, int changed, int selector) {
+        this.selector = selector;
+        this.entry = entry;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object k(Object composerObj, Object flagsObj) {
+        // Both cases pass the same entry and onClick; selector 0 draws the card and any other
+        // value the details.
+        switch (selector) {
+            case 0: {
+                M.p_2 composer = (M.p_2) composerObj;
+                ((Integer) flagsObj).intValue();
+                // The restart reuses the flags captured at creation with bit 0 set; the incoming
+                // flags are ignored.
+                int updatedFlags = M.d_2.U(changed | 1);
+                TripScreens.TripCard(entry, onClick, composer, updatedFlags);
+                return a2.o_2.a;
+            }
+            default: {
+                M.p_2 composer = (M.p_2) composerObj;
+                ((Integer) flagsObj).intValue();
+                int updatedFlags = M.d_2.U(changed | 1);
+                TripScreens.TripDetails(entry, onClick, composer, updatedFlags);
+                return a2.o_2.a;
+            }
+        }
+    }
+
+}

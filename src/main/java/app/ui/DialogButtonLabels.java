@@ -1,0 +1,64 @@
+package app.ui;
+
+import J.V2;
+
+/**
+ * Variants 0 and 2 render the same label in the danger color, and 1 and 3 the same label in
+ * textMuted. Any other value, negatives included, gets the primary-colored label.
+ */
+public final class DialogButtonLabels implements n2.f_2 {
+
+    public final AppColors strings;
+    public final int variant;
+
+    public DialogButtonLabels(AppColors colors, int i) {
+        this.variant = i;
+        this.strings = colors;
+    }
+
+    @Override
+    public final Object j(Object o1, Object o3, Object o4) {
+        M.p_2 composer = (M.p_2) o3;
+        int intValue = ((Number) o4).intValue();
+        switch (variant) {
+            case 0:
+                // The mask 17 keeps bits 0 and 4. The text is bypassed for composer.L() only when
+                // bit 4 is set, bit 0 is clear and composer.x() is true; for example, 18 & 17 =
+                // 16.
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    V2.b("Hapus catatan", null, strings.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                }
+                return a2.o_2.a;
+            case 1:
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    V2.b("Batal", null, strings.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                }
+                return a2.o_2.a;
+            case 2:
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    V2.b("Hapus catatan", null, strings.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                }
+                return a2.o_2.a;
+            case 3:
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    V2.b("Batal", null, strings.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                }
+                return a2.o_2.a;
+            default:
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    V2.b("Simpan interval", null, strings.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                }
+                return a2.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui;
+
+import J.V2;
+
+/**
+ * Three shared instances, chosen by variant: 0 the back button text, 1 the GPS note list item, any
+ * other value the skip button text.
+ */
+public final class DialogTextLambda implements n2.f_2 {
+    public final int variant;
+    public static final DialogTextLambda backButton = new DialogTextLambda(0);
+    public static final DialogTextLambda gpsNote = new DialogTextLambda(1);
+    public static final DialogTextLambda skipButton = new DialogTextLambda(2);
+
+    public DialogTextLambda(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object j(Object receiver, Object composerArg, Object changedArg) {
+        switch (this.variant) {
+            case 0: {
+                t.e0_2 rowScope = (t.e0_2) receiver;
+                M.p_2 composer = (M.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                o2.k_2.e(rowScope, "$this$TextButton");
+                // When the 0x11 bits of changed equal 16 and composer.x() holds, only composer.L()
+                // runs.
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    V2.b("Kembali", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 6, 0, 131070);
+                }
+                return a2.o_2.a;
+            }
+            case 1: {
+                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
+                M.p_2 composer = (M.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                o2.k_2.e(itemScope, "$this$item");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Fixed note text in the list item.
+                    ThemeComponents.NoteText("Dicatat lewat GPS. Bensin, suhu mesin, dan RPM hanya tersedia saat OBD terhubung di head unit.",
+                            null, 0L, composer, 6, 6);
+                }
+                return a2.o_2.a;
+            }
+            default: {
+                t.e0_2 rowScope = (t.e0_2) receiver;
+                M.p_2 composer = (M.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                o2.k_2.e(rowScope, "$this$TextButton");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // The colors lookup sits between Q(2000874390) and p(false), in its own group.
+                    composer.Q(2000874390);
+                    AppColors colors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
+                    composer.p(false);
+                    // 131066 is 131070 with the 4 bit cleared, matching the color passed here in
+                    // place of 0L; change both together.
+                    V2.b("Nanti", null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 6, 0, 131066);
+                }
+                return a2.o_2.a;
+            }
+        }
+    }
+}

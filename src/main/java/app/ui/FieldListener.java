@@ -1,0 +1,47 @@
+package app.ui;
+
+import app.core.ItemStyle;
+
+/**
+ * Stores arg under the item's id: variant 0 a Boolean, variants 1 and 2 a String.
+ */
+public final class FieldListener implements n2.c_2 {
+    public final int variant;
+    public final W.w_2 store;
+    public final ItemStyle item;
+
+    public FieldListener(W.w_2 store, ItemStyle item, int variant) {
+        this.variant = variant;
+        this.store = store;
+        this.item = item;
+    }
+
+    @Override
+    public final Object o(Object arg) {
+        switch (this.variant) {
+            case 0: {
+                Boolean checked = (Boolean) arg;
+                // A null arg throws here before store is touched.
+                checked.booleanValue();
+                Long id = this.item.id;
+                this.store.put(id, checked);
+                return a2.o_2.a;
+            }
+            case 1: {
+                String it = (String) arg;
+                o2.k_2.e(it, "it");
+                Long id = this.item.id;
+                this.store.put(id, it);
+                return a2.o_2.a;
+            }
+            // Same steps as variant 1.
+            default: {
+                String it = (String) arg;
+                o2.k_2.e(it, "it");
+                Long id = this.item.id;
+                this.store.put(id, it);
+                return a2.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package app.ui;
+
+import app.fields.FormFields;
+import app.report.StateSetterLambda;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+/**
+ * Variant 0 lays out the form fields inside HuCard; any other variant is a lazy list item wrapping
+ * a variant-0 instance in HuCard.
+ */
+public final class FormContent implements n2.f_2 {
+    public final int variant;
+    public final M.c0_2 dateState;
+    public final M.c0_2 odometerState;
+    public final M.c0_2 workshopState;
+    public final M.c0_2 notesState;
+
+    public FormContent(M.c0_2 dateState, M.c0_2 odometerState, M.c0_2 workshopState, M.c0_2 notesState, int variant) {
+        this.variant = variant;
+        this.dateState = dateState;
+        this.odometerState = odometerState;
+        this.workshopState = workshopState;
+        this.notesState = notesState;
+    }
+
+    @Override
+    public final Object j(Object receiver, Object composerArg, Object changedArg) {
+        a2.o_2 unit = a2.o_2.a;
+        Y.n_2 modifierCompanion = Y.n_2.a;
+        switch (this.variant) {
+            case 0: {
+                t.s_2 columnScope = (t.s_2) receiver;
+                M.p_2 composer = (M.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                o2.k_2.e(columnScope, "$this$HuCard");
+                // When the 0x11 bits of changed equal 16 and composer.x() holds, only composer.L()
+                // runs and nothing is drawn; changed 16 skips, 17 draws.
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Column with 12dp spacing
+                    t.r_2 columnPolicy = t.q_2.a(t.j_2.g(12), Y.b_2.p, composer, 6);
+                    int columnKey = composer.P;
+                    M.n0_2 columnLocals = composer.m();
+                    Y.q_2 columnModifier = Y.a_2.d(composer, modifierCompanion);
+                    w0.k_2.c.getClass();
+                    w0.i_2 nodeFactory = w0.j_2.b;
+                    // Node setup runs policy, locals, key, then modifier; the row below repeats
+                    // the same steps with its own values.
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    w0.h_2 setPolicy = w0.j_2.f;
+                    M.d_2.Q(composer, columnPolicy, setPolicy);
+                    w0.h_2 setLocals = w0.j_2.e;
+                    M.d_2.Q(composer, columnLocals, setLocals);
+                    w0.h_2 setKey = w0.j_2.g;
+                    // The key is written only when composer.O is set or the stored value differs
+                    // from columnKey.
+                    if (composer.O || !o2.k_2.a(composer.G(), columnKey)) {
+                        A.a0_2.r(columnKey, composer, columnKey, setKey);
+                    }
+                    w0.h_2 setModifier = w0.j_2.d;
+                    M.d_2.Q(composer, columnModifier, setModifier);
+                    // Row with 10dp spacing holding date and odometer
+                    t.d0_2 rowPolicy = t.c0_2.b(t.j_2.g(10), Y.b_2.m, composer, 6);
+                    int rowKey = composer.P;
+                    M.n0_2 rowLocals = composer.m();
+                    Y.q_2 rowModifier = Y.a_2.d(composer, modifierCompanion);
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    M.d_2.Q(composer, rowPolicy, setPolicy);
+                    M.d_2.Q(composer, rowLocals, setLocals);
+                    if (composer.O || !o2.k_2.a(composer.G(), rowKey)) {
+                        A.a0_2.r(rowKey, composer, rowKey, setKey);
+                    }
+                    M.d_2.Q(composer, rowModifier, setModifier);
+                    t.f0_2 rowScope = t.f0_2.a;
+                    DateTimeFormatter formatter = ServiceLogScreens.dateFormatter;
+                    M.c0_2 date = this.dateState;
+                    LocalDate dateValue = (LocalDate) date.getValue();
+                    composer.Q(359112086);
+                    // A new StateSetterLambda is made only when composer.G() returns the empty
+                    // marker, then stored with a0; otherwise the returned object is used.
+                    Object dateSetter = composer.G();
+                    M.W_2 emptyMarker = M.l_2.a;
+                    if (dateSetter == emptyMarker) {
+                        // Each field passes its own state and its own number, 12 through 15.
+                        dateSetter = new StateSetterLambda(date, 12);
+                        composer.a0(dateSetter);
+                    }
+                    n2.c_2 onDateChange = (n2.c_2) dateSetter;
+                    // Each Q group opened for a setter lookup is closed by p(false) before the
+                    // field is drawn.
+                    composer.p(false);
+                    // Date and odometer get the same rowScope.a arguments, so they share the row
+                    // alike.
+                    FormFields.DateField(dateValue, onDateChange, rowScope.a(modifierCompanion, 1.0F, true), false, composer, 390, 16);
+                    M.c0_2 odometer = this.odometerState;
+                    String odometerValue = (String) odometer.getValue();
+                    composer.Q(359115492);
+                    Object odometerSetter = composer.G();
+                    if (odometerSetter == emptyMarker) {
+                        odometerSetter = new StateSetterLambda(odometer, 13);
+                        composer.a0(odometerSetter);
+                    }
+                    n2.c_2 onOdometerChange = (n2.c_2) odometerSetter;
+                    composer.p(false);
+                    FormFields.TextInputField(24966, 0, composer, rowScope.a(modifierCompanion, 1.0F, true), "Odometer (km)", odometerValue, onOdometerChange, true);
+                    // Closes the row, so workshop and notes follow in the column beneath the date
+                    // and odometer.
+                    composer.p(true);
+                    M.c0_2 workshop = this.workshopState;
+                    String workshopValue = (String) workshop.getValue();
+                    composer.Q(1001127883);
+                    Object workshopSetter = composer.G();
+                    if (workshopSetter == emptyMarker) {
+                        workshopSetter = new StateSetterLambda(workshop, 14);
+                        composer.a0(workshopSetter);
+                    }
+                    n2.c_2 onWorkshopChange = (n2.c_2) workshopSetter;
+                    composer.p(false);
+                    FormFields.TextInputField(3462, 16, composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), "Bengkel", workshopValue,
+                            onWorkshopChange, false);
+                    M.c0_2 notes = this.notesState;
+                    String notesValue = (String) notes.getValue();
+                    composer.Q(1001130824);
+                    Object notesSetter = composer.G();
+                    if (notesSetter == emptyMarker) {
+                        notesSetter = new StateSetterLambda(notes, 15);
+                        composer.a0(notesSetter);
+                    }
+                    n2.c_2 onNotesChange = (n2.c_2) notesSetter;
+                    composer.p(false);
+                    FormFields.TextInputField(3462, 16, composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), "Catatan", notesValue,
+                            onNotesChange, false);
+                    // Closes the column opened above.
+                    composer.p(true);
+                }
+                return unit;
+            }
+            default: {
+                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
+                M.p_2 composer = (M.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                o2.k_2.e(itemScope, "$this$item");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // The inner card gets the same four states, so its fields read and write the
+                    // state this item holds.
+                    ThemeComponents.HuCard(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), null, 0L, null,
+                            U.f_2.b(-1653426086, new FormContent(this.dateState, this.odometerState, this.workshopState, this.notesState, 0), composer), composer, 24582, 14);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,325 @@
+package app.ui;
+
+import J.V2;
+import J.W2;
+import J.X2;
+import J.v2_2;
+import app.report.StateUpdater;
+import app.report.TripActionHandler;
+import app.callbacks.ActionClosure;
+import app.core.FuelFillEntity;
+import app.maintenance.data.Formats;
+import app.maintenance.data.FuelSegment;
+import app.maintenance.data.FuelSummary;
+import java.time.LocalDate;
+import java.util.Iterator;
+import java.util.List;
+import n2.Function0;
+import n2.Function3;
+import o2.Intrinsics;
+import a2.Unit;
+import b2.CollectionsKt;
+
+/**
+ * One class serves two layers chosen by mode: any non-zero mode builds the outer card, and mode 0
+ * draws the fuel entries inside it.
+ */
+public final class FuelLogContent implements Function3 {
+    public final int mode;
+
+    public final FuelSummary records;
+    public final List items;
+    public final M.c0_2 selectedId;
+    public final AppColors palette;
+    public final n2.c_2 onItemClick;
+
+    public FuelLogContent(final List items, final FuelSummary records, final AppColors palette, final M.c0_2 selectedId, final n2.c_2 onItemClick, final int mode) {
+        this.mode = mode;
+    this.items = items;
+    this.records = records;
+    this.palette = palette;
+    this.selectedId = selectedId;
+    this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+
+        // Mode 0 falls through to the entry list below. Every other value returns after building
+        // the card.
+        switch (this.mode) {
+            case 0:
+                break;
+            default: {
+                final androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2)p0;
+                M.p_2 $composer = (M.p_2)p1;
+                int $changed = ((Number)p2).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                // When the 0x11 bits of $changed equal exactly 0x10, the body may return early and
+                // emit nothing for this pass.
+                if (($changed & 0x11 ^ 0x10) == 0x0) {
+                    if ($composer.x()) {
+                        $composer.L();
+                        return Unit.INSTANCE;
+                    }
+                }
+                // Kartu berisi riwayat BBM.
+                final Y.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f);
+                final float zero = 0;
+                final t.Y_2 paddingValues = new t.Y_2(zero, zero, zero, zero);
+                // The card content is a new instance with mode 0 over the same fields, so the
+                // entries are drawn by the branch below.
+                AppComposables.ClickableCard(fillMaxWidth, null, 0L, paddingValues, U.f_2.b(621247744, new FuelLogContent(this.items, this.records, this.palette, this.selectedId, this.onItemClick, 0), $composer), $composer, 27654, 6);
+                return Unit.INSTANCE;
+            }
+        }
+
+        final t.s_2 HuCard = (t.s_2)p0;
+        M.p_2 $composer2 = (M.p_2)p1;
+        int $changed2 = ((Number)p2).intValue();
+        Intrinsics.checkNotNullParameter(HuCard, "$this$HuCard");
+        if (($changed2 & 0x11 ^ 0x10) == 0x0) {
+            if ($composer2.x()) {
+                $composer2.L();
+                return Unit.INSTANCE;
+            }
+        }
+        final Iterator iterator = this.items.iterator();
+
+        int i = 0;
+        while (iterator.hasNext()) {
+            final Object next = iterator.next();
+            // i counts entries from 0. It can only go negative by wrapping past Integer.MAX_VALUE,
+            // and that case throws instead of producing a bad index.
+            final int n = i++;
+            if (n < 0) {
+                CollectionsKt.throwIndexOverflow();
+            }
+            final FuelFillEntity fuelFillEntity = (FuelFillEntity)next;
+            $composer2.Q(-322719809);
+            // The spacer goes between entries only, so nothing is added above the first one.
+            if (n > 0) {
+                AppComposables.VerticalSpacer(72, $composer2, 6, 0);
+            }
+            $composer2.p(false);
+            // Segmen yang berakhir di odometer entri tangki penuh ini.
+            final Iterator iterator2 = this.records.segments.iterator();
+            Object element = null;
+            while (iterator2.hasNext()) {
+                final Object candidate = iterator2.next();
+                // Only full-tank entries are matched, and the first segment whose end odometer
+                // equals this entry's odometer wins. Partial fills always end up with null and
+                // never show the efficiency row.
+                if (fuelFillEntity.fullTank && ((FuelSegment)candidate).endOdometerKm == fuelFillEntity.odometerKm) {
+                    element = candidate;
+                    break;
+                }
+            }
+            final FuelSegment fuelSegment = (FuelSegment)element;
+            final Y.n_2 companion = Y.n_2.a;
+            final float smallPadding = 4;
+            final float verticalPadding = 14;
+            final Y.q_2 rowModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 16, verticalPadding, smallPadding, verticalPadding);
+            final Y.h_2 centerVertically = Y.b_2.m;
+            final t.b_2 arrangementHorizontal = t.j_2.a;
+            final t.d0_2 rowMeasurePolicy = t.c0_2.b(arrangementHorizontal, centerVertically, $composer2, 48);
+            final int keyHash = $composer2.P;
+            final M.n0_2 currentScope = $composer2.m();
+            final Y.q_2 materializeModifier = Y.a_2.d($composer2, rowModifier);
+            final w0.i_2 constructor = w0.j_2.b;
+            $composer2.U();
+            if ($composer2.O) {
+                $composer2.l(constructor);
+            }
+            else {
+                $composer2.d0();
+            }
+            final w0.h_2 setMeasurePolicy = w0.j_2.f;
+            // The setters run in a fixed order: measure policy, composition locals, key hash, then
+            // modifier. The key hash is rewritten only when $composer2.O is set or the stored
+            // value differs from keyHash.
+            M.d_2.Q($composer2, rowMeasurePolicy, setMeasurePolicy);
+            final w0.h_2 setCompositionLocals = w0.j_2.e;
+            M.d_2.Q($composer2, currentScope, setCompositionLocals);
+            final w0.h_2 setCompositeKeyHash = w0.j_2.g;
+            if ($composer2.O || !Intrinsics.areEqual($composer2.G(), keyHash)) {
+                A.a0_2.r(keyHash, $composer2, keyHash, setCompositeKeyHash);
+            }
+            final w0.h_2 setModifier = w0.j_2.d;
+            M.d_2.Q($composer2, materializeModifier, setModifier);
+
+            // Header badge pakai warna palet.
+            final t.f0_2 rowScope = t.f0_2.a;
+            // Full-tank entries use textPrimary on accent, and partial ones use textSecondary on
+            // surface.
+            AppComposables.IconBadge((l0.f_2)IconPainters.dialogState.getValue(), fuelFillEntity.fullTank ? this.palette.textPrimary : this.palette.textSecondary, fuelFillEntity.fullTank ? this.palette.accent : this.palette.surface, 0, $composer2, 0, 8);
+
+            t.c_2.a($composer2, androidx.compose.foundation.layout.c_2.p(companion, verticalPadding));
+
+            // Kolom tengah teks BBM memanjang.
+            final Y.q_2 weight = rowScope.a(companion, 1.0f, true);
+            final t.r_2 columnMeasurePolicy = t.q_2.a(t.j_2.c, Y.b_2.p, $composer2, 0);
+            final int keyHash2 = $composer2.P;
+            final M.n0_2 currentScope2 = $composer2.m();
+            final Y.q_2 materializeModifier2 = Y.a_2.d($composer2, weight);
+            $composer2.U();
+            if ($composer2.O) {
+                $composer2.l(constructor);
+            }
+            else {
+                $composer2.d0();
+            }
+            M.d_2.Q($composer2, columnMeasurePolicy, setMeasurePolicy);
+            M.d_2.Q($composer2, currentScope2, setCompositionLocals);
+            if ($composer2.O || !Intrinsics.areEqual($composer2.G(), keyHash2)) {
+                A.a0_2.r(keyHash2, $composer2, keyHash2, setCompositeKeyHash);
+            }
+            M.d_2.Q($composer2, materializeModifier2, setModifier);
+
+            // This inner row holds the date and the total cost side by side, with the same setup
+            // order as the outer row.
+            final t.d0_2 rowMeasurePolicy3 = t.c0_2.b(arrangementHorizontal, Y.b_2.n, $composer2, 48);
+            final int keyHash3 = $composer2.P;
+            final M.n0_2 currentScope3 = $composer2.m();
+            final Y.q_2 materializeModifier3 = Y.a_2.d($composer2, companion);
+            $composer2.U();
+            if ($composer2.O) {
+                $composer2.l(constructor);
+            }
+            else {
+                $composer2.d0();
+            }
+            M.d_2.Q($composer2, rowMeasurePolicy3, setMeasurePolicy);
+            M.d_2.Q($composer2, currentScope3, setCompositionLocals);
+            if ($composer2.O || !Intrinsics.areEqual($composer2.G(), keyHash3)) {
+                A.a0_2.r(keyHash3, $composer2, keyHash3, setCompositeKeyHash);
+            }
+            M.d_2.Q($composer2, materializeModifier3, setModifier);
+
+            // dateEpochDay is a day count from epoch day 0, the form LocalDate.ofEpochDay expects.
+            final LocalDate ofEpochDay = LocalDate.ofEpochDay(fuelFillEntity.dateEpochDay);
+            Intrinsics.checkNotNullExpressionValue(ofEpochDay, "ofEpochDay(...)");
+            final String date = Formats.formatDate(ofEpochDay);
+            // The date takes all leftover width, which pushes the cost to the end of the row.
+            final Y.q_2 dateWeight = rowScope.a(companion, 1.0f, true);
+            final M.S0_2 localTypography = X2.a;
+            V2.b(date, dateWeight, this.palette.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2)$composer2.k(localTypography)).i, $composer2, 0, 0, 65528);
+            // The "tnum" feature asks the font for tabular digits, so amounts line up across
+            // entries.
+            V2.b(Formats.formatRupiah(fuelFillEntity.totalCost), null, this.palette.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F0.J_2.a(((W2)$composer2.k(localTypography)).i, 0L, 0L, null, null, "tnum", 0L, 0L, null, null, 16777151), $composer2, 0, 0, 65530);
+
+            $composer2.p(true);
+            // Partial fills append " · sebagian" to the liters and odometer line. Full tanks add
+            // nothing.
+            V2.b(FuelEntryForms.formatLiters(fuelFillEntity.liters) + " L \u00b7 " + Formats.formatKm(fuelFillEntity.odometerKm) + (fuelFillEntity.fullTank ? "" : " \u00b7 sebagian"), null, this.palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F0.J_2.a(((W2)$composer2.k(localTypography)).l, 0L, 0L, null, null, "tnum", 0L, 0L, null, null, 16777151), $composer2, 0, 0, 65530);
+
+            // Baris efisiensi km/L.
+            $composer2.Q(739500072);
+            // Shown only when a matching segment was found above.
+            if (fuelSegment != null) {
+                final float badgeSize = 6;
+                t.c_2.a($composer2, androidx.compose.foundation.layout.c_2.d(companion, badgeSize));
+                final int km = fuelSegment.km;
+                // Efficiency is segment km divided by segment liters, followed by the segment
+                // distance. For example, 450 km over 30 L gives 15 km/L.
+                final String efficiency = FuelEntryForms.formatLiters(km / fuelSegment.liters) + " km/L \u00b7 " + Formats.formatKm(km);
+                final Y.q_2 clipped = a.a_2.o(companion, z.e_2.a(badgeSize));
+                final A1.i_2 backgroundShape = f0.J_2.a_3;
+                final Y.q_2 badgeModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(clipped, this.palette.surfaceAlt, backgroundShape), badgeSize, 2);
+                V2.b(efficiency, badgeModifier, this.palette.success, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2)$composer2.k(localTypography)).n, $composer2, 0, 0, 65528);
+            }
+            $composer2.p(false);
+
+            // Detail SPBU di baris terpisah.
+            $composer2.Q(739516745);
+            final String station = fuelFillEntity.station;
+            // Station is optional, and a null station adds no line.
+            if (station != null) {
+                V2.b(station, androidx.compose.foundation.layout.b_2.l(companion, 0.0f, smallPadding, 0.0f, 0.0f, 13), this.palette.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2)$composer2.k(localTypography)).l, $composer2, 48, 0, 65528);
+            }
+            $composer2.p(false);
+
+            // Tombol aksi hanya untuk entri yang sedang dipilih.
+            $composer2.Q(739521396);
+            // Action buttons appear only when the selected id is non-null and equals this entry's
+            // id.
+            final Long selected = (Long)this.selectedId.getValue();
+            final M.W_2 empty = M.l_2.a;
+            final long id = fuelFillEntity.id;
+            if (selected != null && selected.longValue() == id) {
+                final Y.q_2 padding = androidx.compose.foundation.layout.b_2.l(companion, 0.0f, smallPadding, 0.0f, 0.0f, 13);
+                final t.d0_2 rowMeasurePolicy4 = t.c0_2.b(arrangementHorizontal, centerVertically, $composer2, 0);
+                final int keyHash4 = $composer2.P;
+                final M.n0_2 currentScope4 = $composer2.m();
+                final Y.q_2 materializeModifier4 = Y.a_2.d($composer2, padding);
+                $composer2.U();
+                if ($composer2.O) {
+                    $composer2.l(constructor);
+                }
+                else {
+                    $composer2.d0();
+                }
+                M.d_2.Q($composer2, rowMeasurePolicy4, setMeasurePolicy);
+                M.d_2.Q($composer2, currentScope4, setCompositionLocals);
+                if ($composer2.O || !Intrinsics.areEqual($composer2.G(), keyHash4)) {
+                    A.a0_2.r(keyHash4, $composer2, keyHash4, setCompositeKeyHash);
+                }
+                M.d_2.Q($composer2, materializeModifier4, setModifier);
+
+                $composer2.Q(-1966886754);
+                final n2.c_2 onItemClick = this.onItemClick;
+                // The primary action is rebuilt whenever onItemClick or the entry changes, so it
+                // always captures the current pair.
+                final boolean changed = $composer2.f(onItemClick) | $composer2.h(fuelFillEntity);
+                Object rememberedValue = $composer2.G();
+                if (changed || rememberedValue == empty) {
+                    rememberedValue = new TripActionHandler(onItemClick, fuelFillEntity, this.selectedId, 2);
+                    $composer2.a0(rememberedValue);
+                }
+                final Function0 primaryAction = (Function0)rememberedValue;
+                $composer2.p(false);
+                v2_2.f(primaryAction, null, false, null, null, null, null, null, null, U.f_2.b(-1098308849, new DialogButtonLabels(this.palette, 0), $composer2), $composer2, 805306368, 510);
+
+                $composer2.Q(-1966882866);
+                Object rememberedValue2 = $composer2.G();
+                // This action captures only selectedId, so it is created once and then reused.
+                if (rememberedValue2 == empty) {
+                    rememberedValue2 = new StateUpdater(this.selectedId, 21);
+                    $composer2.a0(rememberedValue2);
+                }
+                final Function0 secondaryAction = (Function0)rememberedValue2;
+                $composer2.p(false);
+                final U.a_2 secondaryLabel = U.f_2.b(2133687800, new DialogButtonLabels(this.palette, 1), $composer2);
+                v2_2.f(secondaryAction, null, false, null, null, null, null, null, null, secondaryLabel, $composer2, 805306374, 510);
+                $composer2.p(true);
+            }
+            $composer2.p(false);
+
+            $composer2.p(true);
+            $composer2.Q(-1058150320);
+            final Long selected2 = (Long)this.selectedId.getValue();
+            // Exactly one of the two button sets shows per entry. The select button appears on
+            // every entry that is not the selected one, and on all entries when nothing is
+            // selected.
+            if (selected2 == null || selected2.longValue() != id) {
+                $composer2.Q(-1058149360);
+                final boolean changed3 = $composer2.h(fuelFillEntity);
+                Object rememberedValue3 = $composer2.G();
+                // Rebuilt when the entry changes, so the select action always captures the current
+                // entry.
+                if (changed3 || rememberedValue3 == empty) {
+                    rememberedValue3 = new ActionClosure(fuelFillEntity, 6, this.selectedId);
+                    $composer2.a0(rememberedValue3);
+                }
+                final Function0 selectAction = (Function0)rememberedValue3;
+                $composer2.p(false);
+                v2_2.d(selectAction, null, false, null, null, U.f_2.b(-817945783, new TextButtonLabels(this.palette, 0), $composer2), $composer2, 196608, 30);
+            }
+            $composer2.p(false);
+
+            $composer2.p(true);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+// LazyColumn content: header, summary, an empty-state item when there are no entries,
+// then a date header and an item group for each local day of the entries' start time.
+public final class FuelLogListContent implements n2.c_2 {
+    public final List entries;
+    public final M.g0_2 headerState;
+    public final app.maintenance.data.TripRecord summary;
+    public final List actions;
+    public final ThemeColors settings;
+    public final n2.c_2 onItemClick;
+
+    public FuelLogListContent(List entries, M.g0_2 headerState, app.maintenance.data.TripRecord summary, List actions, ThemeColors settings, n2.c_2 onItemClick) {
+        this.entries = entries;
+        this.headerState = headerState;
+        this.summary = summary;
+        this.actions = actions;
+        this.settings = settings;
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        u.j_2 LazyColumn = (u.j_2) obj;
+        o2.k_2.e(LazyColumn, "$this$LazyColumn");
+        ScreenLambda4 screenLambda4 = new ScreenLambda4(5, headerState);
+        u.j_2.j(LazyColumn, null, new U.a_2(695532581, screenLambda4, true), 3);
+        TripStatsContent tripStatsContent = new TripStatsContent(summary, 1);
+        u.j_2.j(LazyColumn, null, new U.a_2(914751374, tripStatsContent, true), 3);
+        List list = entries;
+        // Only the empty case gets this item; with no entries the grouping loop below adds
+        // nothing.
+        if (list.isEmpty()) {
+            SummaryLambda summaryLambda = new SummaryLambda(3, actions);
+            u.j_2.j(LazyColumn, null, new U.a_2(-460784918, summaryLambda, true), 3);
+        }
+        // LinkedHashMap keeps each day in the order its first entry appears in the list, and
+        // entries keep list order within a day. Nothing here sorts the entries.
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        for (Object item : list) {
+            // The day comes from the device's default time zone, so an entry near midnight can
+            // move to another day if the zone changes.
+            java.time.LocalDate date = java.time.Instant.ofEpochMilli(((app.core.TripEntity) item).startedAtMs).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+            Object group = linkedHashMap.get(date);
+            if (group == null) {
+                group = new ArrayList();
+                linkedHashMap.put(date, group);
+            }
+            ((List) group).add(item);
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+            java.time.LocalDate localDate = (java.time.LocalDate) entry.getKey();
+            List dayEntries = (List) entry.getValue();
+            ScheduleContent scheduleContent = new ScheduleContent(localDate, dayEntries, settings, 4);
+            // Each date occurs once in the map, so the "d" and "g" prefixes keep header and group
+            // keys unique and distinct.
+            u.j_2.j(LazyColumn, "d" + localDate, new U.a_2(-564968790, scheduleContent, true), 2);
+            ItemListContent itemListContent = new ItemListContent(dayEntries, onItemClick, 1);
+            u.j_2.j(LazyColumn, "g" + localDate, new U.a_2(1395701331, itemListContent, true), 2);
+        }
+        return a2.o_2.a;
+    }
+
+}

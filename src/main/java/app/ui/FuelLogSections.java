@@ -1,0 +1,95 @@
+package app.ui;
+
+import J.V2;
+import J.W2;
+import J.X2;
+
+import a2.Unit;
+import app.core.TripEntity;
+import n2.Function3;
+import o2.Intrinsics;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Kind 0 draws the item count beside a section label. Kind 1 draws the "Catatan isi BBM" label
+ * with kind 0 as its trailing content. Any other kind draws the summed trip distance.
+ */
+public final class FuelLogSections implements Function3 {
+    public final int kind;
+    public final List items;
+    public final AppColors theme;
+
+    public FuelLogSections(int kind, AppColors theme, List items) {
+        this.kind = kind;
+        this.items = items;
+        this.theme = theme;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (kind) {
+            case 0:
+                {
+                    t.e0_2 rowScope = (t.e0_2) obj;
+                    M.p_2 composer = (M.p_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$SectionLabel");
+                    if ((changed & 17) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        List items = this.items;
+                        // An empty list draws nothing rather than "0".
+                        if (!items.isEmpty()) {
+                            String text = String.valueOf(items.size());
+                            F0.J_2 style = ((W2) composer.k(X2.a)).n;
+                            V2.b(text, null, theme.sectionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                    0, null, style, composer, 0, 0, 65530);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                    M.p_2 composer = (M.p_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((changed & 17) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        List items = this.items;
+                        AppComposables.SectionLabel("Catatan isi BBM", null,
+                                U.f_2.b(-1842447556, new FuelLogSections(0, theme, items), composer), composer, 390, 2);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    t.e0_2 rowScope = (t.e0_2) obj;
+                    M.p_2 composer = (M.p_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$SectionLabel");
+                    if ((changed & 17) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // Every item is cast to TripEntity, so the list given to the default kind
+                        // must hold only those. An empty list gives "0.0 km"; distances 12.34 and
+                        // 5.0 give "17.3 km".
+                        Iterator iterator = this.items.iterator();
+                        double totalKm = 0.0;
+                        while (iterator.hasNext()) {
+                            totalKm += ((TripEntity) iterator.next()).distanceKm;
+                        }
+                        String text = String.format("%.1f km", Arrays.copyOf(new Object[]{Double.valueOf(totalKm)}, 1));
+                        F0.J_2 style = ((W2) composer.k(X2.a)).n;
+                        V2.b(text, null, theme.sectionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, style, composer, 0, 0, 65530);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

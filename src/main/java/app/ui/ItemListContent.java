@@ -1,0 +1,107 @@
+package app.ui;
+
+import app.callbacks.ActionClosure;
+import app.core.TripEntity;
+import java.util.Iterator;
+import java.util.List;
+import n2.Function0;
+import n2.Function3;
+import o2.Intrinsics;
+import a2.Unit;
+import b2.CollectionsKt;
+
+/**
+ * Mode selects the layer: non-zero modes build the card, and mode 0 draws one TripDetails per trip
+ * inside it.
+ */
+public final class ItemListContent implements Function3 {
+    public final int mode;
+
+    public final List items;
+
+    public final n2.c_2 onItemClick;
+
+    public ItemListContent(final List items, final n2.c_2 onItemClick, final int mode) {
+        this.mode = mode;
+
+    this.items = items;
+    this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+
+        switch (this.mode) {
+            case 0:
+                break;
+            default: {
+                final androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2)p0;
+                M.p_2 $composer = (M.p_2)p1;
+                int $changed = ((Number)p2).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                // When the 0x11 bits of $changed equal exactly 0x10, the body may return early and
+                // emit nothing.
+                if (($changed & 0x11 ^ 0x10) == 0x0) {
+                    if ($composer.x()) {
+                        $composer.L();
+                        return Unit.INSTANCE;
+                    }
+                }
+                // Kartu berisi daftar perjalanan.
+                final Y.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f);
+                final float zero = 0;
+                final t.Y_2 paddingValues = new t.Y_2(zero, zero, zero, zero);
+                // The card body is a new instance with mode 0 that reuses the same items and
+                // onItemClick.
+                final U.a_2 derived = U.f_2.b(-281001291, new ItemListContent(this.items, this.onItemClick, 0), $composer);
+
+                AppComposables.ClickableCard(fillMaxWidth, null, 0L, paddingValues, derived, $composer, 27654, 6);
+                return Unit.INSTANCE;
+            }
+        }
+
+        final t.s_2 HuCard = (t.s_2)p0;
+        M.p_2 $composer2 = (M.p_2)p1;
+        int $changed2 = ((Number)p2).intValue();
+        Intrinsics.checkNotNullParameter(HuCard, "$this$HuCard");
+        if (($changed2 & 0x11 ^ 0x10) == 0x0) {
+            if ($composer2.x()) {
+                $composer2.L();
+                return Unit.INSTANCE;
+            }
+        }
+        final Iterator iterator = this.items.iterator();
+        int n = 0;
+        while (iterator.hasNext()) {
+            final Object next = iterator.next();
+            final int index = n++;
+            // index can only be negative after the counter wraps past Integer.MAX_VALUE, and that
+            // case throws instead of continuing.
+            if (index < 0) {
+                CollectionsKt.throwIndexOverflow();
+            }
+            final TripEntity tripEntity = (TripEntity)next;
+            $composer2.Q(1912547839);
+            // Spacing goes between trips only, never above the first one.
+            if (index > 0) {
+                AppComposables.VerticalSpacer(72, $composer2, 6, 0);
+            }
+            $composer2.p(false);
+            $composer2.Q(1767712650);
+            final n2.c_2 onItemClick = this.onItemClick;
+            // onClick is rebuilt when either the callback or the trip changes, so each row's click
+            // captures its own trip.
+            final boolean b = $composer2.f(onItemClick) | $composer2.h(tripEntity);
+            Object rememberedValue = $composer2.G();
+            if (b || rememberedValue == M.l_2.a) {
+                rememberedValue = new ActionClosure(onItemClick, 8, tripEntity);
+                $composer2.a0(rememberedValue);
+            }
+            final Function0 onClick = (Function0)rememberedValue;
+            $composer2.p(false);
+            TripScreens.TripDetails(tripEntity, onClick, $composer2, 0);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

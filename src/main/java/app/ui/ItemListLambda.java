@@ -1,0 +1,98 @@
+package app.ui;
+
+import a2.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.core.DashboardItem;
+import b2.CollectionsKt;
+import o2.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * rt 0 and 1 run identical code, and any other rt draws each item as its own row inside the card.
+ */
+public final class ItemListLambda implements n2.Function3 {
+   public final ArrayList items;
+   public final n2.Function1 itemContent;
+   public final int rt;
+
+   public ItemListLambda(ArrayList arrayList, n2.Function1 valueCallback, int variant) {
+      this.rt = variant;
+      this.items = arrayList;
+      this.itemContent = valueCallback;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      int changed;
+      switch (this.rt) {
+         case 0:
+            LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+            M.p_2 composer = (M.p_2) composerArg;
+            changed = ((Number) changedArg).intValue();
+            Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+            if ((changed & 17) != 16 || !composer.x()) {
+               ReminderScreensKt.ReminderItems(this.items, this.itemContent, composer, 0);
+            } else {
+               composer.L();
+            }
+            return Unit.INSTANCE;
+         case 1:
+            LazyItemScope lazyItemScope2 = (LazyItemScope) scopeArg;
+            M.p_2 composer2 = (M.p_2) composerArg;
+            changed = ((Number) changedArg).intValue();
+            Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
+            if ((changed & 17) != 16 || !composer2.x()) {
+               ReminderScreensKt.ReminderItems(this.items, this.itemContent, composer2, 0);
+            } else {
+               composer2.L();
+            }
+            return Unit.INSTANCE;
+         default:
+            t.s_2 columnScope = (t.s_2) scopeArg;
+            M.p_2 composer3 = (M.p_2) composerArg;
+            changed = ((Number) changedArg).intValue();
+            Intrinsics.checkNotNullParameter(columnScope, "$this$HuCard");
+            if ((changed & 17) == 16 && composer3.x()) {
+               composer3.L();
+            } else {
+               int i = 0;
+               for (Object element : this.items) {
+                  int nextIndex = i + 1;
+                  // i can only turn negative after the element count wraps past Integer.MAX_VALUE.
+                  // At that point throwIndexOverflow ends the loop before any row is drawn with a
+                  // bad index.
+                  if (i < 0) {
+                     CollectionsKt.throwIndexOverflow();
+                     throw null;
+                  }
+                  DashboardItem dashboardItem = (DashboardItem) element;
+                  composer3.Q(-266910580);
+                  // Spacing between rows, not before the first one
+                  if (i > 0) {
+                     // For example, three items produce two 18-unit spacers, and a single item
+                     // produces none.
+                     ThemeComponents.VerticalSpacer(18, composer3, 6, 0);
+                  }
+                  composer3.p(false);
+                  composer3.Q(22983959);
+                  n2.Function1 valueCallback = this.itemContent;
+                  // The non-short-circuit | makes both checks run on every pass. The callback is
+                  // rebuilt when either itemContent or this row's item changed, or when the slot
+                  // holds M.l_2.a.
+                  boolean inputsChanged = composer3.f(valueCallback) | composer3.h(dashboardItem);
+                  Object remembered = composer3.G();
+                  if (inputsChanged || remembered == M.l_2.a) {
+                     remembered = new app.actions.ItemActionLambda(valueCallback, 7, dashboardItem);
+                     composer3.a0(remembered);
+                  }
+                  n2.Function0 actionCallback = (n2.Function0) remembered;
+                  composer3.p(false);
+                  ReminderScreensKt.ReminderRow(dashboardItem, actionCallback, composer3, 0);
+                  i = nextIndex;
+               }
+            }
+            return Unit.INSTANCE;
+      }
+   }
+}

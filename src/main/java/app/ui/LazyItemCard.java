@@ -1,0 +1,35 @@
+package app.ui;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+/**
+ * Full-width list item drawing HuCard with 16 padding on every side. content goes to HuCard
+ * unchanged, and ServiceHistoryItem mode 0 builds the body with the same count.
+ */
+public final class LazyItemCard implements n2.f_2 {
+    public final n2.a_2 content;
+    public final int count;
+
+    public LazyItemCard(n2.a_2 content, int count) {
+        this.content = content;
+        this.count = count;
+    }
+
+    @Override
+    public final Object j(Object scopeObj, Object composerObj, Object changedObj) {
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeObj;
+        M.p_2 composer = (M.p_2) composerObj;
+        int intValue = ((Number) changedObj).intValue();
+        o2.k_2.e(lazyItemScope, "$this$item");
+        if ((intValue & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            Y.q_2 c = androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0F);
+            composer.Q(2000874390);
+            long j = ((AppColors) composer.k(ThemeComponents.LocalColors)).cardContainer;
+            composer.p(false);
+            ThemeComponents.HuCard(c, this.content, j, new t.Y_2(16, 16, 16, 16), U.f_2.b(-1917193039, new ServiceHistoryItem(this.count, 0), composer), composer, 27654, 0);
+        }
+        return a2.o_2.a;
+    }
+}

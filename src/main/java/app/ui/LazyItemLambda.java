@@ -1,0 +1,101 @@
+package app.ui;
+
+import app.core.BondedDevice;
+import app.maintenance.ServiceItem;
+
+import java.util.List;
+
+/**
+ * Item content for a lazy list. Kind 0 draws a ServiceItem card and any other kind draws a
+ * BondedDevice card. content holds AppColors for kind 0 and a value callback otherwise.
+ */
+public final class LazyItemLambda extends o2.l_2 implements n2.g {
+
+    public final int kind;
+
+    public final List items;
+    public final Object content;
+
+    public LazyItemLambda(List list, Object obj, int field) {
+        super(4);
+        this.kind = field;
+        this.items = list;
+        this.content = obj;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.kind) {
+            case 0:
+                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                M.p_2 composer = (M.p_2) obj3;
+                int intValue2 = ((Number) obj4).intValue();
+                // Bits 1-2 of the incoming flags describe the item scope and bits 4-6 describe the
+                // index. Each is filled in only when the caller left it zero: 4 or 32 for changed,
+                // 2 or 16 for unchanged.
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composer.f(itemScope) ? 4 : 2;
+                }
+                if ((intValue2 & 48) == 0) {
+                    intValue2 |= composer.d(intValue) ? 32 : 16;
+                }
+                // 147 covers bits 0, 1, 4 and 7. Drawing is skipped only when both fields read
+                // unchanged, bit 7 is set, bit 0 is clear and composer.x() holds.
+                if ((intValue2 & 147) != 146 || !composer.x()) {
+                    // The index must lie within items, or List.get throws
+                    // IndexOutOfBoundsException.
+                    ServiceItem serviceItem = (ServiceItem) this.items.get(intValue);
+                    composer.Q(-23809085);
+                    Y.q_2 c = androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f);
+                    float f = 16;
+                    ThemeComponents.AppCard(c, null, 0L, new t.Y_2(f, f, f, f), U.f_2.b(-134563308, new HeaderLambda(serviceItem, 2, (AppColors) this.content), composer), composer, 27654, 6);
+                    composer.p(false);
+                } else {
+                    composer.L();
+                }
+                return a2.o_2.a;
+            default:
+                androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) obj;
+                int intValue3 = ((Number) obj2).intValue();
+                M.p_2 composer2 = (M.p_2) obj3;
+                int intValue4 = ((Number) obj4).intValue();
+                if ((intValue4 & 6) == 0) {
+                    intValue4 |= composer2.f(itemScope2) ? 4 : 2;
+                }
+                if ((intValue4 & 48) == 0) {
+                    intValue4 |= composer2.d(intValue3) ? 32 : 16;
+                }
+                if ((intValue4 & 147) != 146 || !composer2.x()) {
+                    BondedDevice bondedDevice = (BondedDevice) this.items.get(intValue3);
+                    composer2.Q(749081201);
+                    Y.q_2 j = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f), 0.0f, 4, 1);
+                    composer2.Q(439807381);
+                    n2.c_2 valueCallback = (n2.c_2) this.content;
+                    // The click lambda is rebuilt only when the callback or the device changed, or
+                    // when the stored value is the M.l_2.a marker; otherwise the card keeps the
+                    // same instance.
+                    boolean z = composer2.f(valueCallback) | composer2.h(bondedDevice);
+                    Object G = composer2.G();
+                    if (z || G == M.l_2.a) {
+                        G = new ItemClickLambda(valueCallback, 1, bondedDevice);
+                        composer2.a0(G);
+                    }
+                    n2.a_2 actionCallback = (n2.a_2) G;
+                    composer2.p(false);
+                    composer2.Q(2000874390);
+                    AppColors appColors = (AppColors) composer2.k(ThemeComponents.LocalAppColors);
+                    composer2.p(false);
+                    // Device cards use the surfaceAlt color and padding 14, against 16 for service
+                    // cards.
+                    long j2 = appColors.surfaceAlt;
+                    float f2 = 14;
+                    ThemeComponents.AppCard(j, actionCallback, j2, new t.Y_2(f2, f2, f2, f2), U.f_2.b(1546120275, new ScreenLambda4(3, bondedDevice), composer2), composer2, 27654, 0);
+                    composer2.p(false);
+                } else {
+                    composer2.L();
+                }
+                return a2.o_2.a;
+        }
+    }
+}

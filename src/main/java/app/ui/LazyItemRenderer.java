@@ -1,0 +1,58 @@
+package app.ui;
+
+import app.core.DashboardItem;
+import app.core.ServiceItem;
+
+import java.util.List;
+import java.util.Set;
+
+public final class LazyItemRenderer extends o2.l_2 implements n2.g {
+	public final List $items;
+	public final Set $ids;
+	public final Integer $odometer;
+	public final W.w_2 $kmByRecord;
+	public final W.w_2 $dateByRecord;
+
+	public LazyItemRenderer(List list, Set ids, Integer odometer, W.w_2 kmByRecord, W.w_2 dateByRecord) {
+		super(4);
+		this.$items = list;
+		this.$ids = ids;
+		this.$odometer = odometer;
+		this.$kmByRecord = kmByRecord;
+		this.$dateByRecord = dateByRecord;
+	}
+
+	@Override
+	public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+		androidx.compose.foundation.lazy.a_2 items = (androidx.compose.foundation.lazy.a_2) obj;
+		int intValue = ((Number) obj2).intValue();
+		M.p_2 composer = (M.p_2) obj3;
+		int intValue2 = ((Number) obj4).intValue();
+		int flags;
+		// Bits 6 and 48 are filled in only when the caller left them zero, from composer.f(items)
+		// and composer.d(intValue).
+		if ((intValue2 & 6) == 0) {
+			flags = (composer.f(items) ? 4 : 2) | intValue2;
+		} else {
+			flags = intValue2;
+		}
+		// Content is emitted unless the masked flags equal 146 and composer.x() is true.
+		if ((((intValue2 & 48) == 0 ? flags | (composer.d(intValue) ? 32 : 16) : flags) & 147) == 146 && composer.x()) {
+			composer.L();
+		} else {
+			// intValue must be a valid index into $items; List.get throws otherwise.
+			DashboardItem item = (DashboardItem) this.$items.get(intValue);
+			composer.Q(-248913827);
+			ServiceItem status = item.reminder;
+			Y.q_2 value = androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0F);
+			float spacing = 16;
+			t.Y_2 all = new t.Y_2(spacing, spacing, spacing, spacing);
+			// The card keys its km and date maps and its invalid check by the reminder's id, not
+			// by the list index.
+			long recordId = status.id;
+			AppComposables.ClickableCard(value, null, 0L, all, U.f_2.b(184437861, new OdometerCardContent(item, this.$ids, recordId, this.$odometer, this.$kmByRecord, this.$dateByRecord), composer), composer, 27654, 6);
+			composer.p(false);
+		}
+		return a2.o_2.a;
+	}
+}

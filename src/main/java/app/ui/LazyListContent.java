@@ -1,0 +1,104 @@
+package app.ui;
+
+import app.core.DashboardState;
+
+import java.util.ArrayList;
+
+/**
+ * Lazy column content in two shapes chosen by variant. Variant 0 builds the dashboard list and
+ * variant 1 the record list. The fields hold different types depending on which constructor ran.
+ */
+public final class LazyListContent implements n2.c_2 {
+	public final int variant;
+	public final int $count;
+	public final ArrayList $trips;
+	public final Object $upcoming;
+	public final Object $state;
+	public final Object $title;
+	public final M.c0_2 $headerState;
+	public final Object $header;
+	public final Object $onShowAll;
+	public final Object $onItemClick;
+
+	public LazyListContent(int count, ArrayList trips, ArrayList upcoming, DashboardState state, String title, M.c0_2 headerState, n2.e_2 header, n2.a_2 onShowAll, n2.c_2 onItemClick) {
+		this.variant = 0;
+		this.$count = count;
+		this.$trips = trips;
+		this.$upcoming = upcoming;
+		this.$state = state;
+		this.$title = title;
+		this.$headerState = headerState;
+		this.$header = header;
+		this.$onShowAll = onShowAll;
+		this.$onItemClick = onItemClick;
+	}
+
+	/**
+	 * Variant 1 puts states in $upcoming, $state and $title, and the km, date and extra maps in
+	 * $header, $onShowAll and $onItemClick.
+	 */
+	public LazyListContent(M.c0_2 headerState, M.c0_2 secondState, M.c0_2 thirdState, M.c0_2 fourthState, int count, ArrayList items, W.w_2 kmValues, W.w_2 dateValues, W.w_2 extraValues) {
+		this.variant = 1;
+		this.$headerState = headerState;
+		this.$upcoming = secondState;
+		this.$state = thirdState;
+		this.$title = fourthState;
+		this.$count = count;
+		this.$trips = items;
+		this.$header = kmValues;
+		this.$onShowAll = dateValues;
+		this.$onItemClick = extraValues;
+	}
+
+	@Override
+	public final Object o(Object obj) {
+		int variant = this.variant;
+		u.j_2 lazyColumn = (u.j_2) obj;
+		// Any variant other than 0 takes the record-list branch.
+		switch (variant) {
+			case 0: {
+				o2.k_2.e(lazyColumn, "$this$LazyColumn");
+				HeaderContent headerContent = new HeaderContent((DashboardState) this.$state, (String) this.$title, this.$headerState, 0);
+				u.j_2.j(lazyColumn, null, new U.a_2(-1409720630, headerContent, true), 3);
+				ScreenLambda4 content = new ScreenLambda4(2, (n2.e_2) this.$header);
+				u.j_2.j(lazyColumn, null, new U.a_2(230792435, content, true), 3);
+				int count = this.$count;
+				// The schedule-count row is added only for a positive count.
+				if (count > 0) {
+					ScheduleCountContent contentSchedule = new ScheduleCountContent((n2.a_2) this.$onShowAll, count);
+					u.j_2.j(lazyColumn, null, new U.a_2(375024975, contentSchedule, true), 3);
+				}
+				ArrayList trips = this.$trips;
+				boolean empty = trips.isEmpty();
+				n2.c_2 onItemClick = (n2.c_2) this.$onItemClick;
+				// Each section adds its header and items only when its own list is non-empty. If
+				// both lists are empty, only the header rows and the count row are built.
+				if (!empty) {
+					ScheduleContent sectionHeader = new ScheduleContent(0, trips);
+					u.j_2.j(lazyColumn, null, new U.a_2(1679367736, sectionHeader, true), 3);
+					ScheduleItemsContent sectionItems = new ScheduleItemsContent(trips, onItemClick, 0);
+					u.j_2.j(lazyColumn, null, new U.a_2(1215325921, sectionItems, true), 3);
+				}
+				ArrayList upcoming = (ArrayList) this.$upcoming;
+				if (!upcoming.isEmpty()) {
+					// The second section uses mode 1 for both its header and its items.
+					ScheduleContent sectionHeader2 = new ScheduleContent(1, trips);
+					u.j_2.j(lazyColumn, null, new U.a_2(1252098007, sectionHeader2, true), 3);
+					ScheduleItemsContent sectionItems2 = new ScheduleItemsContent(upcoming, onItemClick, 1);
+					u.j_2.j(lazyColumn, null, new U.a_2(788056192, sectionItems2, true), 3);
+				}
+				return a2.o_2.a;
+			}
+			default: {
+				o2.k_2.e(lazyColumn, "$this$LazyColumn");
+				FormHeaderContent formHeader = new FormHeaderContent(this.$headerState, (M.c0_2) this.$upcoming, (M.c0_2) this.$state, (M.c0_2) this.$title, 1);
+				u.j_2.j(lazyColumn, null, new U.a_2(638791928, formHeader, true), 3);
+				CountLabelContent countLabel = new CountLabelContent(this.$count, 2);
+				u.j_2.j(lazyColumn, null, new U.a_2(700878817, countLabel, true), 3);
+				RecordItemsContent recordItems = new RecordItemsContent(this.$trips, (W.w_2) this.$header, (W.w_2) this.$onShowAll, (W.w_2) this.$onItemClick, 1);
+				u.j_2.j(lazyColumn, null, new U.a_2(-1475037504, recordItems, true), 3);
+				return a2.o_2.a;
+			}
+		}
+	}
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import java.util.List;
+import Y.Modifier;
+import a2.Unit;
+import n2.Function1;
+import n2.Function2;
+
+/** Memanggil ulang kontrol segmen dengan argumen yang sama. */
+public final class ListSectionContent implements Function2 {
+    public final List items;
+    public final int count;
+    public final Function1 onSelect;
+    public final int changedFlags;
+    public final int changedFlags2;
+    public final Modifier modifier;
+
+    public ListSectionContent(List list, int count, Function1 onSelect, Modifier modifier, int changedFlags, int changedFlags2) {
+        this.items = list;
+        this.count = count;
+        this.onSelect = onSelect;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+    }
+
+    /**
+     * Only changedFlags gets the lowest bit set before M.d_2.U. changedFlags2 is passed to
+     * SegmentedControl unchanged, after the composer, and items, count and onSelect keep their
+     * order.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        M.p_2 composer = (M.p_2) obj;
+        ((Number) obj2).intValue();
+        ThemeComponents.SegmentedControl(this.items, this.count, this.onSelect, this.modifier, composer, M.d_2.U(this.changedFlags | 1), this.changedFlags2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import java.util.Map;
+
+/**
+ * Calls StatusSummary again with the captured map, count and modifier, passing $flags with bit 1
+ * set through M.d_2.U.
+ */
+public final class MapBasedContent implements n2.e_2 {
+	public final Map $values;
+	public final int $count;
+	public final Y.q_2 $modifier;
+	public final int $flags;
+
+	public MapBasedContent(Map values, int count, Y.q_2 modifier, int flags) {
+		this.$values = values;
+		this.$count = count;
+		this.$modifier = modifier;
+		this.$flags = flags;
+	}
+
+	@Override
+	public final Object k(Object obj, Object obj2) {
+		M.p_2 composer = (M.p_2) obj;
+		((Number) obj2).intValue();
+		int changed = M.d_2.U(this.$flags | 1);
+		ReminderScreensKt.StatusSummary(this.$values, this.$count, this.$modifier, composer, changed);
+		return a2.o_2.a;
+	}
+}

@@ -1,0 +1,205 @@
+package app.ui;
+
+import J.K2;
+import J.L2_2;
+import J.v2_2;
+import Y1.ActivationState;
+
+/**
+ * Two constructors pack differently typed values into the shared Object fields. The variant tells
+ * k which casts to apply, so each field must hold the type its variant casts to, or k throws
+ * ClassCastException.
+ */
+public final class NoteDialogContent implements n2.e_2 {
+    public final int variant;
+
+    public final Object primary;
+    public final n2.a_2 onAction;
+    public final Object secondary;
+    public final boolean readOnly;
+    public final Object valueState;
+
+    public NoteDialogContent(
+        ActivationState activationState,
+        n2.a_2 actionCallback,
+        n2.c_2 valueCallback,
+        boolean readOnly,
+        M.c0_2 valueState
+    ) {
+        // Variant 0 expects primary as an ActivationState, where null counts as inactive. It
+        // expects secondary as an n2.c_2 and valueState as an M.c0_2 whose value is a String.
+        this.variant = 0;
+        this.primary = activationState;
+        this.onAction = actionCallback; //onClick
+        this.secondary = valueCallback;
+        this.readOnly = readOnly;
+        this.valueState = valueState; //valueState
+    }
+
+
+    public NoteDialogContent(
+        String title,
+        String validation,
+        n2.a_2 onConfirm,
+        boolean readOnly,
+        n2.a_2 onCancel
+    ) {
+        // In variant 1, title is the outlined button's label and onCancel is its callback. The
+        // validation string becomes the primary button's label, and onConfirm is its action.
+        this.variant = 1;
+        this.primary = title;
+        this.secondary = validation;
+        this.onAction = onConfirm;
+        this.readOnly = readOnly;
+        this.valueState = onCancel;
+    }
+
+
+    @Override
+    public final Object k(Object o1, Object o3) {
+        a2.o_2 unit = a2.o_2.a;
+        Object secondaryValue = secondary;
+        Object stateValue = valueState;
+        Object primaryValue = primary;
+        switch (variant) {
+            case 0:
+                {
+                    // Submit button: shows the fixed content while active, else the remembered submit action
+                    M.p_2 composer = (M.p_2) o1;
+                    // The body is bypassed for composer.L() only when the low two bits of o3 equal
+                    // 2 and composer.x() is true; for example, 6 & 3 = 2.
+                    if ((((Number) o3).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        ActivationState activation = (ActivationState) primaryValue;
+                        if (activation != null && activation.active) {
+                            composer.Q(110220262);
+                            U.a_2 content = ButtonContents.activeContent;
+                            v2_2.f(onAction, null, false, null, null, null, null, null, null, content, composer,
+                                    805306368, 510);
+                            composer.p(false);
+                        } else {
+                            // Each composer.Q in this branch is matched by a composer.p(false).
+                            // The inner one closes right after the action is stored, and the outer
+                            // one closes after the button.
+                            composer.Q(110222229);
+                            composer.Q(110222477);
+                            n2.c_2 onSubmit = (n2.c_2) secondaryValue;
+                            boolean changed = composer.f(onSubmit);
+                            Object remembered = composer.G();
+                            M.c0_2 textState = (M.c0_2) stateValue;
+                            // Only a changed onSubmit or an empty slot (M.l_2.a) builds a new
+                            // action. A different textState on its own reuses the stored
+                            // ValueSubmitAction.
+                            if (changed || remembered == M.l_2.a) {
+                                remembered = new ValueSubmitAction(onSubmit, textState, 0);
+                                composer.a0(remembered);
+                            }
+                            n2.a_2 submit = (n2.a_2) remembered;
+                            composer.p(false);
+                            boolean busy = this.readOnly;
+                            // The button is enabled only when readOnly is false and w2.h_2.D is
+                            // false for the current text.
+                            v2_2.f(submit, null, !busy && !w2.h_2.D((String) textState.getValue()), null, null, null,
+                                    null, null, null, U.f_2.b(1555743490, new SubmitButtonContent(busy), composer),
+                                    composer, 805306368, 506);
+                            composer.p(false);
+                        }
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Divider followed by a row with an optional outlined button and the primary button
+                    M.p_2 composer = (M.p_2) o1;
+                    if ((((Number) o3).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        Y.n_2 modifier = Y.n_2.a;
+                        t.r_2 columnPolicy = t.q_2.a(t.j_2.c, Y.b_2.p, composer, 0);
+                        int hash = composer.P;
+                        M.n0_2 locals = composer.m();
+                        Y.q_2 materialized = Y.a_2.d(composer, modifier);
+                        w0.i_2 factory = w0.j_2.b;
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.d0();
+                        }
+                        w0.h_2 setPolicy = w0.j_2.f;
+                        M.d_2.Q(composer, columnPolicy, setPolicy);
+                        w0.h_2 setLocals = w0.j_2.e;
+                        M.d_2.Q(composer, locals, setLocals);
+                        w0.h_2 setHash = w0.j_2.g;
+                        // The hash is written on first insertion or when the stored value differs
+                        // from it, not on every pass.
+                        if (composer.O || !o2.k_2.a(composer.G(), hash)) {
+                            A.a0_2.r(hash, composer, hash, setHash);
+                        }
+                        w0.h_2 setModifier = w0.j_2.d;
+                        M.d_2.Q(composer, materialized, setModifier);
+                        composer.Q(2000874390);
+                        M.S0_2 colorsLocal = ThemeComponents.LocalAppColors;
+                        AppColors colors = (AppColors) composer.k(colorsLocal);
+                        composer.p(false);
+                        v2_2.c(null, 0.0F, colors.divider, composer, 0, 3);
+                        Y.q_2 rowBase = Y.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+                                new t.I_2(3, 4));
+                        // The same 12 feeds both the padding call and the gap between the buttons,
+                        // so changing it moves both.
+                        float spacing = 12;
+                        Y.q_2 padded = androidx.compose.foundation.layout.b_2.i(rowBase, 20, spacing);
+                        t.d0_2 rowPolicy = t.c0_2.b(t.j_2.g(spacing), Y.b_2.m, composer, 6);
+                        int rowHash = composer.P;
+                        M.n0_2 rowLocals = composer.m();
+                        Y.q_2 rowModifier = Y.a_2.d(composer, padded);
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.d0();
+                        }
+                        M.d_2.Q(composer, rowPolicy, setPolicy);
+                        M.d_2.Q(composer, rowLocals, setLocals);
+                        if (composer.O || !o2.k_2.a(composer.G(), rowHash)) {
+                            A.a0_2.r(rowHash, composer, rowHash, setHash);
+                        }
+                        M.d_2.Q(composer, rowModifier, setModifier);
+                        t.f0_2 rowScope = t.f0_2.a;
+                        composer.Q(1755037578);
+                        String label = (String) primaryValue;
+                        // A null title leaves out the outlined button, and onCancel is then never
+                        // used. The Q above is still closed by the p(false) below in both cases.
+                        if (label != null) {
+                            Y.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(modifier, 52);
+                            z.d_2 shape = ((K2) composer.k(L2_2.a)).c;
+                            composer.Q(2000874390);
+                            AppColors borderColors = (AppColors) composer.k(colorsLocal);
+                            composer.p(false);
+                            o.u_2 border = F1.A_2.a(1, borderColors.divider);
+                            t.Y_2 contentPadding = J.u_2.a;
+                            composer.Q(2000874390);
+                            AppColors contentColors = (AppColors) composer.k(colorsLocal);
+                            composer.p(false);
+                            long contentColor = contentColors.accent;
+                            long transparent = f0.u_2.g;
+                            J.t_2 buttonColors = J.u_2.a((J.U_2) composer.k(J.W_2.a)).a(transparent, contentColor,
+                                    transparent, transparent);
+                            U.a_2 buttonContent = U.f_2.b(522177193, new LabelContent(label, 0), composer);
+                            v2_2.e((n2.a_2) stateValue, buttonModifier, false, shape, buttonColors, null, border, null,
+                                    null, buttonContent, composer, 805306416, 420);
+                        }
+                        composer.p(false);
+                        Y.q_2 weighted = rowScope.a(modifier, 1.0F, true);
+                        ThemeComponents.PrimaryButton((String) secondaryValue, onAction, weighted, this.readOnly,
+                                composer, 0);
+                        // These two close the row and then the outer column, in that order.
+                        composer.p(true);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

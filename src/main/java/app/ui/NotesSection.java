@@ -1,0 +1,80 @@
+package app.ui;
+
+import J.V2;
+import J.W2;
+import J.X2;
+
+import a2.Unit;
+import n2.Function3;
+import o2.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Kind 0 draws the "Catatan" title and each note inside a HuCard body. Any other kind wraps kind 0
+ * in a full-width HuCard with surfaceColor and padding 16 on every side.
+ */
+public final class NotesSection implements Function3 {
+    public final int kind;
+    public final AppColors theme;
+    public final ArrayList notes;
+
+    public NotesSection(AppColors theme, ArrayList notes, int kind) {
+        this.kind = kind;
+        this.theme = theme;
+        this.notes = notes;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (kind) {
+            case 0:
+                {
+                    t.s_2 columnScope = (t.s_2) obj;
+                    M.p_2 composer = (M.p_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$HuCard");
+                    if ((changed & 17) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        F0.J_2 titleStyle = ((W2) composer.k(X2.a)).i;
+                        AppColors appColors = theme;
+                        V2.b("Catatan", null, appColors.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, titleStyle, composer, 6, 0, 65530);
+                        // Each element is used as a String, and an empty list leaves only the
+                        // title. The 6 spacer goes before every note, including the first, which
+                        // separates it from the title.
+                        for (String text : (ArrayList<String>) this.notes) {
+                            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(Y.n_2.a, 6));
+                            F0.J_2 noteStyle = ((W2) composer.k(X2.a)).k;
+                            long textColor = appColors.textColor;
+                            V2.b(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    noteStyle, composer, 0, 0, 65530);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                    M.p_2 composer = (M.p_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((changed & 17) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        Y.q_2 fillWidth = androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0F);
+                        AppColors appColors = theme;
+                        float padding = 16;
+                        t.Y_2 contentPadding = new t.Y_2(padding, padding, padding, padding);
+                        // The nested kind 0 instance receives this same notes list reference along
+                        // with the theme.
+                        U.a_2 content = U.f_2.b(590333459, new NotesSection(appColors, this.notes, 0), composer);
+                        AppComposables.HuCard(fillWidth, null, appColors.surfaceColor, contentPadding, content, composer,
+                                27654, 2);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

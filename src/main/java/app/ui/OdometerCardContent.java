@@ -1,0 +1,182 @@
+package app.ui;
+
+import app.core.DashboardItem;
+import app.core.ServiceItem;
+import app.maintenance.data.Formats;
+import app.maintenance.data.ItemState;
+import app.maintenance.data.LastDone;
+import J.V2;
+import J.W2;
+import J.X2;
+
+import java.time.LocalDate;
+import java.util.Set;
+
+/**
+ * Card body for one reminder record: the label with an optional "Kosong" chip, a last-done
+ * summary, km and date fields bound to per-record maps, and an error line when the record id is in
+ * the invalid set.
+ */
+public final class OdometerCardContent implements n2.f_2 {
+	public final long $recordId;
+	public final Set $invalidIds;
+	public final W.w_2 $kmByRecord;
+	public final W.w_2 $dateByRecord;
+	public final Integer $odometer;
+	public final DashboardItem $item;
+
+	public OdometerCardContent(DashboardItem item, Set invalidIds, long recordId, Integer odometer, W.w_2 kmByRecord, W.w_2 dateByRecord) {
+		this.$item = item;
+		this.$invalidIds = invalidIds;
+		this.$recordId = recordId;
+		this.$odometer = odometer;
+		this.$kmByRecord = kmByRecord;
+		this.$dateByRecord = dateByRecord;
+	}
+
+	@Override
+	public final Object j(Object obj, Object obj2, Object obj3) {
+		t.s_2 huCard = (t.s_2) obj;
+		M.p_2 composer = (M.p_2) obj2;
+		int intValue = ((Number) obj3).intValue();
+		o2.k_2.e(huCard, "$this$HuCard");
+		// When the masked flags equal 16 and composer.x() is true, composer.L() is called and none
+		// of the card content below is emitted on this pass.
+		if ((intValue & 17) == 16 && composer.x()) {
+			composer.L();
+		} else {
+			Y.h_2 middle = Y.b_2.n;
+			Y.n_2 modifier = Y.n_2.a;
+			t.d0_2 arrangement = t.c0_2.b(t.j_2.a, middle, composer, 48);
+			int compoundKeyHash = composer.P;
+			M.n0_2 localScope = composer.m();
+			Y.q_2 modifier2 = Y.a_2.d(composer, modifier);
+			w0.k_2.c.getClass();
+			w0.i_2 constructor = w0.j_2.b;
+			// Every composer.U() here is closed later by composer.p(true), and every
+			// composer.Q(...) by composer.p(false); moving a call past its partner changes the
+			// nesting.
+			composer.U();
+			if (composer.O) {
+				composer.l(constructor);
+			} else {
+				composer.d0();
+			}
+			w0.h_2 set = w0.j_2.f;
+			M.d_2.Q(composer, arrangement, set);
+			w0.h_2 set2 = w0.j_2.e;
+			M.d_2.Q(composer, localScope, set2);
+			w0.h_2 set3 = w0.j_2.g;
+			if (composer.O || !o2.k_2.a(composer.G(), compoundKeyHash)) {
+				A.a0_2.r(compoundKeyHash, composer, compoundKeyHash, set3);
+			}
+			w0.h_2 set4 = w0.j_2.d;
+			M.d_2.Q(composer, modifier2, set4);
+			t.f0_2 columnScope = t.f0_2.a;
+			DashboardItem item = this.$item;
+			ServiceItem status = item.reminder;
+			Y.q_2 value = columnScope.a(modifier, 1.0F, true);
+			M.S0_2 local = X2.a;
+			F0.J_2 textStyle = ((W2) composer.k(local)).h;
+			composer.Q(2000874390);
+			M.S0_2 local2 = AppComposables.LocalAppColors;
+			AppColors appColors = (AppColors) composer.k(local2);
+			composer.p(false);
+			long valueColor = appColors.valueColor;
+			V2.b(status.label, value, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+			composer.Q(277796605);
+			ItemState itemState = item.state.status;
+			ItemState itemState2 = ItemState.UNKNOWN;
+			// The chip is shown only for ItemState.UNKNOWN; other states get no chip in this card.
+			if (itemState == itemState2) {
+				AppComposables.StatusChip(itemState2, null, "Kosong", composer, 390, 2);
+			}
+			composer.p(false);
+			composer.p(true);
+			composer.Q(-1832793988);
+			LastDone lastDone2 = item.lastDone;
+			// Items with no last-done record get no summary line.
+			if (lastDone2 != null) {
+				String summary = "Tercatat " + Formats.formatDate(lastDone2.date) + " \u00b7 " + Formats.formatKm(lastDone2.odometerKm);
+				F0.J_2 textStyle2 = ((W2) composer.k(local)).l;
+				composer.Q(2000874390);
+				AppColors appColors2 = (AppColors) composer.k(local2);
+				composer.p(false);
+				long labelColor = appColors2.labelColor;
+				V2.b(summary, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
+			}
+			composer.p(false);
+			// The same 10 is used for the spacer height and the gap between the km and date
+			// fields.
+			float spacing = 10;
+			t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
+			t.d0_2 arrangement2 = t.c0_2.b(t.j_2.g(spacing), Y.b_2.m, composer, 6);
+			int compoundKeyHash2 = composer.P;
+			M.n0_2 localScope2 = composer.m();
+			Y.q_2 modifier3 = Y.a_2.d(composer, modifier);
+			composer.U();
+			if (composer.O) {
+				composer.l(constructor);
+			} else {
+				composer.d0();
+			}
+			M.d_2.Q(composer, arrangement2, set);
+			M.d_2.Q(composer, localScope2, set2);
+			if (composer.O || !o2.k_2.a(composer.G(), compoundKeyHash2)) {
+				A.a0_2.r(compoundKeyHash2, composer, compoundKeyHash2, set3);
+			}
+			M.d_2.Q(composer, modifier3, set4);
+			long recordId = this.$recordId;
+			// A record with no stored km shows an empty field instead of null.
+			String str = (String) this.$kmByRecord.get(recordId);
+			if (str == null) {
+				str = "";
+			}
+			composer.Q(277812346);
+			// The callback is rebuilt only when recordId changed since the last pass or nothing
+			// was stored yet; otherwise the stored instance is reused.
+			boolean changed = composer.e(recordId);
+			Object rememberedValue = composer.G();
+			M.W_2 emptyMarker = M.l_2.a;
+			if (changed || rememberedValue == emptyMarker) {
+				// The last argument is 0 here and 1 for the date callback below; both get their
+				// map and the current recordId.
+				rememberedValue = new DateSaveLambda(this.$kmByRecord, recordId, 0);
+				composer.a0(rememberedValue);
+			}
+			n2.c_2 callback = (n2.c_2) rememberedValue;
+			composer.p(false);
+			q2.a_2.g(24582, 0, composer, columnScope.a(modifier, 1.0F, true), "Km", str, callback, true);
+			LocalDate dateValue = (LocalDate) this.$dateByRecord.get(recordId);
+			composer.Q(277815876);
+			boolean changed2 = composer.e(recordId);
+			Object rememberedValue2 = composer.G();
+			if (changed2 || rememberedValue2 == emptyMarker) {
+				rememberedValue2 = new DateSaveLambda(this.$dateByRecord, recordId, 1);
+				composer.a0(rememberedValue2);
+			}
+			n2.c_2 callback2 = (n2.c_2) rememberedValue2;
+			composer.p(false);
+			q2.a_2.d(dateValue, callback2, columnScope.a(modifier, 1.0F, true), true, composer, 24582, 0);
+			composer.p(true);
+			long recordId2 = this.$recordId;
+			// The error line appears only for ids in the invalid set, and the message includes the
+			// current odometer.
+			if (this.$invalidIds.contains(Long.valueOf(recordId2))) {
+				String str2 = null;
+				Integer odometer = this.$odometer;
+				if (odometer != null) {
+					str2 = Formats.formatKm(odometer.intValue());
+				}
+				String msg = "Km tidak boleh melebihi odometer sekarang (" + str2 + ").";
+				Y.q_2 modifier5 = androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 6, 0.0F, 0.0F, 13);
+				composer.Q(2000874390);
+				AppColors appColors3 = (AppColors) composer.k(local2);
+				composer.p(false);
+				long errorColor = appColors3.errorColor;
+				AppComposables.TextLabel(msg, modifier5, errorColor, composer, 48, 0);
+			}
+		}
+		return a2.o_2.a;
+	}
+}

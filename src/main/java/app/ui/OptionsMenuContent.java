@@ -1,0 +1,106 @@
+package app.ui;
+
+import base.Unit;
+import functions.ComposableContent;
+import graphics.ColorConstants;
+import graphics.SolidColor;
+import iconcache.CachedIcons;
+import icons.AppIcons;
+import material.Icon;
+import modifier.Fill;
+import runtime.Composer;
+import runtime.PathBuilder;
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.ImageVectorDefaults;
+
+/**
+ * Kind picks which icon is drawn. The theme supplies the tint for each.
+ */
+public final class OptionsMenuContent implements ComposableContent {
+    public final int kind;
+    public final AppColors theme;
+
+    public OptionsMenuContent(AppColors appColors, int kind) {
+        this.kind = kind;
+        this.theme = appColors;
+    }
+
+    // kind 0 and 1 draw the delete icon, any other kind the options icon
+    @Override
+    public final Object invoke(Object composerArg, Object flags) {
+        Fill modifier = Fill.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        AppColors theme = this.theme;
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) flags).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    ImageVector icon = AppIcons.deleteIcon();
+                    long tint = theme.deleteTint;
+                    // "Hapus" is the content description reported to accessibility services.
+                    Icon.show(icon, "Hapus", androidx.compose.foundation.layout.c_2.l(modifier, 20), tint, composer, 432, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) flags).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    Icon.show(AppIcons.deleteIcon(), "Hapus", androidx.compose.foundation.layout.c_2.l(modifier, 20), theme.deleteTint, composer, 432, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) flags).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    // Built on first use and stored in CachedIcons.moreVert, so later compositions
+                    // reuse the same ImageVector. A null cache triggers a rebuild.
+                    ImageVector icon = CachedIcons.moreVert;
+                    if (icon == null) {
+                        // Coordinates below are in this 24 by 24 viewport.
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MoreVert", 24.0f, 24.0f, false, 96);
+                        int defaultFillType = ImageVectorDefaults.defaultFillType;
+                        SolidColor solidColor = new SolidColor(ColorConstants.Black);
+                        PathBuilder pathBuilder = new PathBuilder(1);
+                        // Each subpath traces a circle of radius 2. This first one is centered at
+                        // (12,6), running from (12,8) through (14,6), (12,4) and (10,6) back to
+                        // the start.
+                        pathBuilder.moveTo((float) 12.0f, (float) 8.0f);
+                        pathBuilder.relativeCurveTo((float) 1.1f, 0.0f, (float) 2.0f, (float) -0.9f, (float) 2.0f, (float) -2.0f);
+                        pathBuilder.relativeQuadTo((float) -0.9f, (float) -2.0f, (float) -2.0f, (float) -2.0f);
+                        pathBuilder.relativeQuadTo((float) -2.0f, (float) 0.9f, (float) -2.0f, (float) 2.0f);
+                        pathBuilder.relativeQuadTo((float) 0.9f, (float) 2.0f, (float) 2.0f, (float) 2.0f);
+                        pathBuilder.close();
+                        // The second circle is centered at (12,12) and spans y 10 to 14.
+                        pathBuilder.moveTo((float) 12.0f, (float) 10.0f);
+                        pathBuilder.relativeCurveTo((float) -1.1f, 0.0f, (float) -2.0f, (float) 0.9f, (float) -2.0f, (float) 2.0f);
+                        pathBuilder.relativeQuadTo((float) 0.9f, (float) 2.0f, (float) 2.0f, (float) 2.0f);
+                        pathBuilder.relativeQuadTo((float) 2.0f, (float) -0.9f, (float) 2.0f, (float) -2.0f);
+                        pathBuilder.relativeQuadTo((float) -0.9f, (float) -2.0f, (float) -2.0f, (float) -2.0f);
+                        pathBuilder.close();
+                        // The third circle is centered at (12,18) and spans y 16 to 20, giving
+                        // three dots spaced 6 apart on x = 12.
+                        pathBuilder.moveTo((float) 12.0f, (float) 16.0f);
+                        pathBuilder.relativeCurveTo((float) -1.1f, 0.0f, (float) -2.0f, (float) 0.9f, (float) -2.0f, (float) 2.0f);
+                        pathBuilder.relativeQuadTo((float) 0.9f, (float) 2.0f, (float) 2.0f, (float) 2.0f);
+                        pathBuilder.relativeQuadTo((float) 2.0f, (float) -0.9f, (float) 2.0f, (float) -2.0f);
+                        pathBuilder.relativeQuadTo((float) -0.9f, (float) -2.0f, (float) -2.0f, (float) -2.0f);
+                        pathBuilder.close();
+                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, "", solidColor, 1.0f, null, 1.0f, 1.0f, 0, 2, (float) 1.0f, 14336);
+                        icon = builder.build();
+                        CachedIcons.moreVert = icon;
+                    }
+                    // "Opsi" is the content description reported to accessibility services.
+                    Icon.show(icon, "Opsi", null, theme.optionsTint, composer, 48, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

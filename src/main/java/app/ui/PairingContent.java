@@ -1,0 +1,138 @@
+package app.ui;
+
+import J.I1_2;
+import J.K2;
+import J.V2;
+import J.W2;
+import J.X2;
+import J.v2_2;
+import app.core.TripListRenderer;
+
+import java.util.List;
+
+/**
+ * Composable body whose branch is chosen by mode. What onAction and state must hold depends on
+ * that branch, so a constructor call has to pair them with the matching mode or a cast below
+ * fails.
+ */
+public final class PairingContent implements n2.e_2 {
+    public final int mode;
+    public final Object onAction;
+    public final Object state;
+
+    /**
+     * Argument order is (onAction, mode, state), which differs from the field declaration order.
+     */
+    public PairingContent(Object onAction, int mode, Object state) {
+        this.mode = mode;
+        this.onAction = onAction;
+        this.state = state;
+    }
+
+    /**
+     * This constructor always selects the default branch (mode 3): state is the device list and
+     * onAction is the callback handed to TripListRenderer.
+     */
+    public PairingContent(List list, n2.c_2 valueCallback) {
+        this.mode = 3;
+        this.state = list;
+        this.onAction = valueCallback;
+    }
+
+    @Override
+    public final Object k(Object composerObj, Object changedObj) {
+        switch (this.mode) {
+            case 0:
+                M.p_2 composer = (M.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Mode 0: onAction maps state to the text shown, and a result that is not a
+                    // String fails the cast.
+                    V2.b((String) ((n2.c_2) this.onAction).o(this.state), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2) composer.k(X2.a)).m, composer, 0, 0, 65534);
+                }
+                return a2.o_2.a;
+            case 1:
+                M.p_2 composer2 = (M.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    W2 typography = ThemeComponents.typography;
+                    K2 shapes = ThemeComponents.shapes;
+                    I1_2.a((J.U_2) this.onAction, shapes, typography, (U.a_2) this.state, composer2, 432);
+                }
+                return a2.o_2.a;
+            case 2:
+                M.p_2 composer3 = (M.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer3.x()) {
+                    composer3.L();
+                } else {
+                    // Mode 2: state holds a Boolean. True builds ToggleCallback(1) with
+                    // tripCostLambda content and false builds ToggleCallback(2) with
+                    // tripNoteLambda content, both wrapping the same onAction.
+                    boolean enabled = ((Boolean) ((M.c0_2) this.state).getValue()).booleanValue();
+                    M.W_2 empty = M.l_2.a;
+                    if (enabled) {
+                        composer3.Q(2127208622);
+                        composer3.Q(2127208932);
+                        boolean changed = composer3.f((n2.c_2) this.onAction);
+                        Object rememberedValue = composer3.G();
+                        // The callback is rebuilt only when the check on onAction reports true or
+                        // the slot still holds the empty marker. Otherwise the stored instance is
+                        // reused.
+                        if (changed || rememberedValue == empty) {
+                            rememberedValue = new ToggleCallback(1, (n2.c_2) this.onAction);
+                            composer3.a0(rememberedValue);
+                        }
+                        composer3.p(false);
+                        v2_2.f((n2.a_2) rememberedValue, null, false, null, null, null, null, null, null, TripComposables.tripCostLambda, composer3, 805306368, 510);
+                        composer3.p(false);
+                    } else {
+                        composer3.Q(2127211122);
+                        composer3.Q(2127211429);
+                        boolean changed2 = composer3.f((n2.c_2) this.onAction);
+                        Object rememberedValue2 = composer3.G();
+                        if (changed2 || rememberedValue2 == empty) {
+                            rememberedValue2 = new ToggleCallback(2, (n2.c_2) this.onAction);
+                            composer3.a0(rememberedValue2);
+                        }
+                        composer3.p(false);
+                        v2_2.f((n2.a_2) rememberedValue2, null, false, null, null, null, null, null, null, TripComposables.tripNoteLambda, composer3, 805306368, 510);
+                        composer3.p(false);
+                    }
+                }
+                return a2.o_2.a;
+            default:
+                M.p_2 composer4 = (M.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer4.x()) {
+                    composer4.L();
+                } else {
+                    List list = (List) this.state;
+                    // An empty list shows a hint instead of a list: no devices are paired yet, so
+                    // pair the phone with the head unit in Bluetooth settings first.
+                    if (list.isEmpty()) {
+                        composer4.Q(-584240038);
+                        V2.b("Belum ada perangkat yang di-pair. Pair HP dengan head unit di Setelan Bluetooth dulu.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                        composer4.p(false);
+                    } else {
+                        composer4.Q(950989746);
+                        composer4.Q(950990087);
+                        // Non-short-circuit | makes both checks run on every pass. The renderer is
+                        // rebuilt when either the list or onAction reports a change.
+                        boolean changed3 = composer4.h(list) | composer4.f((n2.c_2) this.onAction);
+                        n2.c_2 valueCallback = (n2.c_2) this.onAction;
+                        M.W_2 empty3 = M.l_2.a;
+                        Object rememberedValue3 = composer4.G();
+                        if (changed3 || rememberedValue3 == empty3) {
+                            rememberedValue3 = new TripListRenderer(list, 4, valueCallback);
+                            composer4.a0(rememberedValue3);
+                        }
+                        composer4.p(false);
+                        u.d_2.a(null, null, null, false, null, null, null, false, (n2.c_2) rememberedValue3, composer4, 0, 255);
+                        composer4.p(false);
+                    }
+                }
+                return a2.o_2.a;
+        }
+    }
+}

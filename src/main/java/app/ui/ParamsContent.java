@@ -1,0 +1,40 @@
+package app.ui;
+
+import Y.Modifier;
+import a2.Unit;
+import n2.Function0;
+import n2.Function2;
+
+/** Memanggil ulang kartu yang bisa ditekan dengan argumen yang sama. */
+public final class ParamsContent implements Function2 {
+    public final Modifier modifier;
+    public final Function0 onClick;
+    public final U.a_2 colors;
+    public final t.X_2 shape;
+    public final int changedFlags;
+    public final int changedFlags2;
+    public final long interval;
+
+    public ParamsContent(Modifier modifier, Function0 onClick, long interval, t.X_2 shape, U.a_2 colors, int changedFlags, int changedFlags2) {
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.interval = interval;
+        this.shape = shape;
+        this.colors = colors;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+    }
+
+    /**
+     * The second argument is ignored. Only changedFlags gets the lowest bit. changedFlags2 goes
+     * through as is, and interval, shape and colors are passed straight to ClickableCard in that
+     * order.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        M.p_2 composer = (M.p_2) obj;
+        ((Number) obj2).intValue();
+        ThemeComponents.ClickableCard(this.modifier, this.onClick, this.interval, this.shape, this.colors, composer, M.d_2.U(this.changedFlags | 1), this.changedFlags2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,365 @@
+package app.ui
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.core.DashboardItem
+import app.core.DashboardState
+import app.maintenance.data.Formats
+import app.maintenance.data.ItemState
+import app.theme.appColors
+import java.text.NumberFormat
+import java.util.Locale
+
+/**
+ * This format uses Indonesian grouping, so 12345 becomes "12.345".
+ */
+val integerFormat: NumberFormat = NumberFormat.getIntegerInstance(Locale("id", "ID"))
+
+/** Titik warna, angka (tnum), dan label untuk satu status. Titik diredupkan bila jumlahnya nol. */
+@Composable
+fun drawCountLabel(label: String, count: Int, color: Color) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Box(
+            modifier = Modifier
+                .size(8.dp)
+                .clip(CircleShape)
+                .background(color.copy(alpha = if (count > 0) 1f else 0.35f))
+        )
+        Text(
+            text = count.toString(),
+            modifier = Modifier.padding(start = 8.dp).width(28.dp),
+            color = LocalApp.current.onBackground,
+            style = MaterialTheme.typography.titleMedium.copy(fontFeatureSettings = "tnum")
+        )
+        Text(
+            text = label,
+            color = LocalApp.current.onSurfaceVariant,
+            style = MaterialTheme.typography.bodyMedium,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis
+        )
+    }
+}
+
+/**
+ * Isi dashboard pengingat. Item lewat/segera tampil di atas, sisanya di bawah;
+ * dialog odometer muncul setelah tombol Ubah ditekan.
+ */
+@Composable
+fun VehicleReminderList(
+    dashboard: DashboardState,
+    title: String,
+    onSetOdometer: (Int?) -> Unit,
+    onItem: (DashboardItem) -> Unit,
+    onFillHistory: () -> Unit,
+    contentPadding: PaddingValues,
+    belowList: (@Composable () -> Unit)?
+) {
+    var setOdometer by remember { mutableStateOf(false) }
+    val chaseIds = dashboard.items.filter {
+        it.status.status == ItemState.OVERDUE || it.status.status == ItemState.DUE_SOON
+    }
+    // This list keeps the original order minus the overdue and due-soon entries. Membership uses
+    // equality, not position.
+    val restItems = dashboard.items.filter { it !in chaseIds }
+    val unknownCount = dashboard.items.count { it.status.status == ItemState.UNKNOWN }
+    // Jarak bawah ekstra agar item terakhir tidak tertutup tombol di atas daftar.
+    LazyColumn(
+        contentPadding = PaddingValues(
+            start = 16.dp,
+            top = contentPadding.calculateTopPadding() + 4.dp,
+            end = 16.dp,
+            bottom = contentPadding.calculateBottomPadding() + 88.dp
+        ),
+        verticalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        item { StatusBreakdown(dashboard, title, onFillHistory) }
+        item {
+            TextButton(onClick = { setOdometer = true }) {
+                Text("Ubah odometer")
+            }
+        }
+        // Optional content goes between the odometer button and the missing-baseline note.
+        belowList?.let { item { it() } }
+        if (unknownCount > 0) {
+            item {
+                Text(
+                    "$unknownCount perawatan belum ada patokan servis.",
+                    modifier = Modifier.padding(start = 6.dp),
+                    color = LocalApp.current.onSurfaceVariant,
+                    style = MaterialTheme.typography.bodySmall
+                )
+            }
+        }
+        if (chaseIds.isNotEmpty()) {
+            item { ReminderItems(chaseIds, onItem) }
+        }
+        // The "Lainnya" header appears only when both groups exist, so it always separates two
+        // panels.
+        if (chaseIds.isNotEmpty() && restItems.isNotEmpty()) {
+            item {
+                Text(
+                    "Lainnya",
+                    modifier = Modifier.padding(start = 6.dp, top = 6.dp),
+                    color = LocalApp.current.onSurfaceVariant,
+                    style = MaterialTheme.typography.labelLarge
+                )
+            }
+        }
+        if (restItems.isNotEmpty()) {
+            item { ReminderItems(restItems, onItem) }
+        }
+    }
+    if (setOdometer) {
+        // onDismiss resets the flag for both a save and a cancel.
+        OdometerField(dashboard.odometer?.km, onSetOdometer) { setOdometer = false }
+    }
+}
+
+/** Panel berisi baris perawatan dengan pemisah di antaranya. */
+@Composable
+fun ReminderItems(list: List<DashboardItem>, onItem: (DashboardItem) -> Unit) =
+    ThemeSoftPanel(Modifier.fillMaxWidth(), contentPadding = PaddingValues(0.dp)) {
+        Column(
+            modifier = Modifier.fillMaxWidth(),
+        ) {
+            list.forEachIndexed { i, entry ->
+                if (i > 0) HorizontalDivider(modifier = Modifier.padding(start = 18.dp))
+                ReminderRow(entry) { onItem(entry) }
+            }
+        }
+    }
+
+@Composable
+fun ReminderRow(item: DashboardItem, onClick: () -> Unit) {
+    val status = item.status.status
+    val due = Formats.formatRemaining(item.status.remainingKm, item.status.remainingDays)
+    val displayStatusText = when (status) {
+        // Overdue items show the remaining text with its first letter capitalised. Other known
+        // states get a "Sisa" prefix.
+        ItemState.OVERDUE -> due.replaceFirstChar { it.uppercase() }
+        ItemState.UNKNOWN -> "Belum ada riwayat"
+        else -> "Sisa $due"
+    }
+    // Tanggal jatuh tempo pasti, atau perkiraan (±) bila belum ada.
+    val dueDate = item.status.dueDate
+    val predictedDate = item.status.predictedDate
+    val dateText = if (dueDate != null) {
+        Formats.formatDate(dueDate)
+    } else {
+        predictedDate?.let { d -> "±${Formats.formatDate(d)}" }
+    }
+
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick)
+            .padding(horizontal = 18.dp, vertical = 16.dp)
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                text = item.definition.title,
+                modifier = Modifier.weight(1f),
+                color = appColors().onBackground,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+                style = MaterialTheme.typography.titleMedium
+            )
+            Spacer(modifier = Modifier.width(8.dp))
+            StatusBadge(status)
+        }
+        Spacer(modifier = Modifier.height(4.dp))
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                text = displayStatusText,
+                modifier = Modifier.weight(1f),
+                color = if (status == ItemState.OVERDUE) appColors().danger else appColors().onSurfaceVariant,
+                style = MaterialTheme.typography.bodyMedium.copy(fontFeatureSettings = "tnum")
+            )
+            // Unknown items never show a date, even if one is available.
+            if (dateText != null && status != ItemState.UNKNOWN) {
+                Text(text = dateText, color = appColors().outline, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+        // The progress bar is omitted for unknown items.
+        if (status != ItemState.UNKNOWN) {
+            Spacer(modifier = Modifier.height(10.dp))
+            ThemeProgressBar(item.status.progress.toFloat(), statusColor(status))
+        }
+    }
+}
+
+/** Dialog untuk mengubah odometer kendaraan. */
+@Composable
+fun OdometerField(value: Int?, onSetOdometer: (Int?) -> Unit, onDismiss: () -> Unit) {
+    // This state starts from the current value each time the dialog is shown, because the dialog
+    // leaves composition when the flag is reset.
+    var text by remember { mutableStateOf(value?.toString() ?: "") }
+    var invalid by remember { mutableStateOf(false) }
+    val colors = LocalApp.current
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = {
+                val km = text.toIntOrNull()
+                if (km == null) {
+                    invalid = true
+                } else {
+                    onSetOdometer(km)
+                    // The dialog closes only after a successful save; invalid input keeps it open
+                    // with the error shown.
+                    onDismiss()
+                }
+            }) { Text("Simpan") }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Batal") } },
+        title = { Text("Ubah Odometer") },
+        text = {
+            OutlinedTextField(
+                value = text,
+                onValueChange = {
+                    text = it.filter { c -> c.isDigit() }
+                    invalid = false
+                },
+                singleLine = true,
+                label = { Text("Odometer (km)") },
+                placeholder = value?.let { v -> { Text(v.toString()) } },
+                isError = invalid,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                modifier = Modifier.fillMaxWidth()
+            )
+        },
+        shape = MaterialTheme.shapes.extraLarge,
+        containerColor = colors.surface
+    )
+}
+
+/** Cincin proporsi status, dengan jumlah aman per total di tengah. */
+@Composable
+fun StatusSummary(statusCounts: Map<ItemState, Int>, total: Int, modifier: Modifier) {
+    val colors = LocalApp.current
+    val segments = listOf(
+        (statusCounts[ItemState.OVERDUE] ?: 0) to colors.danger,
+        (statusCounts[ItemState.DUE_SOON] ?: 0) to colors.warning,
+        (statusCounts[ItemState.OK] ?: 0) to colors.success,
+        (statusCounts[ItemState.UNKNOWN] ?: 0) to Color(0xFFFFC763)
+    )
+    Box(modifier = modifier, contentAlignment = Alignment.Center) {
+        Canvas(modifier = Modifier.matchParentSize()) {
+            val stroke = 8.dp.toPx()
+            // The stroke is centred on the arc path, so the arc is inset by half a stroke on every
+            // side to keep it inside the canvas. With an 8 dp stroke on an 88 dp box, the arc is
+            // 80 dp across, starting at 4 dp.
+            val arcSize = Size(size.width - stroke, size.height - stroke)
+            val topLeft = Offset(stroke / 2, stroke / 2)
+            drawArc(colors.onSurfaceVariant.copy(alpha = 0.2f), 0f, 360f, false, topLeft, arcSize, style = Stroke(stroke))
+            // With no items, only the faint background ring is drawn.
+            if (total > 0) {
+                // -90° is twelve o'clock, so segments run clockwise from the top in list order:
+                // overdue, due soon, ok, unknown.
+                var start = -90f
+                segments.forEach { (count, color) ->
+                    val sweep = 360f * count / total
+                    if (sweep > 0f) {
+                        drawArc(color, start, sweep, false, topLeft, arcSize, style = Stroke(stroke))
+                    }
+                    // The start angle advances even for an empty segment, so later segments keep
+                    // their positions.
+                    start += sweep
+                }
+            }
+        }
+        Row(verticalAlignment = Alignment.Bottom) {
+            // The centre shows the ok count over the total, for example "5/8".
+            Text(
+                (statusCounts[ItemState.OK] ?: 0).toString(),
+                color = colors.onBackground,
+                style = MaterialTheme.typography.titleLarge
+            )
+            Text(
+                "/$total",
+                modifier = Modifier.padding(bottom = 2.dp),
+                color = colors.onSurfaceVariant,
+                style = MaterialTheme.typography.bodySmall
+            )
+        }
+    }
+}
+
+/** Panel ringkasan kendaraan: jumlah perawatan per status. */
+@Composable
+fun StatusBreakdown(dashboard: DashboardState, vehicleTitle: String, onFillHistory: () -> Unit) {
+    val colors = LocalApp.current
+    // Statuses with no items are absent from this map, hence the ?: 0 defaults below.
+    val statusCounts = dashboard.items.groupingBy { it.status.status }.eachCount()
+    ThemeSoftPanel(Modifier.fillMaxWidth(), contentPadding = PaddingValues(0.dp)) {
+        Column(modifier = Modifier.padding(16.dp)) {
+            Text(
+                vehicleTitle,
+                color = colors.onBackground,
+                style = MaterialTheme.typography.titleMedium,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis
+            )
+            dashboard.odometer?.let {
+                Text(
+                    "${integerFormat.format(it.km)} km",
+                    color = colors.onSurfaceVariant,
+                    style = MaterialTheme.typography.bodySmall
+                )
+            }
+            Spacer(modifier = Modifier.height(12.dp))
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                // The total counts every item, including unknown ones, so the ring's segments fill
+                // the full circle.
+                StatusSummary(statusCounts, dashboard.items.size, Modifier.size(88.dp))
+                Spacer(modifier = Modifier.width(16.dp))
+                Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                    drawCountLabel("lewat", statusCounts[ItemState.OVERDUE] ?: 0, colors.danger)
+                    drawCountLabel("segera", statusCounts[ItemState.DUE_SOON] ?: 0, colors.warning)
+                    drawCountLabel("aman", statusCounts[ItemState.OK] ?: 0, colors.success)
+                }
+            }
+            // This button appears only when at least one item lacks a service baseline.
+            if ((statusCounts[ItemState.UNKNOWN] ?: 0) > 0) {
+                TextButton(onClick = onFillHistory) { Text("Isi riwayat servis") }
+            }
+        }
+    }
+}

@@ -1,0 +1,215 @@
+package app.ui;
+
+import J.K2;
+import J.L2_2;
+import J.v2_2;
+import app.core.ItemStyle;
+import app.form.InputFields;
+import app.report.StateSetterLambda;
+
+/**
+ * Content block for the reminder settings: a hint, two rows of number fields, a list switch and a
+ * save button, all bound to the state holders passed in.
+ */
+public final class ReminderSettingsContent implements n2.f_2 {
+
+    public final M.c0_2 $dayAlert;
+    public final M.c0_2 $kmAlert;
+    public final M.c0_2 $kmInterval;
+    public final M.c0_2 $monthInterval;
+    public final n2.c_2 $onToggle;
+    public final M.c0_2 $showInList;
+    public final AppColors $settings;
+    public final ItemStyle $host;
+
+    public ReminderSettingsContent(M.c0_2 showInList, n2.c_2 onToggle, ItemStyle host, M.c0_2 kmInterval, M.c0_2 monthInterval, M.c0_2 kmAlert, M.c0_2 dayAlert, AppColors settings) {
+        this.$showInList = showInList;
+        this.$onToggle = onToggle;
+        this.$host = host;
+        this.$kmInterval = kmInterval;
+        this.$monthInterval = monthInterval;
+        this.$kmAlert = kmAlert;
+        this.$dayAlert = dayAlert;
+        this.$settings = settings;
+    }
+
+    @Override
+    public final Object j(Object hCard, Object composerArg, Object changedArg) {
+        M.p_2 composer = (M.p_2) composerArg;
+        // changedArg must be a Number. Its low bits decide below whether any content is emitted.
+        int n = ((Number) changedArg).intValue();
+        // With bit 0x10 set, bit 0x01 clear and composer.x() true, nothing is emitted and only
+        // composer.L() runs.
+        if ((n & 0x11) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            // Outer column holding the hint, both field rows, the switch and the button
+            t.g columnSpacing = t.j_2.g(12);
+            Y.n_2 modifier = Y.n_2.a;
+            t.r_2 columnPolicy = t.q_2.a(columnSpacing, Y.b_2.p, composer, 6);
+            int columnHash = composer.P;
+            M.n0_2 columnScope = composer.m();
+            Y.q_2 columnModifier = Y.a_2.d(composer, modifier);
+            w0.i_2 constructor = w0.j_2.b;
+            // The same node sequence repeats for each row below, each with its own policy, scope,
+            // hash and modifier.
+            composer.U();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            w0.h_2 setPolicy = w0.j_2.f;
+            M.d_2.Q(composer, columnPolicy, setPolicy);
+            w0.h_2 setScope = w0.j_2.e;
+            M.d_2.Q(composer, columnScope, setScope);
+            w0.h_2 setHash = w0.j_2.g;
+            // The hash is written on the composer.O path, or when the stored value differs from
+            // columnHash.
+            if (composer.O || !o2.k_2.a(composer.G(), columnHash)) {
+                A.a0_2.r(columnHash, composer, columnHash, setHash);
+            }
+            w0.h_2 setModifier = w0.j_2.d;
+            M.d_2.Q(composer, columnModifier, setModifier);
+            UiComponents.TextLabel("Kosongkan jika tidak dipakai.", null, 0L, composer, 6, 6);
+
+            // First row: interval fields
+            float rowSpacing = 10;
+            t.g spaceBetween3 = t.j_2.g(rowSpacing);
+            Y.h_2 rowAlignment = Y.b_2.m;
+            t.d0_2 rowPolicy = t.c0_2.b(spaceBetween3, rowAlignment, composer, 6);
+            int hashCode6 = composer.P;
+            M.n0_2 scope6 = composer.m();
+            Y.q_2 combinedModifier6 = Y.a_2.d(composer, modifier);
+            composer.U();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            M.d_2.Q(composer, rowPolicy, setPolicy);
+            M.d_2.Q(composer, scope6, setScope);
+            if (composer.O || !o2.k_2.a(composer.G(), hashCode6)) {
+                A.a0_2.r(hashCode6, composer, hashCode6, setHash);
+            }
+            M.d_2.Q(composer, combinedModifier6, setModifier);
+            t.f0_2 row1 = t.f0_2.a;
+            M.c0_2 state3 = $kmInterval;
+            // The state must hold a String. Any other value throws ClassCastException here.
+            String value3 = (String) state3.getValue();
+            // Every Q call is matched by p(false) after its cached lookup. Keep these paired when
+            // adding fields.
+            composer.Q(-1282104458);
+            boolean changed3 = composer.f(state3);
+            Object obj3 = composer.G();
+            M.W_2 empty = M.l_2.a;
+            // A setter is built only when the state object changed or nothing is stored yet.
+            // Otherwise the stored instance is reused.
+            if (changed3 || obj3 == empty) {
+                obj3 = new StateSetterLambda(state3, 16);
+                composer.a0(obj3);
+            }
+            n2.c_2 onKmIntervalChange = (n2.c_2) obj3;
+            composer.p(false);
+            InputFields.NumberInputField(24582, 0, composer, row1.a(modifier, 1.0F, true), "Tiap km", value3, onKmIntervalChange, true);
+            M.c0_2 monthState = $monthInterval;
+            String value5 = (String) monthState.getValue();
+            composer.Q(-1282101190);
+            boolean changed5 = composer.f(monthState);
+            Object obj5 = composer.G();
+            if (changed5 || obj5 == empty) {
+                obj5 = new StateSetterLambda(monthState, 17);
+                composer.a0(obj5);
+            }
+            n2.c_2 onMonthIntervalChange = (n2.c_2) obj5;
+            composer.p(false);
+            InputFields.NumberInputField(24582, 0, composer, row1.a(modifier, 1.0F, true), "Tiap bulan", value5, onMonthIntervalChange, true);
+            // Each row ends with p(true) after its last field, and the column ends the same way
+            // after the button.
+            composer.p(true);
+
+            // Second row: reminder threshold fields
+            t.d0_2 rowPolicy2 = t.c0_2.b(t.j_2.g(rowSpacing), rowAlignment, composer, 6);
+            int hashCode9 = composer.P;
+            M.n0_2 scope9 = composer.m();
+            Y.q_2 combinedModifier9 = Y.a_2.d(composer, modifier);
+            composer.U();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            M.d_2.Q(composer, rowPolicy2, setPolicy);
+            M.d_2.Q(composer, scope9, setScope);
+            if (composer.O || !o2.k_2.a(composer.G(), hashCode9)) {
+                A.a0_2.r(hashCode9, composer, hashCode9, setHash);
+            }
+            M.d_2.Q(composer, combinedModifier9, setModifier);
+            M.c0_2 state8 = $kmAlert;
+            String value8 = (String) state8.getValue();
+            composer.Q(-1282094470);
+            boolean changed8 = composer.f(state8);
+            Object obj8 = composer.G();
+            if (changed8 || obj8 == empty) {
+                obj8 = new StateSetterLambda(state8, 18);
+                composer.a0(obj8);
+            }
+            n2.c_2 onKmAlertChange = (n2.c_2) obj8;
+            composer.p(false);
+            InputFields.NumberInputField(24582, 0, composer, row1.a(modifier, 1.0F, true), "Ingatkan (km)", value8, onKmAlertChange, true);
+            M.c0_2 dayState = $dayAlert;
+            String value10 = (String) dayState.getValue();
+            composer.Q(-1282090852);
+            boolean changed10 = composer.f(dayState);
+            Object obj10 = composer.G();
+            if (changed10 || obj10 == empty) {
+                obj10 = new StateSetterLambda(dayState, 19);
+                composer.a0(obj10);
+            }
+            n2.c_2 onDayAlertChange = (n2.c_2) obj10;
+            composer.p(false);
+            InputFields.NumberInputField(24582, 0, composer, row1.a(modifier, 1.0F, true), "Ingatkan (hari)", value10, onDayAlertChange, true);
+            composer.p(true);
+
+            M.c0_2 showState = $showInList;
+            // The cast unboxes the value, so a null in showInList throws NullPointerException.
+            boolean value12 = (Boolean) showState.getValue();
+            composer.Q(-2143353060);
+            boolean changed12 = composer.f(showState);
+            Object obj12 = composer.G();
+            if (changed12 || obj12 == empty) {
+                obj12 = new StateSetterLambda(showState, 20);
+                composer.a0(obj12);
+            }
+            n2.c_2 onShowChange = (n2.c_2) obj12;
+            composer.p(false);
+            UiComponents.SwitchSettingItem(384, 24, composer, null, "Tampilkan di daftar", null, onShowChange, value12);
+
+            // Save button; the action is remembered until one of its inputs changes
+            composer.Q(-2143349277);
+            n2.c_2 onToggle = this.$onToggle;
+            boolean changed22 = composer.f(onToggle);
+            ItemStyle item12 = this.$host;
+            // Non-short-circuit | runs all seven change checks on every pass. With || the checks
+            // after the first hit would be skipped.
+            boolean changed23 = changed22 | composer.h(item12) | composer.f(state3) | composer.f(monthState) | composer.f(state8) | composer.f(dayState) | composer.f(showState);
+            Object ref = composer.G();
+            if (changed23 || ref == empty) {
+                // The save action captures onToggle, the host and all five states. It is rebuilt
+                // when any of them changes, so it never holds a replaced state object.
+                ref = new SaveReminderAction(onToggle, item12, state3, monthState, state8, dayState, showState);
+                composer.a0(ref);
+            }
+            n2.a_2 onSave = (n2.a_2) ref;
+            composer.p(false);
+            Y.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 48);
+            z.d_2 buttonShape = ((K2) composer.k(L2_2.a)).c;
+            // The same settings object supplies the outline colour and the button content.
+            AppColors settings2 = this.$settings;
+            v2_2.e(onSave, buttonModifier, false, buttonShape, null, null, F1.A_2.a(1, settings2.outline), null, null,
+                    U.f_2.b(1129279984, new ColorsContentLambda(settings2, 4), composer), composer, 805306416, 436);
+            composer.p(true);
+        }
+        return a2.o_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui;
+
+/**
+ * Re-invokes {@link UiComponents#LabeledValue} with the captured arguments when its scope is recomposed.
+ */
+public final class ReminderSettingsContentLambda implements n2.e_2 {
+
+    public final long backgroundColor;
+    public final int extraFlags;
+    public final int flags;
+    public final String label;
+    public final Y.q_2 modifier;
+    public final String hint;
+    public final long textColor;
+    public final String title;
+
+    public ReminderSettingsContentLambda(String title, String label, Y.q_2 modifier, String hint, long textColor, long backgroundColor, int flags, int extraFlags) {
+        this.title = title;
+        this.label = label;
+        this.modifier = modifier;
+        this.hint = hint;
+        this.textColor = textColor;
+        this.backgroundColor = backgroundColor;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    /**
+     * Repeats the original call with the captured arguments and ignores the number argument.
+     */
+    @Override
+    public final Object k(Object composerArg, Object number) {
+        M.p_2 composer = (M.p_2) composerArg;
+        // Bit 0 is forced on before conversion. For example, flags 6 is passed to U as 7.
+        // extraFlags is forwarded unchanged.
+        int changed = M.d_2.U(this.flags | 1);
+        UiComponents.LabeledValue(
+            this.title,
+            this.label,
+            this.modifier,
+            this.hint,
+            this.textColor,
+            this.backgroundColor,
+            composer,
+            changed,
+            this.extraFlags
+        );
+        return a2.o_2.a;
+    }
+}

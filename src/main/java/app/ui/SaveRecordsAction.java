@@ -1,0 +1,86 @@
+package app.ui;
+
+import app.core.ItemStyle;
+import app.core.MaintenanceRecord;
+import app.maintenance.data.Formats;
+import app.maintenance.data.ServiceAction;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+/**
+ * Turns the checked items into MaintenanceRecords and passes them, with the date, odometer and two
+ * state strings, to onSave.
+ */
+public final class SaveRecordsAction implements n2.a_2 {
+    public final W.w_2 selectedFlags;
+    public final W.w_2 workshopNames;
+    public final W.w_2 notes;
+    public final n2.h_2 onSave;
+    public final Integer odometer;
+    public final LocalDate date;
+    public final M.c0_2 dateState;
+    public final M.c0_2 notesState;
+    public final List records;
+
+    public SaveRecordsAction(W.w_2 selectedFlags, n2.h_2 onSave, LocalDate date, Integer odometer, List records, W.w_2 workshopNames, W.w_2 notes, M.c0_2 dateState, M.c0_2 notesState) {
+        this.selectedFlags = selectedFlags;
+        this.onSave = onSave;
+        this.date = date;
+        this.odometer = odometer;
+        this.records = records;
+        this.workshopNames = workshopNames;
+        this.notes = notes;
+        this.dateState = dateState;
+        this.notesState = notesState;
+    }
+
+    @Override
+    public final Object c() {
+        LinkedHashMap linkedHashMap = new LinkedHashMap<>();
+        Iterator iterator = this.selectedFlags.e.iterator();
+        while (iterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) iterator.next();
+            // Only entries set to true are kept, in selectedFlags' iteration order; a null value
+            // throws on unboxing.
+            if ((Boolean) entry.getValue()) {
+                linkedHashMap.put(entry.getKey(), entry.getValue());
+            }
+        }
+        Iterable ids = (Iterable) linkedHashMap.keySet();
+        int capacity = b2.n_2.T(ids, 10);
+        ArrayList arrayList = new ArrayList<>(capacity);
+        nextId: for (Number number : (Iterable<Number>) ids) {
+            long id = number.longValue();
+            // Every selected id must match a record; if one doesn't, NoSuchElementException ends
+            // the save before onSave runs.
+            for (ItemStyle item : (List<ItemStyle>) this.records) {
+                if (item.id == id) {
+                    // inspectOnly items are saved as INSPECTED_OK, all others as REPLACED.
+                    ServiceAction action = item.inspectOnly ? ServiceAction.INSPECTED_OK : ServiceAction.REPLACED;
+                    String digits = (String) this.workshopNames.get(Long.valueOf(id));
+                    // With no workshopNames entry for the id, the amount stays null instead of
+                    // being parsed.
+                    Long amount = digits != null ? Formats.parseLongDigits(digits) : null;
+                    String note = (String) this.notes.get(Long.valueOf(id));
+                    arrayList.add(new MaintenanceRecord(id, action, amount, note));
+                    continue nextId;
+                }
+            }
+            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+        }
+        LocalDate localDate = this.date;
+        o2.k_2.b(localDate);
+        Integer num = this.odometer;
+        o2.k_2.b(num);
+        String value = (String) this.dateState.getValue();
+        String value1 = (String) this.notesState.getValue();
+        // Records follow the order of the selected ids, not the order of records.
+        this.onSave.d(localDate, num, value, value1, arrayList);
+        return a2.o_2.a;
+    }
+}

@@ -1,0 +1,435 @@
+package app.ui
+
+import app.core.DashboardItem
+import app.core.DashboardState
+import app.form.FormFields
+import app.maintenance.data.Formats
+import app.maintenance.data.ItemStatus
+import app.maintenance.data.ItemTemplate
+import app.report.StateUpdater
+import J.V2
+import J.W2
+import J.X2
+import java.time.LocalDate
+import java.util.Locale
+
+/**
+ * One class serves several bodies chosen by kind, so value, extra and theme change meaning with
+ * kind. Each branch casts them to the types it expects, and a mismatch throws ClassCastException.
+ */
+class ScheduleContent(
+    val value: Any?,
+    val extra: Any?,
+    val theme: Any?,
+    val kind: Int,
+) : n2.f_2<Any?, Any?, Any?, Any?> {
+
+    /**
+     * The changed argument must be a Number, because every branch calls toInt() on it.
+     */
+    override fun j(scope: Any?, composer: Any?, changed: Any?): Any? {
+        // kind selects which composable body this shared lambda class renders
+        when (kind) {
+            0 -> {
+                val scope = scope as androidx.compose.foundation.lazy.a_2
+                val composer = composer as M.p_2
+                val changed = (changed as Number).toInt()
+                // The body runs unless the 0x11 bits of changed are exactly 0x10 and composer.x()
+                // is also true. For example, changed = 0x10 with x() true goes to composer.L()
+                // instead.
+                if ((changed and 0x11) != 0x10 || !composer.x()) {
+                    composer.Q(1828961722)
+                    var it =
+                        composer.G()
+                    if (it === M.l_2.a) {
+                        // The StateUpdater is built only when the read value is the M.l_2.a
+                        // sentinel, so later passes reuse the same instance.
+                        it = StateUpdater(theme as M.c0_2<*>, 23)
+                        composer.a0(it)
+                    }
+                    composer.p(false)
+                    DashboardSections.StatusBreakdown(
+                        value as DashboardState,
+                        extra as String,
+                        it as n2.a_2<a2.o_2>,
+                        composer,
+                        384,
+                    )
+                } else {
+                    composer.L()
+                }
+                return a2.o_2.a
+            }
+            1 -> {
+                val scope = scope as t.s_2
+                val composer = composer as M.p_2
+                val changed = (changed as Number).toInt()
+                if ((changed and 0x11) != 0x10 || !composer.x()) {
+                    val dashboardItem = value as DashboardItem
+                    val lastDone = dashboardItem.lastDone
+                    val extra = extra as ItemStatus
+                    val thColors = theme as ThemeColors
+
+                    // Rows are collected in a fixed order: last service, due km, due date, then
+                    // the estimate. Each row is null when its source value is null.
+                    val last = lastDone?.let {
+                        a2.g(
+                            "Terakhir",
+                            "${Formats.formatDate(it.date)} · ${Formats.formatKm(it.odometerKm)}"
+                        )
+                    }
+                    val km = extra.dueKm?.let {
+                        // toInt() drops any fractional part, so a value of 15000.7 is shown as
+                        // 15000.
+                        a2.g("Jatuh tempo km", Formats.formatKm(it.toInt()))
+                    }
+                    val date = extra.dueDate?.let {
+                        a2.g("Jatuh tempo tanggal", Formats.formatDate(it))
+                    }
+                    val estimate = extra.predictedDate?.let {
+                        // The "±" prefix marks this date as an estimate rather than a set due
+                        // date.
+                        a2.g("Perkiraan km tercapai", "±${Formats.formatDate(it)}")
+                    }
+
+                    val rows = b2.m_2.P(last, km, date, estimate)
+                    composer.Q(-652236169)
+                    // The placeholder text is shown only when no row has a value. The loop below
+                    // then draws nothing.
+                    if (rows.isEmpty()) {
+                        V2.b(
+                            "Belum ada data jadwal.",
+                            androidx.compose.foundation.layout.b_2.j(
+                                Y.n_2.a,
+                                0.0f,
+                                12f,
+                                1
+                            ),
+                            thColors.textMuted,
+                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            composer,
+                            54,
+                            0,
+                            131064,
+                        )
+                    }
+                    composer.p(false)
+                    var index = 0
+                    for (i in rows) {
+                        val rowIndex = index
+                        index += 1
+                        // rowIndex is negative only after index overflows past Int.MAX_VALUE rows.
+                        if (rowIndex < 0) {
+                            b2.m_2.S()
+                        }
+                        val pair = i as a2.g<*, *>
+                        val lineName = pair.d as String
+                        val value = pair.e as String
+                        composer.Q(-652230556)
+                        // A spacer goes before every row except the first, so four rows get three
+                        // spacers.
+                        if (rowIndex > 0) {
+                            ThemeComponents.VerticalSpacer(0, composer, 0, 1)
+                        }
+                        composer.p(false)
+                        val modifier = androidx.compose.foundation.layout.b_2.j(
+                            androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f),
+                            0.0f,
+                            12f,
+                            1
+                        )
+                        val columnMeasure = t.c0_2.b(
+                            t.j_2.a,
+                            Y.b_2.m,
+                            composer,
+                            0
+                        )
+                        val compoundKey = composer.P
+                        val scope1 = composer.m()
+                        val compose =
+                            Y.a_2.d(composer, modifier)
+                        val nodeFactory = w0.j_2.b
+                        composer.U()
+                        if (composer.O) {
+                            composer.l(nodeFactory)
+                        } else {
+                            composer.d0()
+                        }
+                        M.d_2.Q(
+                            composer,
+                            columnMeasure,
+                            w0.j_2.f
+                        )
+                        M.d_2.Q(
+                            composer,
+                            scope1,
+                            w0.j_2.e
+                        )
+                        val setKeyHash = w0.j_2.g
+                        // The key is written on the first pass when composer.O is true, or when
+                        // the read value no longer matches compoundKey.
+                        if (composer.O || composer.G() != compoundKey) {
+                            A.a0_2.r(compoundKey, composer, compoundKey, setKeyHash)
+                        }
+                        M.d_2.Q(composer, compose, w0.j_2.d)
+                        val rowScope = t.f0_2.a
+                        val modifier1 = rowScope.a(Y.n_2.a, 1.0f, true)
+                        val typography = X2.a
+                        V2.b(
+                            lineName,
+                            modifier1,
+                            thColors.textMuted,
+                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            (composer.k(typography) as W2).k,
+                            composer,
+                            0,
+                            0,
+                            65528,
+                        )
+                        V2.b(
+                            value,
+                            null,
+                            thColors.text,
+                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            F0.J_2.a(
+                                (composer.k(typography) as W2).i,
+                                0L, 0L, null, null, "tnum", 0L, 0L, null, null,
+                                16777151
+                            ),
+                            composer,
+                            0,
+                            0,
+                            65530,
+                        )
+                        composer.p(true)
+                    }
+                } else {
+                    composer.L()
+                }
+                return a2.o_2.a
+            }
+            2 -> {
+                val scope = scope as t.s_2
+                val composer = composer as M.p_2
+                val changed = (changed as Number).toInt()
+                if ((changed and 0x11) != 0x10 || !composer.x()) {
+                    val itemTemplate = value as ItemTemplate
+                    val nameStyle = (composer.k(X2.a) as W2).h
+                    composer.Q(2000874390)
+                    val colors = composer.k(ThemeComponents.LocalAppColors) as ThemeColors
+                    composer.p(false)
+                    V2.b(
+                        itemTemplate.name,
+                        null,
+                        colors.text,
+                        0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        nameStyle,
+                        composer,
+                        0,
+                        0,
+                        65530,
+                    )
+                    // Both maps are looked up by itemTemplate.key, and each callback below
+                    // receives the map it belongs to.
+                    val key = itemTemplate.key
+                    val extra = extra as W.w_2<Any?, String>
+                    val str = extra[key]
+
+                    t.c_2.a(
+                        composer,
+                        androidx.compose.foundation.layout.c_2.d(Y.n_2.a, 10.0f)
+                    )
+                    val columnMeasure = t.c0_2.b(
+                        t.j_2.g(10f),
+                        Y.b_2.m,
+                        composer,
+                        6
+                    )
+                    val compoundKey = composer.P
+                    val scope1 = composer.m()
+                    val compose =
+                        Y.a_2.d(composer, Y.n_2.a)
+                    val nodeFactory = w0.j_2.b
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.d0()
+                    }
+                    M.d_2.Q(
+                        composer,
+                        columnMeasure,
+                        w0.j_2.f
+                    )
+                    M.d_2.Q(
+                        composer,
+                        scope1,
+                        w0.j_2.e
+                    )
+                    val setKeyHash = w0.j_2.g
+                    // The key is written on the first pass when composer.O is true, or when the
+                    // read value no longer matches compoundKey.
+                    if (composer.O || composer.G() != compoundKey) {
+                        A.a0_2.r(compoundKey, composer, compoundKey, setKeyHash)
+                    }
+                    M.d_2.Q(composer, compose, w0.j_2.d)
+                    val rowScope = t.f0_2.a
+
+                    // A key with no entry shows an empty field instead of null.
+                    val stringValue = str ?: ""
+
+                    composer.Q(-1785522855)
+                    val changedInvalidate1 = composer.h(itemTemplate)
+                    var objRememberedValue1 = composer.G()
+                    // The callback is rebuilt when composer.h(itemTemplate) reports a change, so
+                    // it always refers to the current template. Selector 0 makes it the km
+                    // variant.
+                    if (changedInvalidate1 || objRememberedValue1 === M.l_2.a) {
+                        objRememberedValue1 = ServiceFieldCallback(
+                            extra, itemTemplate, 0
+                        )
+                        composer.a0(objRememberedValue1)
+                    }
+                    composer.p(false)
+                    FormFields.NumberField(
+                        24582, 0,
+                        composer,
+                        rowScope.a(Y.n_2.a, 1.0f, true),
+                        "Km",
+                        stringValue,
+                        objRememberedValue1 as n2.c_2<String, a2.o_2>,
+                        true,
+                    )
+
+                    val dates = theme as W.w_2<Any?, LocalDate>
+                    // localDate may be null, and DateField accepts LocalDate? for that case.
+                    val localDate = dates[key]
+
+                    composer.Q(-1785518742)
+                    val changedInvalidate = composer.h(itemTemplate)
+                    var rememberedValue = composer.G()
+                    if (changedInvalidate || rememberedValue === M.l_2.a) {
+                        // Selector 1 makes this the date variant; it writes into dates rather than
+                        // extra.
+                        rememberedValue = ServiceFieldCallback(dates, itemTemplate, 1)
+                        composer.a0(rememberedValue)
+                    }
+                    composer.p(false)
+                    FormFields.DateField(
+                        localDate,
+                        rememberedValue as n2.c_2<LocalDate?, a2.o_2>,
+                        rowScope.a(Y.n_2.a, 1.0f, true),
+                        true,
+                        composer,
+                        24582,
+                        0,
+                    )
+                    composer.p(true)
+                } else {
+                    composer.L()
+                }
+                return a2.o_2.a
+            }
+            3 -> {
+                val scope = scope as t.s_2
+                val composer = composer as M.p_2
+                val changed = (changed as Number).toInt()
+                if ((changed and 0x11) != 0x10 || !composer.x()) {
+                    val statusItem = TripComposables.tripStatusLambda
+                    composer.Q(1320162117)
+                    val argument = value as n2.a_2<*>
+                    val changedInvalidate2 = composer.f(argument)
+                    var objRememberedValue2 = composer.G()
+                    // Both actions share menuState. Each one is rebuilt only when its own callback
+                    // (value or extra) changes, or when the read value is the M.l_2.a sentinel.
+                    val menuState = theme as M.c0_2<*>
+                    if (changedInvalidate2 || objRememberedValue2 === M.l_2.a) {
+                        objRememberedValue2 = ResetDialogAction(argument, menuState, 0)
+                        composer.a0(objRememberedValue2)
+                    }
+                    composer.p(false)
+
+                    J.s_2.b(
+                        statusItem,
+                        objRememberedValue2 as n2.a_2<a2.o_2>,
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        null,
+                        null,
+                        composer,
+                        6
+                    )
+
+                    val footerItem = TripComposables.tripFooterLambda
+                    composer.Q(1320165513)
+                    val callback4 = extra as n2.a_2<*>
+                    val changedInvalidate3 = composer.f(callback4)
+                    var rememberedValue2 = composer.G()
+                    if (changedInvalidate3 || rememberedValue2 === M.l_2.a) {
+                        // Selector 1 marks the footer action, while the status action above uses
+                        // selector 0.
+                        rememberedValue2 = ResetDialogAction(callback4, menuState, 1)
+                        composer.a0(rememberedValue2)
+                    }
+                    composer.p(false)
+
+                    J.s_2.b(
+                        footerItem,
+                        rememberedValue2 as n2.a_2<a2.o_2>,
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        null,
+                        null,
+                        composer,
+                        6,
+                    )
+                } else {
+                    composer.L()
+                }
+                return a2.o_2.a
+            }
+        }
+        val scope = scope as androidx.compose.foundation.lazy.a_2
+        val composer = composer as M.p_2
+        val changed = (changed as Number).toInt()
+        if ((changed and 0x11) != 0x10 || !composer.x()) {
+            // Kinds other than 0 to 3 fall through to this body.
+            var format = (value as LocalDate).format(DurationFormat.formatter)
+            // An empty result is left as it is, because substring(0, 1) would throw on it.
+            if (format.length > 0) {
+                val substring = format.substring(0, 1)
+                // Locale.ROOT keeps the upper-casing the same on every device locale. For example,
+                // "abc" becomes "Abc" and the rest of the text is left unchanged.
+                val uppercase = substring.uppercase(Locale.ROOT)
+                val rest = format.substring(1, format.length)
+                format = uppercase + rest
+            }
+
+            ThemeComponents.LabelWithSlot(
+                format,
+                null,
+                U.f_2.b(
+                    518822052,
+                    FuelLogSections(
+                        2,
+                        theme as ThemeColors,
+                        extra as List<*>
+                    ),
+                    composer
+                ),
+                composer,
+                384,
+                2,
+            )
+        } else {
+            composer.L()
+        }
+        return a2.o_2.a
+    }
+}

@@ -1,0 +1,484 @@
+package app.ui;
+
+import J.V2;
+
+import java.util.ArrayList;
+
+// Composable content lambdas shared by the screens, merged into a single class; the index picks the body.
+public final class ScreenContentLambda implements n2.f_2 {
+    public final int index;
+
+    /**
+     * Any int is accepted with no range check. An out-of-range index does not fail; it draws the
+     * Pakai data head unit button from the default body.
+     */
+    public ScreenContentLambda(int index) {
+        this.index = index;
+    }
+
+    // Each body skips (Composer.L()) when its arguments are unchanged and the composer allows skipping.
+    @Override
+    public final Object j(Object p1, Object p2, Object p3) {
+        // Both values are read once per call, before the switch. cs is used only by the full-width
+        // item cards (7, 14, 18, 23). u is the value every body returns, whatever the index.
+        Y.n_2 cs = Y.n_2.a;
+        a2.o_2 u = a2.o_2.a;
+        // The index fixes both the body and the type p1 must have. Button bodies cast it to
+        // t.e0_2, card bodies to t.s_2, and list item bodies to
+        // androidx.compose.foundation.lazy.a_2. Passing the wrong scope for an index throws
+        // ClassCastException at the first cast.
+        switch (index) {
+            case 0: {
+                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                M.p_2 Composer = (M.p_2) p2;
+                // p3 must be a non-null Number, or intValue() throws NullPointerException before
+                // anything is drawn. Only bits 0 and 4 of it are tested. For example, 16 gives 16
+                // & 0x11 = 16, which may skip. 17 gives 17 and 0 gives 0, and both always draw.
+                int $changed = ((Number) p3).intValue();
+                o2.k_2.e(ButtonScope_, "$this$TextButton");
+                // The body draws unless both tests pass. Because || stops at a true left side,
+                // Composer.x() is only consulted when the masked bits equal exactly 16.
+                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                    V2.b("Selesai", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+                } else {
+                    Composer.L();
+                }
+                return u;
+            }
+            case 1: {
+                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                M.p_2 Composer = (M.p_2) p2;
+                int $changed = ((Number) p3).intValue();
+                o2.k_2.e(ButtonScope_, "$this$TextButton");
+                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                    V2.b("Tutup", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+                } else {
+                    Composer.L();
+                }
+                return u;
+            }
+            case 2: {
+                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                M.p_2 Composer = (M.p_2) p2;
+                int $changed = ((Number) p3).intValue();
+                o2.k_2.e(ButtonScope_, "$this$TextButton");
+                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                    V2.b("Coba lagi", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+                } else {
+                    Composer.L();
+                }
+                return u;
+            }
+            case 3: {
+                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                M.p_2 Composer = (M.p_2) p2;
+                int $changed = ((Number) p3).intValue();
+                o2.k_2.e(ButtonScope_, "$this$TextButton");
+                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                    V2.b("Salin", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+                } else {
+                    Composer.L();
+                }
+                return u;
+            }
+            case 4: {
+                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                M.p_2 Composer = (M.p_2) p2;
+                int $changed = ((Number) p3).intValue();
+                o2.k_2.e(ButtonScope_, "$this$TextButton");
+                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                    V2.b("Kirim", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+                } else {
+                    Composer.L();
+                }
+                return u;
+            }
+            case 5: {
+                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                M.p_2 Composer = (M.p_2) p2;
+                int $changed = ((Number) p3).intValue();
+                o2.k_2.e(ButtonScope_, "$this$TextButton");
+                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                    V2.b("Tempel dari clipboard", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+                } else {
+                    Composer.L();
+                }
+                return u;
+            }
+            case 6: {
+                t.s_2 CardScope_ = (t.s_2) p1;
+                M.p_2 Composer = (M.p_2) p2;
+                int $changed = ((Number) p3).intValue();
+                o2.k_2.e(CardScope_, "$this$HuCard");
+                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                    // Filled.CheckCircle icon, built once and cached
+                    l0.f_2 checkCircle = F1.A_2.b;
+                    if (checkCircle == null) {
+                        // The coordinates below are in the 24 by 24 space given here. For example,
+                        // the start point (12, 2) lies on the horizontal center line of that
+                        // space.
+                        l0.e_2 builder = new l0.e_2("Filled.CheckCircle", 24.0F, 24.0F, false, 96);
+                        int fillType = l0.G.a;
+                        f0.P_2 fill = new f0.P_2(f0.u_2.b);
+                        M.Q0_2 path = new M.Q0_2(1);
+                        path.g(12.0F, 2.0F);
+                        // nodes refers to the same list object as path.d, not a copy. The direct
+                        // adds below therefore go into the path's list in call order, and moving
+                        // them relative to the path calls changes that order.
+                        ArrayList nodes = path.d;
+                        nodes.add(new l0.k_2(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F));
+                        path.h(4.48F, 10.0F, 10.0F, 10.0F);
+                        path.h(10.0F, -4.48F, 10.0F, -10.0F);
+                        nodes.add(new l0.p_2(17.52F, 2.0F, 12.0F, 2.0F));
+                        path.a();
+                        path.g(10.0F, 17.0F);
+                        path.f(-5.0F, -5.0F);
+                        path.f(1.41F, -1.41F);
+                        path.e(10.0F, 14.17F);
+                        path.f(7.59F, -7.59F);
+                        path.e(19.0F, 8.0F);
+                        path.f(-9.0F, 9.0F);
+                        path.a();
+                        // nodes is handed to the builder only after both groups, each ended by
+                        // path.a(), have been added.
+                        l0.e_2.a(builder, nodes, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
+                        checkCircle = builder.b();
+                        // The field is set only after builder.b() returns. If building throws, the
+                        // field stays null and the next draw tries again.
+                        F1.A_2.b = checkCircle;
+                    }
+                    HuComponents.IconLabelRow(checkCircle, "Semua sudah lengkap", "Setiap item sudah punya riwayat penggantian.", null, Composer, 432);
+                } else {
+                    Composer.L();
+                }
+                return u;
+            }
+            case 7: {
+                androidx.compose.foundation.lazy.a_2 ItemScope_ = (androidx.compose.foundation.lazy.a_2) p1;
+                M.p_2 Composer = (M.p_2) p2;
+                int $changed = ((Number) p3).intValue();
+                o2.k_2.e(ItemScope_, "$this$item");
+                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                    HuComponents.ClickableCard(androidx.compose.foundation.layout.c_2.c(cs, 1.0f), null, 0L, null, ButtonStyles.primaryButtonStyle, Composer, 24582, 14);
+                } else {
+                    Composer.L();
+                }
+                return u;
+            }
+            case 8: {
+                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                M.p_2 Composer = (M.p_2) p2;
+                int $changed = ((Number) p3).intValue();
+                o2.k_2.e(ButtonScope_, "$this$TextButton");
+                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                    V2.b("Pilih", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+                } else {
+                    Composer.L();
+                }
+                return u;
+            }
+            case 9: {
+                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                M.p_2 Composer = (M.p_2) p2;
+                int $changed = ((Number) p3).intValue();
+                o2.k_2.e(ButtonScope_, "$this$TextButton");
+                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                    V2.b("Kosongkan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+                } else {
+                    Composer.L();
+                }
+                return u;
+            }
+            case 10: {
+                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                M.p_2 Composer = (M.p_2) p2;
+                int $changed = ((Number) p3).intValue();
+                o2.k_2.e(ButtonScope_, "$this$TextButton");
+                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                    V2.b("Batal", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+                } else {
+                    Composer.L();
+                }
+                return u;
+            }
+            case 11: {
+                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                M.p_2 Composer = (M.p_2) p2;
+                int $changed = ((Number) p3).intValue();
+                // Cases 11 and 12 have identical bodies and draw nothing. Their only work is
+                // calling L() when the exact opposite of the usual draw test holds.
+                o2.k_2.e(ButtonScope_, "<this>");
+                // Empty content
+                if ((($changed & 0x11) == 16) && Composer.x()) {
+                    Composer.L();
+                }
+                return u;
+            }
+            case 12: {
+                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                M.p_2 Composer = (M.p_2) p2;
+                int $changed = ((Number) p3).intValue();
+                o2.k_2.e(ButtonScope_, "<this>");
+                // Empty content
+                if ((($changed & 0x11) == 16) && Composer.x()) {
+                    Composer.L();
+                }
+                return u;
+            }
+            case 13: {
+                t.s_2 CardScope_ = (t.s_2) p1;
+                M.p_2 Composer = (M.p_2) p2;
+                int $changed = ((Number) p3).intValue();
+                o2.k_2.e(CardScope_, "$this$HuCard");
+                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                    // The icon is read from IconPainters.dialogState and cast to l0.f_2 on every
+                    // draw that is not skipped. Cases 15 and 17 read listState in the same way,
+                    // and case 22 reads formState.
+                    HuComponents.IconLabelRow((l0.f_2) IconPainters.dialogState.getValue(), "Belum ada catatan", "Tekan + setiap kali isi BBM untuk mulai menghitung konsumsi.", null, Composer, 432);
+                } else {
+                    Composer.L();
+                }
+                return u;
+            }
+            case 14: {
+                androidx.compose.foundation.lazy.a_2 ItemScope_ = (androidx.compose.foundation.lazy.a_2) p1;
+                M.p_2 Composer = (M.p_2) p2;
+                int $changed = ((Number) p3).intValue();
+                o2.k_2.e(ItemScope_, "$this$item");
+                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                    HuComponents.ClickableCard(androidx.compose.foundation.layout.c_2.c(cs, 1.0f), null, 0L, null, ListStyles.rowStyle, Composer, 24582, 14);
+                } else {
+                    Composer.L();
+                }
+                return u;
+            }
+            case 15: {
+                t.s_2 CardScope_ = (t.s_2) p1;
+                M.p_2 Composer = (M.p_2) p2;
+                int $changed = ((Number) p3).intValue();
+                o2.k_2.e(CardScope_, "$this$HuCard");
+                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                    HuComponents.IconLabelRow((l0.f_2) IconPainters.listState.getValue(), "Belum ada data", "Hubungkan OBD di head unit, lalu sinkron dengan HP.", null, Composer, 432);
+                } else {
+                    Composer.L();
+                }
+                return u;
+            }
+            case 16: {
+                androidx.compose.foundation.lazy.a_2 ItemScope_ = (androidx.compose.foundation.lazy.a_2) p1;
+                M.p_2 Composer = (M.p_2) p2;
+                int $changed = ((Number) p3).intValue();
+                o2.k_2.e(ItemScope_, "$this$item");
+                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                    HuComponents.LabelWithSlot("Sensor", null, null, Composer, 6, 6);
+                } else {
+                    Composer.L();
+                }
+                return u;
+            }
+            case 17: {
+                t.s_2 CardScope_ = (t.s_2) p1;
+                M.p_2 Composer = (M.p_2) p2;
+                int $changed = ((Number) p3).intValue();
+                o2.k_2.e(CardScope_, "$this$HuCard");
+                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                    HuComponents.IconLabelRow((l0.f_2) IconPainters.listState.getValue(), "Tidak ada kode error", "ECU tidak menyimpan kode error saat terakhir dibaca.", null, Composer, 432);
+                } else {
+                    Composer.L();
+                }
+                return u;
+            }
+            case 18: {
+                androidx.compose.foundation.lazy.a_2 ItemScope_ = (androidx.compose.foundation.lazy.a_2) p1;
+                M.p_2 Composer = (M.p_2) p2;
+                int $changed = ((Number) p3).intValue();
+                o2.k_2.e(ItemScope_, "$this$item");
+                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                    HuComponents.ClickableCard(androidx.compose.foundation.layout.c_2.c(cs, 1.0f), null, 0L, null, SurfaceStyles.chipStyle, Composer, 24582, 14);
+                } else {
+                    Composer.L();
+                }
+                return u;
+            }
+            case 19: {
+                androidx.compose.foundation.lazy.a_2 ItemScope_ = (androidx.compose.foundation.lazy.a_2) p1;
+                M.p_2 Composer = (M.p_2) p2;
+                int $changed = ((Number) p3).intValue();
+                o2.k_2.e(ItemScope_, "$this$item");
+                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                    HuComponents.LabelWithSlot("Catatan", null, null, Composer, 6, 6);
+                } else {
+                    Composer.L();
+                }
+                return u;
+            }
+            case 20: {
+                androidx.compose.foundation.lazy.a_2 ItemScope_ = (androidx.compose.foundation.lazy.a_2) p1;
+                M.p_2 Composer = (M.p_2) p2;
+                int $changed = ((Number) p3).intValue();
+                o2.k_2.e(ItemScope_, "$this$item");
+                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                    HuComponents.TextLabel("Hapus kode error hanya bisa dari head unit, setelah penyebabnya diperbaiki.", null, 0L, Composer, 6, 6);
+                } else {
+                    Composer.L();
+                }
+                return u;
+            }
+            case 21: {
+                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                M.p_2 Composer = (M.p_2) p2;
+                int $changed = ((Number) p3).intValue();
+                o2.k_2.e(ButtonScope_, "$this$TextButton");
+                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                    // This Q call is paired with the p(false) call two lines down, and the colors
+                    // read sits between them. Keep all three calls together and in this order.
+                    Composer.Q(2000874390);
+                    ThemeColors colors = (ThemeColors) Composer.k(HuComponents.LocalAppColors);
+                    Composer.p(false);
+                    // Unlike the plain Batal in case 10, this call passes colors.secondaryText as
+                    // the third argument instead of 0L, and its last argument differs as well.
+                    V2.b("Batal", null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131066);
+                } else {
+                    Composer.L();
+                }
+                return u;
+            }
+            case 22: {
+                t.s_2 CardScope_ = (t.s_2) p1;
+                M.p_2 Composer = (M.p_2) p2;
+                int $changed = ((Number) p3).intValue();
+                o2.k_2.e(CardScope_, "$this$HuCard");
+                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                    HuComponents.IconLabelRow((l0.f_2) IconPainters.formState.getValue(), "Belum ada catatan servis", "Tekan + di Beranda setelah servis untuk mencatat item dan biayanya.", null, Composer, 432);
+                } else {
+                    Composer.L();
+                }
+                return u;
+            }
+            case 23: {
+                androidx.compose.foundation.lazy.a_2 ItemScope_ = (androidx.compose.foundation.lazy.a_2) p1;
+                M.p_2 Composer = (M.p_2) p2;
+                int $changed = ((Number) p3).intValue();
+                o2.k_2.e(ItemScope_, "$this$item");
+                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                    HuComponents.ClickableCard(androidx.compose.foundation.layout.c_2.c(cs, 1.0f), null, 0L, null, LabelStyles.primaryLabelStyle, Composer, 24582, 14);
+                } else {
+                    Composer.L();
+                }
+                return u;
+            }
+            case 24: {
+                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                M.p_2 Composer = (M.p_2) p2;
+                int $changed = ((Number) p3).intValue();
+                o2.k_2.e(ButtonScope_, "$this$TextButton");
+                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                    V2.b("Izinkan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+                } else {
+                    Composer.L();
+                }
+                return u;
+            }
+            case 25: {
+                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                M.p_2 Composer = (M.p_2) p2;
+                int $changed = ((Number) p3).intValue();
+                o2.k_2.e(ButtonScope_, "$this$TextButton");
+                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                    V2.b("Pakai data HP", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+                } else {
+                    Composer.L();
+                }
+                return u;
+            }
+            case 26: {
+                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                M.p_2 Composer = (M.p_2) p2;
+                int $changed = ((Number) p3).intValue();
+                o2.k_2.e(ButtonScope_, "$this$TextButton");
+                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                    V2.b("Pilih", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+                } else {
+                    Composer.L();
+                }
+                return u;
+            }
+            case 27: {
+                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                M.p_2 Composer = (M.p_2) p2;
+                int $changed = ((Number) p3).intValue();
+                o2.k_2.e(ButtonScope_, "$this$TextButton");
+                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                    V2.b("Tutup", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+                } else {
+                    Composer.L();
+                }
+                return u;
+            }
+            case 28: {
+                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                M.p_2 Composer = (M.p_2) p2;
+                int $changed = ((Number) p3).intValue();
+                o2.k_2.e(ButtonScope_, "$this$TextButton");
+                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                    V2.b("Ya, pakai data HP", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+                } else {
+                    Composer.L();
+                }
+                return u;
+            }
+            // Index 29 reaches this body, and so does every index outside 0..28, negatives
+            // included.
+            default: {
+                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                M.p_2 Composer = (M.p_2) p2;
+                int $changed = ((Number) p3).intValue();
+                o2.k_2.e(ButtonScope_, "$this$TextButton");
+                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                    V2.b("Pakai data head unit", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+                } else {
+                    Composer.L();
+                }
+                return u;
+            }
+        }
+    }
+
+    /**
+     * There is one shared instance per index, 0 through 29. Repeated labels still get separate
+     * instances and indexes: Tutup at 1 and 27, Pilih at 8 and 26.
+     */
+    public static final ScreenContentLambda doneButton = new ScreenContentLambda(0);
+    public static final ScreenContentLambda closeButton = new ScreenContentLambda(1);
+    public static final ScreenContentLambda retryButton = new ScreenContentLambda(2);
+    public static final ScreenContentLambda copyButton = new ScreenContentLambda(3);
+    public static final ScreenContentLambda sendButton = new ScreenContentLambda(4);
+    public static final ScreenContentLambda pasteButton = new ScreenContentLambda(5);
+    public static final ScreenContentLambda allCompleteCard = new ScreenContentLambda(6);
+    public static final ScreenContentLambda primaryCardItem = new ScreenContentLambda(7);
+    public static final ScreenContentLambda chooseButton = new ScreenContentLambda(8);
+    public static final ScreenContentLambda clearButton = new ScreenContentLambda(9);
+    public static final ScreenContentLambda cancelButton = new ScreenContentLambda(10);
+    public static final ScreenContentLambda emptyRowContent = new ScreenContentLambda(11);
+    public static final ScreenContentLambda secondEmptyRowContent = new ScreenContentLambda(12);
+    public static final ScreenContentLambda noFuelRecordsCard = new ScreenContentLambda(13);
+    public static final ScreenContentLambda rowCardItem = new ScreenContentLambda(14);
+    public static final ScreenContentLambda noDataCard = new ScreenContentLambda(15);
+    public static final ScreenContentLambda sensorHeaderItem = new ScreenContentLambda(16);
+    public static final ScreenContentLambda noErrorCodesCard = new ScreenContentLambda(17);
+    public static final ScreenContentLambda chipCardItem = new ScreenContentLambda(18);
+    public static final ScreenContentLambda notesHeaderItem = new ScreenContentLambda(19);
+    public static final ScreenContentLambda clearCodesNoteItem = new ScreenContentLambda(20);
+    public static final ScreenContentLambda cancelAccentButton = new ScreenContentLambda(21);
+    public static final ScreenContentLambda serviceEmptyCard = new ScreenContentLambda(22);
+    public static final ScreenContentLambda dividerItem = new ScreenContentLambda(23);
+    public static final ScreenContentLambda allowButton = new ScreenContentLambda(24);
+    public static final ScreenContentLambda usePhoneDataButton = new ScreenContentLambda(25);
+    public static final ScreenContentLambda selectButton = new ScreenContentLambda(26);
+    public static final ScreenContentLambda closeSecondaryButton = new ScreenContentLambda(27);
+    public static final ScreenContentLambda confirmPhoneDataButton = new ScreenContentLambda(28);
+    /**
+     * Index 29 has no case of its own and runs the default body.
+     */
+    public static final ScreenContentLambda useHeadUnitDataButton = new ScreenContentLambda(29);
+}

@@ -1,0 +1,70 @@
+package app.ui;
+
+import app.core.DashboardState;
+import app.report.ScreenStatus;
+import app.screens.ModifierHelpers;
+import java.util.List;
+
+// Restartable composable lambda; the selector picks which composable is invoked again.
+public final class ScreenLambda2 implements n2.e_2 {
+    public final int selector;
+    public final Object first;
+    public final Object second;
+    public final a2.c_2 callback;
+    public final int changed;
+
+    public ScreenLambda2(Object first, Object second, a2.c_2 callback, int changed, int selector) {
+        this.selector = selector;
+        this.first = first;
+        this.second = second;
+        this.callback = callback;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object k(Object composerObj, Object flagsObj) {
+        // The types of first, second and callback must match the selector, because each case casts
+        // them; a mismatch throws ClassCastException. Selectors other than 0 to 3 all run
+        // ListSection.
+        switch (selector) {
+            case 0: {
+                M.p_2 composer = (M.p_2) composerObj;
+                ((Integer) flagsObj).intValue();
+                // Each restart reuses the flags captured when the lambda was built, with bit 0
+                // set.
+                int updatedFlags = M.d_2.U(changed | 1);
+                ModifierHelpers.StatusScreen((ScreenStatus) first, (n2.c_2) second, (n2.a_2) callback, composer, updatedFlags);
+                return a2.o_2.a;
+            }
+            case 1: {
+                M.p_2 composer = (M.p_2) composerObj;
+                ((Integer) flagsObj).getClass();
+                int updatedFlags = M.d_2.U(changed | 1);
+                ThemeComponents.TitledCard((String) first, (String) second, (n2.f_2) callback, composer, updatedFlags);
+                return a2.o_2.a;
+            }
+            case 2: {
+                M.p_2 composer = (M.p_2) composerObj;
+                ((Integer) flagsObj).intValue();
+                int updatedFlags = M.d_2.U(changed | 1);
+                ReminderScreensKt.OdometerField((Integer) first, (n2.f_2) second, (n2.a_2) callback, composer, updatedFlags);
+                return a2.o_2.a;
+            }
+            case 3: {
+                M.p_2 composer = (M.p_2) composerObj;
+                ((Integer) flagsObj).intValue();
+                int updatedFlags = M.d_2.U(changed | 1);
+                ReminderScreensKt.StatusBreakdown((DashboardState) first, (String) second, (n2.a_2) callback, composer, updatedFlags);
+                return a2.o_2.a;
+            }
+            default: {
+                M.p_2 composer = (M.p_2) composerObj;
+                ((Integer) flagsObj).intValue();
+                int updatedFlags = M.d_2.U(changed | 1);
+                ModifierHelpers.ListSection((List) first, (n2.c_2) second, (n2.a_2) callback, composer, updatedFlags);
+                return a2.o_2.a;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,114 @@
+package app.ui;
+
+import app.core.DashboardItem;
+import Y1.DataSummary;
+import app.maintenance.data.FuelSummary;
+
+import java.util.List;
+
+/**
+ * Each kind forwards the four stored values to a different screen function, and the kind decides
+ * how each field is cast for that call.
+ */
+public final class ScreenLambda3 implements n2.e_2 {
+
+    public final int kind;
+
+    public final Object state;
+    public final Object callback;
+    public final Object onBack;
+    public final Object onClick;
+
+    public final int flags;
+
+    /**
+     * Stores obj into state and obj2 into onClick; the branches for kinds 0, 1 and 2 and the
+     * default branch read state first and expect this order.
+     */
+    public ScreenLambda3(Object obj, Object obj2, Object obj3, Object obj4, int i, int i2) {
+        this.kind = i2;
+        this.state = obj;
+        this.onClick = obj2;
+        this.callback = obj3;
+        this.onBack = obj4;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        // Field names do not match every use: onClick holds an Integer, Enum, String or
+        // DataSummary depending on kind, so pairing a kind with the wrong constructor fails with
+        // ClassCastException here.
+        switch (this.kind) {
+            // The second argument must be a non-null Integer; its value is never read.
+            case 0:
+                M.p_2 composer = (M.p_2) obj;
+                ((Integer) obj2).intValue();
+                // The low bit of flags is always set before it is passed on.
+                int U = M.d_2.U(this.flags | 1);
+                o0.c_2.a((List) this.state, (Integer) this.onClick, (n2.c_2) this.callback, (n2.a_2) this.onBack, composer, U);
+                return a2.o_2.a;
+            case 1:
+                M.p_2 composer2 = (M.p_2) obj;
+                ((Integer) obj2).getClass();
+                int U2 = M.d_2.U(this.flags | 1);
+                q2.a_2.a((h2.a_2) this.state, (Enum) this.onClick, (n2.c_2) this.callback, (n2.c_2) this.onBack, composer2, U2);
+                return a2.o_2.a;
+            case 2:
+                M.p_2 composer3 = (M.p_2) obj;
+                ((Integer) obj2).getClass();
+                int U3 = M.d_2.U(this.flags | 1);
+                ThemeComponents.InfoRow((l0.f_2) this.state, (String) this.onClick, (String) this.callback, (Y.q_2) this.onBack, composer3, U3);
+                return a2.o_2.a;
+            case 3:
+                M.p_2 composer4 = (M.p_2) obj;
+                ((Integer) obj2).intValue();
+                int U4 = M.d_2.U(this.flags | 1);
+                FuelEntryForms.FillEditor((Integer) this.onClick, (Double) this.state, (n2.c_2) this.callback, (n2.a_2) this.onBack, composer4, U4);
+                return a2.o_2.a;
+            case 4:
+                M.p_2 composer5 = (M.p_2) obj;
+                ((Integer) obj2).intValue();
+                int U5 = M.d_2.U(this.flags | 1);
+                FuelEntryForms.FillList((FuelSummary) this.onClick, (List) this.state, (n2.c_2) this.callback, (t.X_2) this.onBack, composer5, U5);
+                return a2.o_2.a;
+            case 5:
+                M.p_2 composer6 = (M.p_2) obj;
+                ((Integer) obj2).intValue();
+                int U6 = M.d_2.U(this.flags | 1);
+                ServiceLogScreens.ServiceDetailScreen((DashboardItem) this.state, (n2.c_2) this.callback, (n2.a_2) this.onBack, (n2.a_2) this.onClick, composer6, U6);
+                return a2.o_2.a;
+            default:
+                M.p_2 composer7 = (M.p_2) obj;
+                ((Integer) obj2).intValue();
+                int U7 = M.d_2.U(this.flags | 1);
+                a.a_2.e((DataSummary) this.state, (DataSummary) this.onClick, (n2.c_2) this.callback, (n2.a_2) this.onBack, composer7, U7);
+                return a2.o_2.a;
+        }
+    }
+
+    /**
+     * Reversed from the first constructor: obj goes to onClick and obj2 to state, which matches
+     * kinds 3 and 4, whose calls pass onClick first.
+     */
+    public ScreenLambda3(Object obj, Object obj2, n2.c_2 valueCallback, Object obj3, int i, int i2) {
+        this.kind = i2;
+        this.onClick = obj;
+        this.state = obj2;
+        this.callback = valueCallback;
+        this.onBack = obj3;
+        this.flags = i;
+    }
+
+    /**
+     * Kind is fixed at 5; the last two callbacks land in onBack and then onClick.
+     */
+    public ScreenLambda3(DashboardItem dashboardItem, n2.c_2 valueCallback, n2.a_2 actionCallback, n2.a_2 actionCallback2, int i) {
+        this.kind = 5;
+        this.state = dashboardItem;
+        this.callback = valueCallback;
+        this.onBack = actionCallback;
+        this.onClick = actionCallback2;
+        this.flags = i;
+    }
+}

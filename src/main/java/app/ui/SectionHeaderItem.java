@@ -1,0 +1,50 @@
+package app.ui;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.compose.ComposeHelpers;
+
+import java.util.ArrayList;
+
+/**
+ * Mode 0 labels the attention section using items.size(). Any other mode labels the remaining part
+ * of the list, so items must be the attention list in both.
+ */
+public final class SectionHeaderItem implements n2.f_2 {
+    public final int mode;
+    public final ArrayList items;
+
+    public SectionHeaderItem(int mode, ArrayList arrayList) {
+        this.mode = mode;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final Object j(Object scopeObj, Object composerObj, Object changedObj) {
+        switch (this.mode) {
+            case 0:
+                LazyItemScope lazyItemScope = (LazyItemScope) scopeObj;
+                M.p_2 composer = (M.p_2) composerObj;
+                int intValue = ((Number) changedObj).intValue();
+                o2.k_2.e(lazyItemScope, "$this$item");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    ThemeComponents.SectionLabel(ComposeHelpers.appendNumber("Perlu perhatian · ", this.items.size()), null, null, composer, 0, 6);
+                }
+                return a2.o_2.a;
+            default:
+                LazyItemScope lazyItemScope2 = (LazyItemScope) scopeObj;
+                M.p_2 composer2 = (M.p_2) composerObj;
+                int intValue2 = ((Number) changedObj).intValue();
+                o2.k_2.e(lazyItemScope2, "$this$item");
+                if ((intValue2 & 17) == 16 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    // When no item needs attention, the remaining section is the whole list, so it
+                    // is titled "Semua item" instead of "Lainnya".
+                    ThemeComponents.SectionLabel(this.items.isEmpty() ? "Semua item" : "Lainnya", null, null, composer2, 0, 6);
+                }
+                return a2.o_2.a;
+        }
+    }
+}

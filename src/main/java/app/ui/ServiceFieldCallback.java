@@ -1,0 +1,48 @@
+package app.ui;
+
+import java.time.LocalDate;
+
+import app.maintenance.data.ItemTemplate;
+import functions.ValueCallback;
+import jvm.Intrinsics;
+import lang.Unit;
+import snapshots.KeyedMap;
+
+/**
+ * Per-item field callback. Kind 0 stores text, and any other kind stores a date; both are keyed by
+ * item.key in values.
+ */
+public final class ServiceFieldCallback implements ValueCallback {
+    public final int kind;
+    public final KeyedMap values;
+    public final ItemTemplate item;
+
+    public ServiceFieldCallback(KeyedMap keyedMap, ItemTemplate itemTemplate, int i) {
+        this.kind = i;
+        this.values = keyedMap;
+        this.item = itemTemplate;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (this.kind) {
+            case 0:
+                String it = (String) p1;
+                Intrinsics.e(it, "it");
+                // Any string, including an empty one, is stored rather than removed.
+                this.values.put(this.item.key, it);
+                return Unit.INSTANCE;
+            default:
+                LocalDate localDate = (LocalDate) p1;
+                ItemTemplate itemTemplate = this.item;
+                KeyedMap map = this.values;
+                // A null date removes the key, so the item counts as having no date.
+                if (localDate == null) {
+                    map.remove(itemTemplate.key);
+                } else {
+                    map.put(itemTemplate.key, localDate);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package app.ui;
+
+import J.G1_2;
+import J.V2;
+import J.W2;
+import J.X2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.compose.ComposeHelpers;
+import app.helpers.ModifierHelpers;
+import app.theme.AppTheme;
+
+import java.util.ArrayList;
+
+/**
+ * Three renderings keyed by mode. Mode 0 is the card body with the info icon and the
+ * missing-history text, and mode 1 is the trailing selection counter. Any other value is a list
+ * item whose section label nests a mode-1 instance with the same count.
+ */
+public final class ServiceHistoryItem implements n2.f_2 {
+    public final int mode;
+    public final int selectedCount;
+
+    /**
+     * Argument order is (count, mode), the reverse of the field declarations.
+     */
+    public ServiceHistoryItem(int count, int mode) {
+        this.mode = mode;
+        this.selectedCount = count;
+    }
+
+    @Override
+    public final Object j(Object scopeObj, Object composerObj, Object changedObj) {
+        a2.o_2 unit = a2.o_2.a;
+        int count = this.selectedCount;
+        int mode = this.mode;
+        if (mode != 0) {
+            if (mode != 1) {
+                LazyItemScope lazyItemScope = (LazyItemScope) scopeObj;
+                M.p_2 composer = (M.p_2) composerObj;
+                int intValue = ((Number) changedObj).intValue();
+                o2.k_2.e(lazyItemScope, "$this$item");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // The nested instance reuses count, so the section label and its counter
+                    // always show the same number.
+                    ThemeComponents.SectionLabel("Item dikerjakan", null, U.f_2.b(-1877207077, new ServiceHistoryItem(count, 1), composer), composer, 390, 2);
+                }
+                return unit;
+            }
+            t.e0_2 rowScope = (t.e0_2) scopeObj;
+            M.p_2 composer2 = (M.p_2) composerObj;
+            int intValue2 = ((Number) changedObj).intValue();
+            o2.k_2.e(rowScope, "$this$SectionLabel");
+            if ((intValue2 & 17) == 16 && composer2.x()) {
+                composer2.L();
+            } else if (count > 0) {
+                String label = count + " dipilih";
+                F0.J_2 labelStyle = ((W2) composer2.k(X2.a)).n;
+                composer2.Q(2000874390);
+                AppColors colors = (AppColors) composer2.k(ThemeComponents.LocalColors);
+                composer2.p(false);
+                V2.b(label, null, colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 0, 65530);
+            }
+            return unit;
+        }
+        t.s_2 columnScope = (t.s_2) scopeObj;
+        M.p_2 composer3 = (M.p_2) composerObj;
+        int intValue3 = ((Number) changedObj).intValue();
+        o2.k_2.e(columnScope, "$this$HuCard");
+        if ((intValue3 & 17) == 16 && composer3.x()) {
+            composer3.L();
+        } else {
+            Y.h_2 verticalAlignment = Y.b_2.n;
+            Y.n_2 modifier = Y.n_2.a;
+            t.d0_2 rowPolicy = t.c0_2.b(t.j_2.a, verticalAlignment, composer3, 48);
+            int keyHash = composer3.P;
+            M.n0_2 localMap = composer3.m();
+            Y.q_2 materialized = Y.a_2.d(composer3, modifier);
+            w0.k_2.c.getClass();
+            w0.i_2 nodeFactory = w0.j_2.b;
+            composer3.U();
+            if (composer3.O) {
+                composer3.l(nodeFactory);
+            } else {
+                composer3.d0();
+            }
+            w0.h_2 setMeasurePolicy = w0.j_2.f;
+            M.d_2.Q(composer3, rowPolicy, setMeasurePolicy);
+            w0.h_2 setLocalMap = w0.j_2.e;
+            M.d_2.Q(composer3, localMap, setLocalMap);
+            w0.h_2 setKeyHash = w0.j_2.g;
+            if (composer3.O || !o2.k_2.a(composer3.G(), keyHash)) {
+                ComposeHelpers.setCompositeKeyHash(keyHash, composer3, keyHash, setKeyHash);
+            }
+            w0.h_2 setModifier = w0.j_2.d;
+            M.d_2.Q(composer3, materialized, setModifier);
+            t.f0_2 rowScopeInstance = t.f0_2.a;
+            // The info icon vector is built once and cached
+            l0.f_2 infoIcon = ModifierHelpers.infoIcon;
+            // The vector sits on a 24 by 24 viewport. Once the static field is set, later calls
+            // skip building the path.
+            if (infoIcon == null) {
+                l0.e_2 builder = new l0.e_2("Filled.Info", 24.0F, 24.0F, false, 96);
+                int fillType = l0.G.a;
+                f0.P_2 fill = new f0.P_2(f0.u_2.b);
+                M.Q0_2 path = new M.Q0_2(1);
+                path.g(12.0F, 2.0F);
+                ArrayList nodes = path.d;
+                nodes.add(new l0.k_2(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F));
+                path.h(4.48F, 10.0F, 10.0F, 10.0F);
+                path.h(10.0F, -4.48F, 10.0F, -10.0F);
+                nodes.add(new l0.p_2(17.52F, 2.0F, 12.0F, 2.0F));
+                path.a();
+                path.g(13.0F, 17.0F);
+                path.d(-2.0F);
+                path.j(-6.0F);
+                path.d(2.0F);
+                path.j(6.0F);
+                path.a();
+                path.g(13.0F, 9.0F);
+                path.d(-2.0F);
+                path.e(11.0F, 7.0F);
+                path.d(2.0F);
+                path.j(2.0F);
+                path.a();
+                l0.e_2.a(builder, nodes, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
+                infoIcon = ModifierHelpers.infoIcon = builder.b();
+            }
+            ThemeComponents.IconBadge(infoIcon, AppTheme.colors(composer3).accent, AppTheme.colors(composer3).accentContainer, 0, composer3, 0, 8);
+            t.c_2.a(composer3, androidx.compose.foundation.layout.c_2.p(modifier, 14));
+            Y.q_2 weighted = rowScopeInstance.a(modifier, 1.0F, true);
+            t.r_2 columnPolicy = t.q_2.a(t.j_2.c, Y.b_2.p, composer3, 0);
+            int keyHash2 = composer3.P;
+            M.n0_2 localMap2 = composer3.m();
+            Y.q_2 materialized2 = Y.a_2.d(composer3, weighted);
+            composer3.U();
+            if (composer3.O) {
+                composer3.l(nodeFactory);
+            } else {
+                composer3.d0();
+            }
+            M.d_2.Q(composer3, columnPolicy, setMeasurePolicy);
+            M.d_2.Q(composer3, localMap2, setLocalMap);
+            if (composer3.O || !o2.k_2.a(composer3.G(), keyHash2)) {
+                ComposeHelpers.setCompositeKeyHash(keyHash2, composer3, keyHash2, setKeyHash);
+            }
+            M.d_2.Q(composer3, materialized2, setModifier);
+            // With count 4 this reads "4 item belum punya riwayat". The line below asks the user
+            // to fill in when each item was last replaced so the schedule can be computed.
+            String title = count + " item belum punya riwayat";
+            M.S0_2 localTypography = X2.a;
+            F0.J_2 titleStyle = ((W2) composer3.k(localTypography)).h;
+            V2.b(title, null, AppTheme.colors(composer3).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 65530);
+            F0.J_2 bodyStyle = ((W2) composer3.k(localTypography)).l;
+            V2.b("Isi kapan terakhir diganti agar jadwal bisa dihitung.", null, AppTheme.colors(composer3).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 6, 0, 65530);
+            composer3.p(true);
+            G1_2.a(O1.f_2.A(), null, null, AppTheme.colors(composer3).accent, composer3, 48, 4);
+            composer3.p(true);
+        }
+        return unit;
+    }
+}

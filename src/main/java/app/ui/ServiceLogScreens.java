@@ -1,0 +1,624 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.core.DashboardItem;
+import app.core.ItemRowActions;
+import app.core.ItemStyle;
+import app.maintenance.data.Formats;
+import app.maintenance.data.ItemStatus;
+import collections.CollectionUtils;
+import composable.ComposableLambdaFactory;
+import compose.Alignment;
+import compose.EmptyModifier;
+import compose.HorizontalAlignment;
+import compose.Modifier;
+import compose.ModifierKt;
+import functions.ActionCallback;
+import functions.SaveCallback;
+import functions.ValueCallback;
+import graphics.ShapeDefaults;
+import helpers.ComposeHelpers;
+import jvm.Intrinsics;
+import layout.Arrangement;
+import layout.CardScope;
+import layout.MeasurePolicy;
+import layout.PaddingValues;
+import layout.RowColumnUtils;
+import layout.SpacedArrangement;
+import layout.VerticalArrangement;
+import lazy.LazyListUtils;
+import node.ComposeNodeSetters;
+import node.ComposeUiNodeFactory;
+import node.ComposeUiNodeSetter;
+import runtime.Composer;
+import runtime.ComposerMarkers;
+import runtime.ComposerScope;
+import runtime.ComposerUtils;
+import runtime.MutableState;
+import runtime.ScopeUpdateRecord;
+import runtime.StateMutationPolicy;
+import scroll.ModifierHelpers;
+import snapshots.KeyedMap;
+import snapshots.StateMapValues;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/** Layar pencatatan servis dan pengaturan interval item. */
+public abstract class ServiceLogScreens {
+    /**
+     * Month names are always formatted with the Indonesian locale, whatever the device locale is,
+     * to match the Indonesian labels on these screens.
+     */
+    public static final DateTimeFormatter monthFormatter =
+            DateTimeFormatter.ofPattern("MMM", new Locale("id", "ID"));
+
+    /** Formulir mencatat servis untuk item yang dipilih. */
+    public static final void ServiceLogForm(
+            List items,
+            Integer defaultOdometer,
+            Long selectedId,
+            SaveCallback onSave,
+            ActionCallback onCancel,
+            Composer $composer,
+            int $changed
+    ) {
+        // items, onSave and onCancel must be non-null. defaultOdometer and selectedId may be null,
+        // and they are read only while the form's state is first created.
+        Intrinsics.e(items, "items");
+        Intrinsics.e(onSave, "onSave");
+        Intrinsics.e(onCancel, "onCancel");
+        $composer.S(1132475970);
+        int changed = $changed;
+        // Each parameter owns a 3-bit slot of changed: items bits 0-2, defaultOdometer 3-5,
+        // selectedId 6-8, onSave 9-11, onCancel 12-14. If the caller left a slot at zero, it is
+        // filled here with 4 or 2 from the composer check.
+        if (($changed & 6) == 0) {
+            changed |= $composer.h(items) ? 4 : 2;
+        }
+        if (($changed & 48) == 0) {
+            changed |= $composer.f(defaultOdometer) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            changed |= $composer.f(selectedId) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            changed |= $composer.h(onSave) ? 2048 : 1024;
+        }
+        if (($changed & 24576) == 0) {
+            changed |= $composer.h(onCancel) ? 16384 : 8192;
+        }
+        // 9362 is 2+16+128+1024+8192, which means every slot holds 2 and bit 0 is clear. The body
+        // is skipped only with that pattern and when the composer check also passes.
+        if ((changed & 9363) == 9362 && $composer.x()) {
+            $composer.L();
+        } else {
+            $composer.Q(1262013464);
+            Object v$iv2 = $composer.G();
+            Object v$iv3 = ComposerMarkers.EMPTY;
+            if (v$iv2 == v$iv3) {
+                // The date starts at today. Like every remembered value below, it is created only
+                // while its slot is empty, so it survives recomposition.
+                Object local$0$remember = ComposerUtils.mutableStateOf(LocalDate.now(), StateMutationPolicy.NEVER_EQUAL);
+                $composer.a0(local$0$remember);
+                v$iv2 = local$0$remember;
+            }
+            final MutableState selectedDate = (MutableState) v$iv2;
+            Object local$1$remember = ComposeHelpers.nextReplaceGroup($composer, false, 1262015736);
+            if (local$1$remember == ComposerMarkers.EMPTY) {
+                // The odometer text is seeded once from defaultOdometer: 12000 becomes "12000" and
+                // null becomes "". A later defaultOdometer does not overwrite what was typed.
+                Object local$2$remember = ComposerUtils.mutableStateOf((defaultOdometer != null ? defaultOdometer.toString() : null) != null ? defaultOdometer.toString() : "", StateMutationPolicy.NEVER_EQUAL);
+                $composer.a0(local$2$remember);
+                local$1$remember = local$2$remember;
+            }
+            final MutableState odometerText = (MutableState) local$1$remember;
+            Object local$4$remember = ComposeHelpers.nextReplaceGroup($composer, false, 1262018175);
+            if (local$4$remember == ComposerMarkers.EMPTY) {
+                Object local$5$remember = ComposerUtils.mutableStateOf("", StateMutationPolicy.NEVER_EQUAL);
+                $composer.a0(local$5$remember);
+                local$4$remember = local$5$remember;
+            }
+            final MutableState costText = (MutableState) local$4$remember;
+            Object local$6$remember = ComposeHelpers.nextReplaceGroup($composer, false, 1262019743);
+            if (local$6$remember == ComposerMarkers.EMPTY) {
+                Object local$7$remember = ComposerUtils.mutableStateOf("", StateMutationPolicy.NEVER_EQUAL);
+                $composer.a0(local$7$remember);
+                local$6$remember = local$7$remember;
+            }
+            final MutableState noteText = (MutableState) local$6$remember;
+            Object local$8$remember = ComposeHelpers.nextReplaceGroup($composer, false, 1262021442);
+            if (local$8$remember == ComposerMarkers.EMPTY) {
+                KeyedMap v$iv = new KeyedMap();
+                // Only selectedId is pre-checked, and only when the map is first created. A
+                // different selectedId later leaves the existing checks as they are.
+                if (selectedId != null) v$iv.put(selectedId, Boolean.TRUE);
+                $composer.a0(v$iv);
+                local$8$remember = v$iv;
+            }
+            final KeyedMap checked = (KeyedMap) local$8$remember;
+            Object local$9$remember = ComposeHelpers.nextReplaceGroup($composer, false, 1262025038);
+            if (local$9$remember == ComposerMarkers.EMPTY) {
+                KeyedMap map = new KeyedMap();
+                $composer.a0(map);
+                local$9$remember = map;
+            }
+            final KeyedMap costByItem = (KeyedMap) local$9$remember;
+            Object local$10$remember = ComposeHelpers.nextReplaceGroup($composer, false, 1262027022);
+            if (local$10$remember == ComposerMarkers.EMPTY) {
+                KeyedMap map = new KeyedMap();
+                $composer.a0(map);
+                local$10$remember = map;
+            }
+            final KeyedMap itemNotes = (KeyedMap) local$10$remember;
+            $composer.p(false);
+            LocalDate serviceDate = (LocalDate) selectedDate.getValue();
+            // If parseIntDigits gives null for the odometer text, canSave stays false.
+            Integer serviceOdometer = Formats.parseIntDigits((String) odometerText.getValue());
+            // bisa disimpan bila tanggal, odometer, dan minimal satu item terisi
+            boolean canSave = false;
+            // Saving needs a date, a parsed odometer and at least one TRUE flag in checked. A map
+            // that holds only FALSE values still blocks saving.
+            if (serviceDate != null && serviceOdometer != null) {
+                StateMapValues checkedFlags = checked.valueView;
+                if (checkedFlags == null || !checkedFlags.map.isEmpty()) {
+                    Iterator flagIterator = checkedFlags.iterator();
+                    while (flagIterator.hasNext()) {
+                        if ((Boolean) flagIterator.next()) {
+                            canSave = true;
+                            break;
+                        }
+                    }
+                }
+            }
+            // Despite the name, this lists every item whose style is enabled. The checked flags do
+            // not filter it.
+            ArrayList selectedItems = new ArrayList();
+            Iterator it = items.iterator();
+            while (it.hasNext()) {
+                // items must hold ItemStyle objects; any other element fails the cast.
+                ItemStyle it2 = (ItemStyle) it.next();
+                if (it2.enabled) {
+                    selectedItems.add(it2);
+                }
+            }
+            // selectedCount counts only TRUE flags, so unchecking an item that stays in the map
+            // lowers the count.
+            StateMapValues checkedValues = checked.valueView;
+            int selectedCount;
+            if (checkedValues != null && checkedValues.map.isEmpty()) {
+                selectedCount = 0;
+            } else {
+                Iterator countIterator = checkedValues.iterator();
+                selectedCount = 0;
+                while (countIterator.hasNext()) {
+                    // If the count wraps past Integer.MAX_VALUE to a negative number,
+                    // throwCountOverflow is called instead of returning a wrong total.
+                    if ((Boolean) countIterator.next() && ++selectedCount < 0) {
+                        CollectionUtils.throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+
+            FillElement modifier$iv6 = androidx.compose.foundation.layout.c_2.c;
+
+            $composer.Q(2000874390);
+            AppColors appColors$iv = (AppColors) $composer.k(ThemeComponents.LocalAppColors);
+            $composer.p(false);
+            Modifier screenModifier = androidx.compose.foundation.a_2.a(modifier$iv6, appColors$iv.background, ShapeDefaults.RECTANGLE);
+            MeasurePolicy measurePolicy$iv = RowColumnUtils.columnMeasurePolicy(Arrangement.c, Alignment.p, $composer, 0);
+            int compositeKeyHash$iv = $composer.P;
+            ComposerScope currentCompositeKeyHash$iv = $composer.m();
+            Modifier combinedModifier$iv = ModifierKt.materialize($composer, screenModifier);
+            ComposeUiNodeFactory factory$iv = ComposeNodeSetters.CONSTRUCTOR;
+            $composer.U();
+            if ($composer.O) $composer.l(factory$iv);
+            else $composer.d0();
+            // The root column applies the measure policy, locals, key hash and modifier in this
+            // order. The detail screen repeats the same sequence for both of its columns.
+            ComposerUtils.setNodeValue($composer, measurePolicy$iv, ComposeNodeSetters.SET_MEASURE_POLICY);
+            ComposerUtils.setNodeValue($composer, currentCompositeKeyHash$iv, ComposeNodeSetters.SET_LOCALS);
+            ComposeUiNodeSetter setCompositeKeyHash$iv = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            if ($composer.O || !Intrinsics.a($composer.G(), compositeKeyHash$iv)) {
+                ComposeHelpers.setCompositeKeyHash(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setCompositeKeyHash$iv);
+            }
+            ComposerUtils.setNodeValue($composer, combinedModifier$iv, ComposeNodeSetters.SET_MODIFIER);
+
+            // changed >> 9 moves onCancel's slot (bits 12-14) down to bits 3-5, which is TopBar's
+            // second parameter. 0x186 = 390 fills the slots of the two literal strings, the first
+            // and the third.
+            ThemeComponents.TopBar(
+                    "Catat servis",
+                    onCancel,
+                    "Pilih item yang dikerjakan, lalu isi biaya bila ada.",
+                    $composer,
+                    changed >> 9 & 0x70 | 0x186,
+                    0
+            );
+
+            // The list takes the remaining height, with 16 horizontal and 12 vertical padding and
+            // 12 between rows.
+            Modifier contentModifier = CardScope.fillRemaining();
+            PaddingValues contentPadding = new PaddingValues(16, 12, 16, 12);
+            SpacedArrangement verticalArrangement = Arrangement.g(12);
+            $composer.Q(1423113628);
+            // The list content is rebuilt only when selectedCount or selectedItems changes. The
+            // text states and maps are handed over as the same objects, so edits to them need no
+            // rebuild.
+            boolean invalid$iv = $composer.d(selectedCount) | $composer.h(selectedItems);
+            Object local$11$remember = $composer.G();
+            if (invalid$iv || local$11$remember == ComposerMarkers.EMPTY) {
+                Object v$iv8 = new ServiceLogListContent(selectedDate, odometerText, costText, noteText, selectedCount, selectedItems, checked, itemNotes, costByItem);
+                $composer.a0(v$iv8);
+                local$11$remember = v$iv8;
+            }
+            $composer.p(false);
+
+            LazyListUtils.lazyColumn(
+                    contentModifier,
+                    null,
+                    contentPadding,
+                    false,
+                    verticalArrangement,
+                    null,
+                    null,
+                    false,
+                    (ValueCallback) local$11$remember,
+                    $composer,
+                    24960,
+                    234
+            );
+
+            // The label shows the count when anything is checked: 3 checked gives "Simpan 3 item",
+            // and none gives "Simpan".
+            String labelTemplate = "Simpan";
+            String saveLabel = (selectedCount > 0
+                    ? labelTemplate + ' ' + selectedCount + " item"
+                    : labelTemplate);
+
+            $composer.Q(1423177920);
+            // (changed & 7168) == 2048 tests onSave's slot for the mark set when its check was
+            // true. The submit action is rebuilt when items, onSave, the date or the parsed
+            // odometer change. Costs and notes are read from their state objects.
+            boolean invalid1$iv = $composer.h(items)
+                    | ((changed & 7168) == 2048)
+                    | $composer.h(serviceDate)
+                    | $composer.f(serviceOdometer);
+            Object local$12$remember = $composer.G();
+            if (invalid1$iv || local$12$remember == ComposerMarkers.EMPTY) {
+                Object v$iv9 = new ServiceLogSubmit(
+                        checked, onSave, serviceDate, serviceOdometer, items,
+                        costByItem, itemNotes, costText, noteText
+                );
+                $composer.a0(v$iv9);
+                local$12$remember = v$iv9;
+            }
+            $composer.p(false);
+
+            // canSave is passed as the third argument. 0xc00 fills the slot of the literal
+            // "Batal", and changed & 0xe000 keeps onCancel's flags at the same position they hold
+            // here.
+            ThemeComponents.BottomActionBar(
+                    saveLabel,
+                    (ActionCallback) local$12$remember,
+                    canSave,
+                    "Batal",
+                    onCancel,
+                    $composer,
+                    changed & 0xe000 | 0xc00,
+                    0
+            );
+
+            $composer.p(true);
+        }
+
+        ScopeUpdateRecord endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            // The restart block keeps the caller's $changed, not the flags merged above.
+            endRestartGroup.block = new ScreenLambda(items, defaultOdometer, selectedId, onSave, onCancel, $changed);
+        }
+    }
+
+    /** Daftar baris dengan aksi hapus. */
+    public static final void ServiceItemsSection(
+            int changedItems,
+            final Composer composer,
+            final List rows,
+            final ValueCallback onDelete,
+            final PaddingValues contentPadding
+    ) {
+        // rows and onDelete must be non-null. The slots are rows bits 0-2, onDelete 3-5 and
+        // contentPadding 6-8. 146 is 2+16+128, meaning all three slots hold 2.
+        Intrinsics.e(rows, "rows");
+        Intrinsics.e(onDelete, "onDelete");
+
+        composer.S(990339072);
+        int changed = changedItems;
+        if ((changedItems & 6) == 0) {
+            changed |= composer.h(rows) ? 4 : 2;
+        }
+        if ((changedItems & 48) == 0) {
+            changed |= composer.h(onDelete) ? 32 : 16;
+        }
+        if ((changedItems & 384) == 0) {
+            changed |= composer.f(contentPadding) ? 256 : 128;
+        }
+        if ((changed & 147) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            composer.Q(-151547128);
+            Object local$0$remember = composer.G();
+            if (local$0$remember == ComposerMarkers.EMPTY) {
+                // The selected row starts as null and is kept for as long as this group lives.
+                Object v$iv = ComposerUtils.mutableStateOf(null, StateMutationPolicy.NEVER_EQUAL);
+                composer.a0(v$iv);
+                local$0$remember = v$iv;
+            }
+            MutableState selectedItem = (MutableState) local$0$remember;
+            composer.p(false);
+            composer.Q(2000874390);
+            AppColors appColors$iv = (AppColors) composer.k(ThemeComponents.LocalAppColors);
+            composer.p(false);
+
+            float horizontalPadding = 16;
+            float verticalPadding = 12;
+            // ruang bawah ekstra agar baris terakhir tidak tertutup tombol
+            float listPadding = contentPadding.d + 88;
+            // With a d of 24, the bottom padding becomes 112, while the sides stay at 16 and the
+            // top at 12.
+            PaddingValues effectivePadding = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, listPadding);
+            SpacedArrangement verticalArrangement = Arrangement.g(verticalPadding);
+
+            composer.Q(-151535423);
+            // (changed & 112) == 32 tests onDelete's slot for its changed mark. The row actions
+            // are rebuilt when that mark is set or when rows or the colors change.
+            boolean invalid$iv = ((changed & 112) == 32)
+                    | (composer.h(rows)
+                    | composer.f(appColors$iv));
+            Object local$1$remember = composer.G();
+            if (invalid$iv || local$1$remember == ComposerMarkers.EMPTY) {
+                Object localRef = new ItemRowActions(
+                        rows,
+                        appColors$iv,
+                        selectedItem,
+                        onDelete,
+                        1
+                );
+                composer.a0(localRef);
+                local$1$remember = localRef;
+            }
+            composer.p(false);
+
+            LazyListUtils.lazyColumn(
+                    null,
+                    null,
+                    effectivePadding,
+                    false,
+                    verticalArrangement,
+                    null,
+                    null,
+                    false,
+                    (ValueCallback) local$1$remember,
+                    composer,
+                    24576,
+                    235
+            );
+        }
+
+        ScopeUpdateRecord endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            // The restart block keeps the caller's changedItems, not the merged flags.
+            endRestartGroup.block = new ServiceItemsSectionRestart(rows, onDelete, contentPadding, changedItems);
+        }
+    }
+
+    /** Detail satu item beserta pengaturan intervalnya. */
+    public static final void ServiceDetailScreen(
+            DashboardItem item,
+            final ValueCallback onSave,
+            ActionCallback onLogService,
+            ActionCallback onBack,
+            Composer composer,
+            int changed
+    ) {
+        Intrinsics.e(onSave, "onSave");
+        Intrinsics.e(onLogService, "onLogService");
+        Intrinsics.e(onBack, "onBack");
+
+        composer.S(97807578);
+        int modifiedChanged = changed;
+        // The slots are item bits 0-2, onSave 3-5, onLogService 6-8 and onBack 9-11. 1170 =
+        // 2+16+128+1024 means all four slots hold 2.
+        if ((changed & 6) == 0) {
+            modifiedChanged |= composer.h(item) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            modifiedChanged |= composer.h(onSave) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            modifiedChanged |= composer.h(onLogService) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            modifiedChanged |= composer.h(onBack) ? 2048 : 1024;
+        }
+
+        if ((modifiedChanged & 1171) == 1170 && composer.x()) {
+            composer.L();
+        } else {
+            ItemStyle style = item.style;
+            composer.Q(1393845239);
+            // All five field states are rebuilt when the check on sid is true or the slot is
+            // empty. Opening another item therefore reseeds the fields from its style, while the
+            // same item keeps the user's edits.
+            long sid = style.id;
+            boolean invalid = composer.e(sid);
+            Object changeDetector$iv = composer.G();
+            String months = "";
+            if (invalid || changeDetector$iv == ComposerMarkers.EMPTY) {
+                // A null intervalKm or intervalMonths gives an empty field; a value of 10000 gives
+                // "10000".
+                Integer timeValue = style.intervalKm;
+                String km;
+                if (timeValue == null || (km = timeValue.toString()) == null) {
+                    km = "";
+                }
+                changeDetector$iv = ComposerUtils.mutableStateOf(km, StateMutationPolicy.NEVER_EQUAL);
+                composer.a0(changeDetector$iv);
+            }
+            MutableState kmStateHolder = (MutableState) changeDetector$iv;
+            composer.p(false);
+            composer.Q(1393848123);
+            boolean invalid2 = composer.e(sid);
+            Object changeDetector2$iv = composer.G();
+            if (invalid2 || changeDetector2$iv == ComposerMarkers.EMPTY) {
+                Integer monthsValue = style.intervalMonths;
+                if (monthsValue != null) {
+                    String monthsText = monthsValue.toString();
+                    if (monthsText != null) {
+                        months = monthsText;
+                    }
+                }
+                changeDetector2$iv = ComposerUtils.mutableStateOf(months, StateMutationPolicy.NEVER_EQUAL);
+                composer.a0(changeDetector2$iv);
+            }
+            MutableState monthStateHolder = (MutableState) changeDetector2$iv;
+            composer.p(false);
+            composer.Q(1393851122);
+            boolean intLabel$iv = composer.e(sid);
+            Object changeDetector3$iv = composer.G();
+            if (intLabel$iv || changeDetector3$iv == ComposerMarkers.EMPTY) {
+                // leadKm and leadDays have no empty-field case: a value of 500 becomes "500".
+                changeDetector3$iv = ComposerUtils.mutableStateOf(String.valueOf(style.leadKm), StateMutationPolicy.NEVER_EQUAL);
+                composer.a0(changeDetector3$iv);
+            }
+            MutableState kmIntervalState = (MutableState) changeDetector3$iv;
+            composer.p(false);
+            composer.Q(1393853908);
+            boolean dayLabel$iv = composer.e(sid);
+            Object changeDetector4$iv = composer.G();
+            if (dayLabel$iv || changeDetector4$iv == ComposerMarkers.EMPTY) {
+                changeDetector4$iv = ComposerUtils.mutableStateOf(String.valueOf(style.leadDays), StateMutationPolicy.NEVER_EQUAL);
+                composer.a0(changeDetector4$iv);
+            }
+            MutableState dayIntervalState = (MutableState) changeDetector4$iv;
+            composer.p(false);
+            composer.Q(1393856708);
+            boolean boolLabel$iv = composer.e(sid);
+            Object changeDetector5$iv = composer.G();
+            if (boolLabel$iv || changeDetector5$iv == ComposerMarkers.EMPTY) {
+                // The enabled switch starts from style.enabled.
+                changeDetector5$iv = ComposerUtils.mutableStateOf(style.enabled, StateMutationPolicy.NEVER_EQUAL);
+                composer.a0(changeDetector5$iv);
+            }
+            MutableState enabledState = (MutableState) changeDetector5$iv;
+            composer.p(false);
+            composer.Q(2000874390);
+            AppColors appColors$iv = (AppColors) composer.k(ThemeComponents.LocalAppColors);
+            composer.p(false);
+
+            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            Modifier fillSurface = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, appColors$iv.background, ShapeDefaults.RECTANGLE);
+            VerticalArrangement z3 = Arrangement.c;
+            HorizontalAlignment startAlign = Alignment.p;
+            MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(z3, startAlign, composer, 0);
+            int screenKey = composer.P;
+            ComposerScope mergedNodeScope = composer.m();
+            Modifier fillModifier = ModifierKt.materialize(composer, fillSurface);
+            ComposeUiNodeFactory localRefFactory = ComposeNodeSetters.CONSTRUCTOR;
+            composer.U();
+            if (composer.O) {
+                composer.l(localRefFactory);
+            } else {
+                composer.d0();
+            }
+            ComposeUiNodeSetter measurePolicySetter = ComposeNodeSetters.SET_MEASURE_POLICY;
+            ComposerUtils.setNodeValue(composer, columnPolicy, measurePolicySetter);
+            ComposeUiNodeSetter localsSetter = ComposeNodeSetters.SET_LOCALS;
+            ComposerUtils.setNodeValue(composer, mergedNodeScope, localsSetter);
+            ComposeUiNodeSetter hashSetterRef = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.O || !Intrinsics.a(composer.G(), screenKey)) {
+                ComposeHelpers.setCompositeKeyHash(screenKey, composer, screenKey, hashSetterRef);
+            }
+            ComposeUiNodeSetter modifierSetter = ComposeNodeSetters.SET_MODIFIER;
+            ComposerUtils.setNodeValue(composer, fillModifier, modifierSetter);
+
+            // modifiedChanged >> 6 & 112 moves onBack's slot (bits 9-11) to bits 3-5, which is
+            // TopBar's second parameter. No subtitle is passed.
+            ThemeComponents.TopBar(style.name, onBack, null, composer, modifiedChanged >> 6 & 112, 4);
+
+            // Content scrolls vertically within the remaining height, with cards spaced 12 apart.
+            Modifier modifier$iv2 = ModifierHelpers.verticalScroll(CardScope.fillRemaining(), ModifierHelpers.rememberScrollState(composer));
+            float cardSpacing = 12;
+            Modifier contentModifier = androidx.compose.foundation.layout.b_2.i(modifier$iv2, 16, cardSpacing);
+            MeasurePolicy contentPolicy = RowColumnUtils.columnMeasurePolicy(Arrangement.g(cardSpacing), startAlign, composer, 6);
+            int contentKey = composer.P;
+            ComposerScope contentScope = composer.m();
+            Modifier contentNodeModifier = ModifierKt.materialize(composer, contentModifier);
+            composer.U();
+            if (composer.O) {
+                composer.l(localRefFactory);
+            } else {
+                composer.d0();
+            }
+            ComposerUtils.setNodeValue(composer, contentPolicy, measurePolicySetter);
+            ComposerUtils.setNodeValue(composer, contentScope, localsSetter);
+            if (composer.O || !Intrinsics.a(composer.G(), contentKey)) {
+                ComposeHelpers.setCompositeKeyHash(contentKey, composer, contentKey, hashSetterRef);
+            }
+            ComposerUtils.setNodeValue(composer, contentNodeModifier, modifierSetter);
+
+            Modifier statusCardModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
+            ItemStatus status = item.status;
+            ThemeComponents.SectionCard(statusCardModifier, null, ThemeComponents.statusColor(status.level, composer), null,
+                    ComposableLambdaFactory.create(-1712284208, new DetailCardContent(status, 3, appColors$iv), composer), composer, 24582, 10);
+
+            Modifier scheduleCardModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
+            float horizontal = 18;
+            float vertical = 6;
+            ThemeComponents.SectionCard(scheduleCardModifier, null, 0L, new PaddingValues(horizontal, vertical, horizontal, vertical),
+                    ComposableLambdaFactory.create(215696249, new ScheduleContent(item, status, appColors$iv, 1), composer), composer, 27654, 6);
+            ThemeComponents.SectionTitle("Interval", null, null, composer, 6, 6);
+            // The interval form receives the five field states and onSave. Its edits live in those
+            // states until it saves.
+            ThemeComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F), null, 0L, null,
+                    ComposableLambdaFactory.create(-672341288, new IntervalFormContent(enabledState, onSave, style, kmStateHolder, monthStateHolder, kmIntervalState, dayIntervalState, appColors$iv), composer),
+                    composer, 24582, 14);
+            composer.p(true);
+
+            // Check-only items get "Catat sudah dicek"; all others get "Catat sudah diganti".
+            String actionLabel = style.checkOnly ? "Catat sudah dicek" : "Catat sudah diganti";
+            // modifiedChanged >> 3 & 112 moves onLogService's slot (bits 6-8) to BottomActionBar's
+            // second parameter. No secondary label or action is passed.
+            ThemeComponents.BottomActionBar(
+                    actionLabel,
+                    onLogService,
+                    false,
+                    null,
+                    null,
+                    composer,
+                    modifiedChanged >> 3 & 112,
+                    28
+            );
+
+            composer.p(true);
+        }
+
+        ScopeUpdateRecord screen = composer.r();
+        if (screen != null) {
+            // The restart block keeps the caller's changed, not the merged flags.
+            screen.block = new ScreenLambda3(
+                    item,
+                    onSave,
+                    onLogService,
+                    onBack,
+                    changed
+            );
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+public final class ServiceRowUpdater implements n2.e_2 {
+    public final int size;
+    public final int changed;
+    public final int defaultMask;
+
+    public ServiceRowUpdater(int size, int changed, int defaultMask) {
+        this.size = size;
+        this.changed = changed;
+        this.defaultMask = defaultMask;
+    }
+
+    @Override
+    public final Object k(Object composerArg, Object changedArg) {
+        M.p_2 composer = (M.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // size and defaultMask pass through unchanged. Only changed gets bit 0 set, so 0 becomes
+        // 1.
+        int updateChangedFlags = M.d_2.U(this.changed | 1);
+        ThemeComponents.VerticalSpacer(this.size, composer, updateChangedFlags, this.defaultMask);
+        return a2.o_2.a;
+    }
+}

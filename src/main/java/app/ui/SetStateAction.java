@@ -1,0 +1,38 @@
+package app.ui;
+
+import java.time.format.DateTimeFormatter;
+import app.core.BondedDevice;
+import app.core.ServiceItem;
+
+/**
+ * Kind 0 expects a ServiceItem in snippet and a M.c0_2 in widgets, and it stores the item id. Any
+ * other kind calls the snippet callback with widgets as a BondedDevice.
+ */
+public final class SetStateAction implements n2.a_2 {
+    public final int kind;
+    public final Object snippet;
+    public final Object widgets;
+
+    public SetStateAction(Object snippet, int kind, Object widgets) {
+        this.kind = kind;
+        this.snippet = snippet;
+        this.widgets = widgets;
+    }
+
+    @Override
+    public final Object c() {
+        Object target = this.widgets;
+        Object source = this.snippet;
+        a2.o_2 unit = a2.o_2.a;
+        switch (this.kind) {
+            case 0:
+                Long id = Long.valueOf(((ServiceItem) source).id);
+                DateTimeFormatter dateTimeFormatter = ServiceLogScreens.monthFormatter;
+                ((M.c0_2) target).setValue(id);
+                return unit;
+            default:
+                ((n2.c_2) source).o((BondedDevice) target);
+                return unit;
+        }
+    }
+}

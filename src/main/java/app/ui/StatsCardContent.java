@@ -1,0 +1,170 @@
+package app.ui;
+
+import app.form.FormFields;
+import app.maintenance.data.Formats;
+import app.report.StateSetterLambda;
+
+// Card body with the liter and total fields, a price-per-liter hint and the full-tank switch.
+public final class StatsCardContent implements n2.f_2 {
+    public final Double liters;
+    public final Long totalCost;
+    public final Double lastPrice;
+    public final M.c0_2 literState;
+    public final M.c0_2 totalPaidState;
+    public final M.c0_2 fullTankState;
+
+    public StatsCardContent(Double liters, Long totalCost, Double lastPrice, M.c0_2 literState, M.c0_2 totalPaidState, M.c0_2 fullTankState) {
+        this.liters = liters;
+        this.totalCost = totalCost;
+        this.lastPrice = lastPrice;
+        this.literState = literState;
+        this.totalPaidState = totalPaidState;
+        this.fullTankState = fullTankState;
+    }
+
+    @Override
+    public final Object j(Object scope, Object composerObj, Object flagsObj) {
+        t.s_2 HuCard = (t.s_2) scope;
+        M.p_2 composer = (M.p_2) composerObj;
+        int changed = ((Number) flagsObj).intValue();
+        o2.k_2.e(HuCard, "$this$HuCard");
+        // The card is skipped only when bit 0 of the flags is clear, bit 4 is set and the composer
+        // allows skipping.
+        if ((changed & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            t.g spacing = t.j_2.g(12);
+            Y.n_2 fill = Y.n_2.a;
+            t.r_2 outerPolicy = t.q_2.a(spacing, Y.b_2.p, composer, 6);
+            int i = composer.P;
+            M.n0_2 localMap = composer.m();
+            Y.q_2 materialized = Y.a_2.d(composer, fill);
+            w0.k_2.c.getClass();
+            w0.i_2 composeUiNodeFactory = w0.j_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(composeUiNodeFactory);
+            } else {
+                composer.d0();
+            }
+            w0.h_2 setPolicy = w0.j_2.f;
+            M.d_2.Q(composer, outerPolicy, setPolicy);
+            w0.h_2 setLocals = w0.j_2.e;
+            M.d_2.Q(composer, localMap, setLocals);
+            w0.h_2 setKeyHash = w0.j_2.g;
+            if (composer.O || !o2.k_2.a(composer.G(), i)) {
+                A.a0_2.r(i, composer, i, setKeyHash);
+            }
+            w0.h_2 setModifier = w0.j_2.d;
+            M.d_2.Q(composer, materialized, setModifier);
+            // The inner row with spacing 10 puts the liter and total fields side by side, and
+            // weight 1 gives each half the width.
+            t.d0_2 innerPolicy = t.c0_2.b(t.j_2.g(10), Y.b_2.m, composer, 6);
+            int i2 = composer.P;
+            M.n0_2 innerLocalMap = composer.m();
+            Y.q_2 innerMaterialized = Y.a_2.d(composer, fill);
+            composer.U();
+            if (composer.O) {
+                composer.l(composeUiNodeFactory);
+            } else {
+                composer.d0();
+            }
+            M.d_2.Q(composer, innerPolicy, setPolicy);
+            M.d_2.Q(composer, innerLocalMap, setLocals);
+            if (composer.O || !o2.k_2.a(composer.G(), i2)) {
+                A.a0_2.r(i2, composer, i2, setKeyHash);
+            }
+            M.d_2.Q(composer, innerMaterialized, setModifier);
+            t.f0_2 columnScope = t.f0_2.a;
+            M.c0_2 mutableState = this.literState;
+            String str = (String) mutableState.getValue();
+            // Each setter is remembered under its own fixed key, so recomposition returns the
+            // stored instance instead of a new lambda.
+            composer.Q(-1796324531);
+            Object rememberedLiterSetter = composer.G();
+            M.W_2 empty = M.l_2.a;
+            if (rememberedLiterSetter == empty) {
+                rememberedLiterSetter = new StateSetterLambda(mutableState, 8);
+                composer.a0(rememberedLiterSetter);
+            }
+            n2.c_2 valueCallback = (n2.c_2) rememberedLiterSetter;
+            composer.p(false);
+            FormFields.TextField(24966, 0, composer, columnScope.a(fill, 1.0f, true), "Liter", str, valueCallback, true);
+            M.c0_2 totalPaid = this.totalPaidState;
+            String totalText = (String) totalPaid.getValue();
+            composer.Q(-1796321013);
+            Object rememberedTotalSetter = composer.G();
+            if (rememberedTotalSetter == empty) {
+                rememberedTotalSetter = new StateSetterLambda(totalPaid, 9);
+                composer.a0(rememberedTotalSetter);
+            }
+            n2.c_2 totalCallback = (n2.c_2) rememberedTotalSetter;
+            composer.p(false);
+            FormFields.TextField(24966, 0, composer, columnScope.a(fill, 1.0f, true), "Total bayar (Rp)", totalText, totalCallback, true);
+            // This closes only the row of fields; the price hint and the switch go into the outer
+            // column.
+            composer.p(true);
+            // These are values passed in by the caller, separate from the text states above. A
+            // computed price needs both of them.
+            Double d = this.liters;
+            Long l = this.totalCost;
+            // Price per liter from the entered values, otherwise the last known price.
+            String priceText;
+            if (d != null && l != null) {
+                // The cast truncates toward zero, e.g. 50000 / 3.5 = 14285.71 shows as 14285.
+                priceText = "Harga " + Formats.formatRupiah((long) (l.longValue() / d)) + "/L";
+            } else {
+                Double previous = this.lastPrice;
+                if (previous != null) {
+                    // The last price is truncated the same way, e.g. 13999.9 shows as 13999.
+                    priceText = "Harga terakhir " + Formats.formatRupiah((long) previous.doubleValue()) + "/L";
+                } else {
+                    // With no entered pair and no previous price, the hint is left out.
+                    priceText = null;
+                }
+            }
+            // This group opens whether or not a hint exists and closes after it, so the group
+            // structure stays the same in both cases.
+            composer.Q(1950181939);
+            if (priceText != null) {
+                long color;
+                // This repeats the test above so the color follows the source of the text:
+                // highlight for a computed price, mutedText for the last known price.
+                if (d != null && l != null) {
+                    // Each branch has its own group key, so switching between a computed and a
+                    // last price replaces the group instead of reusing its slots.
+                    composer.Q(-1796309916);
+                    composer.Q(2000874390);
+                    ThemeColors colors = (ThemeColors) composer.k(ThemeComponents.LocalAppColors);
+                    composer.p(false);
+                    color = colors.highlight;
+                } else {
+                    composer.Q(-1796309370);
+                    composer.Q(2000874390);
+                    ThemeColors colors = (ThemeColors) composer.k(ThemeComponents.LocalAppColors);
+                    composer.p(false);
+                    color = colors.mutedText;
+                }
+                composer.p(false);
+                ThemeComponents.TextLabel(priceText, null, color, composer, 0, 2);
+            }
+            composer.p(false);
+            ThemeComponents.VerticalSpacer(0, composer, 0, 1);
+            M.c0_2 fullTank = this.fullTankState;
+            boolean isFullTank = ((Boolean) fullTank.getValue()).booleanValue();
+            composer.Q(1950186764);
+            Object rememberedFullTankSetter = composer.G();
+            if (rememberedFullTankSetter == empty) {
+                rememberedFullTankSetter = new StateSetterLambda(fullTank, 10);
+                composer.a0(rememberedFullTankSetter);
+            }
+            n2.c_2 fullTankCallback = (n2.c_2) rememberedFullTankSetter;
+            composer.p(false);
+            ThemeComponents.SwitchSettingItem(3504, 16, composer, null, "Isi penuh", "Sampai pompa berhenti otomatis. Dibutuhkan untuk menghitung km/L.", fullTankCallback, isFullTank);
+            // This closes the outer column opened at the start of the body.
+            composer.p(true);
+        }
+        return a2.o_2.a;
+    }
+
+}

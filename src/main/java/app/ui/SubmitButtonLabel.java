@@ -1,0 +1,34 @@
+package app.ui;
+
+import J.V2;
+
+import a2.Unit;
+import n2.Function3;
+import o2.Intrinsics;
+
+public final class SubmitButtonLabel implements Function3 {
+    public final boolean sending;
+
+    public SubmitButtonLabel(boolean sending) {
+        this.sending = sending;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        t.e0_2 rowScope = (t.e0_2) obj;
+        M.p_2 composer = (M.p_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+        // This is the same check as the other content lambdas, written negated. The text is
+        // emitted unless changed & 17 equals 16 and composer.x() is true.
+        if ((changed & 17) != 16 || !composer.x()) {
+            // The label reads "Mengirim…" only while sending is true.
+            String text = sending ? "Mengirim…" : "Aktifkan";
+            V2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                    131070);
+        } else {
+            composer.L();
+        }
+        return Unit.INSTANCE;
+    }
+}

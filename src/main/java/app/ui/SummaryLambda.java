@@ -1,0 +1,115 @@
+package app.ui;
+
+import java.util.Iterator;
+import java.util.List;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.core.ServiceItem;
+import app.maintenance.data.Formats;
+
+/**
+ * Summary content chosen by kind. Kind 0 shows totals and 1 wraps kind 0 in a card. Kind 2 shows
+ * the empty message, and any other kind wraps kind 2 in a card. All kinds share the same list.
+ */
+public final class SummaryLambda implements n2.f_2 {
+    public final int kind;
+    public final List filtered;
+
+    public SummaryLambda(int kind, List list) {
+        this.kind = kind;
+        this.filtered = list;
+    }
+
+    @Override
+    public final Object j(Object scope, Object composerArg, Object changedArg) {
+        int i = this.kind;
+        List list = this.filtered;
+        a2.o_2 unit = a2.o_2.a;
+        switch (i) {
+            case 0:
+                t.s_2 huCard = (t.s_2) scope;
+                M.p_2 composer = (M.p_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                o2.k_2.e(huCard, "$this$HuCard");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    Y.n_2 modifier = Y.n_2.a;
+                    t.d0_2 rowPolicy = t.c0_2.b(t.j_2.a, Y.b_2.m, composer, 0);
+                    int keyHash = composer.P;
+                    M.n0_2 currentLocalScope = composer.m();
+                    Y.q_2 materialize = Y.a_2.d(composer, modifier);
+                    w0.k_2.c.getClass();
+                    w0.i_2 nodeFactory = w0.j_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    M.d_2.Q(composer, rowPolicy, w0.j_2.f);
+                    M.d_2.Q(composer, currentLocalScope, w0.j_2.e);
+                    w0.h_2 setKeyHash = w0.j_2.g;
+                    if (composer.O || !o2.k_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                        A.a0_2.r(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    M.d_2.Q(composer, materialize, w0.j_2.d);
+                    t.f0_2 rowScope = t.f0_2.a;
+                    // Weights 1.4 and 1.0 give the total about 58% of the row and the visit count
+                    // the rest.
+                    Y.q_2 weight = rowScope.a(modifier, 1.4f, true);
+                    // Costs are summed as a long. Items costing 150000 and 250000 give 400000, and
+                    // an empty list gives 0.
+                    Iterator iterator = list.iterator();
+                    long total = 0L;
+                    while (iterator.hasNext()) {
+                        total += ((ServiceItem) iterator.next()).cost;
+                    }
+                    ThemeComponents.LabeledValue("Total biaya servis", Formats.formatRupiah(total), weight, null, 0L, 0L, composer, 6, 56);
+                    // The visit count is the list size, so it counts every item, including those
+                    // with zero cost.
+                    ThemeComponents.LabeledValue("Kunjungan", String.valueOf(list.size()), rowScope.a(modifier, 1.0f, true), null, 0L, 0L, composer, 6, 56);
+                    composer.p(true);
+                }
+                return unit;
+            case 1:
+                LazyItemScope item = (LazyItemScope) scope;
+                M.p_2 composer2 = (M.p_2) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
+                o2.k_2.e(item, "$this$item");
+                if ((intValue2 & 17) == 16 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    ThemeComponents.ClickableCard(SizeKt.c(Y.n_2.a, 1.0f), null, 0L, null, U.f_2.b(2014830414, new SummaryLambda(0, list), composer2), composer2, 24582, 14);
+                }
+                return unit;
+            case 2:
+                t.s_2 huCard2 = (t.s_2) scope;
+                M.p_2 composer3 = (M.p_2) composerArg;
+                int intValue3 = ((Number) changedArg).intValue();
+                o2.k_2.e(huCard2, "$this$HuCard");
+                if ((intValue3 & 17) == 16 && composer3.x()) {
+                    composer3.L();
+                } else {
+                    l0.f_2 icon = (l0.f_2) SetupDeviceScreens.cardState.getValue();
+                    // The subtitle depends only on whether list is empty; the title stays the same
+                    // either way.
+                    String str = list.isEmpty() ? "Trip dicatat oleh head unit dan masuk ke HP saat sinkron." : "Tidak ada perjalanan di periode ini.";
+                    ThemeComponents.MessageText(icon, "Belum ada perjalanan", str, null, composer3, 48);
+                }
+                return unit;
+            default:
+                LazyItemScope item2 = (LazyItemScope) scope;
+                M.p_2 previous = (M.p_2) composerArg;
+                int intValue4 = ((Number) changedArg).intValue();
+                o2.k_2.e(item2, "$this$item");
+                if ((intValue4 & 17) == 16 && previous.x()) {
+                    previous.L();
+                } else {
+                    Y.q_2 fillMaxWidth = SizeKt.c(Y.n_2.a, 1.0f);
+                    ThemeComponents.ClickableCard(fillMaxWidth, null, 0L, null, U.f_2.b(-374734644, new SummaryLambda(2, list), previous), previous, 24582, 14);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,192 @@
+package app.ui;
+
+import J.V2;
+import J.W2;
+import J.X2;
+import J.v2_2;
+import app.components.InputFields;
+import app.compose.ComposeHelpers;
+import app.core.TripListRenderer;
+import app.data.HeadUnitSummary;
+import app.maintenance.data.Formats;
+import app.helpers.ModifierHelpers;
+import app.report.TripActionHandler;
+
+/**
+ * Dialog content chosen by mode. headUnitData, phoneData and inputState change type per mode, so a
+ * constructor call that does not match its mode fails at the casts below.
+ */
+public final class SyncChoiceContent implements n2.e_2 {
+    public final M.c0_2 inputState;
+    public final Object headUnitData;
+    public final Object phoneData;
+    public final int mode;
+
+    public SyncChoiceContent(Object obj, Object obj2, M.c0_2 mutableState, int mode) {
+        this.mode = mode;
+        this.headUnitData = obj;
+        this.phoneData = obj2;
+        this.inputState = mutableState;
+    }
+
+    /**
+     * Mode 1: num is the last recorded km or null, inputState holds the field text and the second
+     * state holds the Boolean below-last-record warning.
+     */
+    public SyncChoiceContent(Integer num, M.c0_2 mutableState, M.c0_2 mutableState2) {
+        this.mode = 1;
+        this.headUnitData = num;
+        this.inputState = mutableState;
+        this.phoneData = mutableState2;
+    }
+
+    @Override
+    public final Object k(Object composerObj, Object changedObj) {
+        switch (this.mode) {
+            case 0:
+                M.p_2 composer = (M.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    composer.Q(-12572056);
+                    // Non-short-circuit | runs both checks on every pass. TripActionHandler is
+                    // rebuilt when the J.f1_2 value or the callback changes, while inputState is
+                    // captured as it stands.
+                    boolean changed = composer.f((J.f1_2) this.headUnitData) | composer.f((n2.c_2) this.phoneData);
+                    M.W_2 empty = M.l_2.a;
+                    Object rememberedValue = composer.G();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new TripActionHandler((J.f1_2) this.headUnitData, (n2.c_2) this.phoneData, this.inputState, 1);
+                        composer.a0(rememberedValue);
+                    }
+                    composer.p(false);
+                    v2_2.f((n2.a_2) rememberedValue, null, false, null, null, null, null, null, null, CardStyles.confirmContent, composer, 805306368, 510);
+                }
+                return a2.o_2.a;
+            case 1:
+                M.p_2 composer2 = (M.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    t.g spacing = t.j_2.g(10);
+                    Y.n_2 modifier = Y.n_2.a;
+                    t.r_2 columnPolicy = t.q_2.a(spacing, Y.b_2.p, composer2, 6);
+                    int keyHash = composer2.P;
+                    M.n0_2 localMap = composer2.m();
+                    Y.q_2 materialized = Y.a_2.d(composer2, modifier);
+                    w0.k_2.c.getClass();
+                    w0.i_2 nodeFactory = w0.j_2.b;
+                    composer2.U();
+                    if (composer2.O) {
+                        composer2.l(nodeFactory);
+                    } else {
+                        composer2.d0();
+                    }
+                    M.d_2.Q(composer2, columnPolicy, w0.j_2.f);
+                    M.d_2.Q(composer2, localMap, w0.j_2.e);
+                    w0.h_2 setKeyHash = w0.j_2.g;
+                    if (composer2.O || !o2.k_2.a(composer2.G(), keyHash)) {
+                        ComposeHelpers.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
+                    }
+                    M.d_2.Q(composer2, materialized, w0.j_2.d);
+                    composer2.Q(2000874390);
+                    M.S0_2 localColors = ThemeComponents.LocalColors;
+                    long j = ((AppColors) composer2.k(localColors)).textSecondary;
+                    composer2.p(false);
+                    V2.b("Masukkan angka dari panel instrumen.", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
+                    M.R0_2 state = this.inputState;
+                    String str = (String) state.getValue();
+                    composer2.Q(2091303445);
+                    Object rememberedValue2 = composer2.G();
+                    M.W_2 empty2 = M.l_2.a;
+                    M.R0_2 warningState = (M.c0_2) this.phoneData;
+                    // Built only when the slot holds the empty marker, with no change check, so
+                    // the first inputState and warning state captured stay in use on later passes.
+                    if (rememberedValue2 == empty2) {
+                        rememberedValue2 = new TripListRenderer(state, 3, warningState);
+                        composer2.a0(rememberedValue2);
+                    }
+                    composer2.p(false);
+                    InputFields.NumberField(28038, 0, composer2, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), "Km", str, (n2.c_2) rememberedValue2, true);
+                    composer2.Q(2091306648);
+                    Integer num = (Integer) this.headUnitData;
+                    // Without a recorded value the "Tercatat" hint is left out entirely.
+                    if (num != null) {
+                        ThemeComponents.HintText("Tercatat " + Formats.formatKm(num.intValue()), null, 0L, composer2, 0, 6);
+                    }
+                    composer2.p(false);
+                    composer2.Q(2091308423);
+                    // Shown when the entered value is below the last recorded one
+                    if (((Boolean) warningState.getValue()).booleanValue()) {
+                        composer2.Q(2000874390);
+                        long j2 = ((AppColors) composer2.k(localColors)).warning;
+                        composer2.p(false);
+                        V2.b("Lebih kecil dari catatan terakhir. Simpan lagi untuk memaksa.", null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2) composer2.k(X2.a)).l, composer2, 6, 0, 65530);
+                    }
+                    composer2.p(false);
+                    composer2.p(true);
+                }
+                return a2.o_2.a;
+            default:
+                M.p_2 composer3 = (M.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer3.x()) {
+                    composer3.L();
+                } else {
+                    t.g spacing2 = t.j_2.g(12);
+                    Y.q_2 scrollModifier = ModifierHelpers.verticalScroll(Y.n_2.a, ModifierHelpers.rememberScrollState(composer3));
+                    t.r_2 columnPolicy2 = t.q_2.a(spacing2, Y.b_2.p, composer3, 6);
+                    int keyHash2 = composer3.P;
+                    M.n0_2 localMap2 = composer3.m();
+                    Y.q_2 materialized2 = Y.a_2.d(composer3, scrollModifier);
+                    w0.k_2.c.getClass();
+                    w0.i_2 nodeFactory2 = w0.j_2.b;
+                    composer3.U();
+                    if (composer3.O) {
+                        composer3.l(nodeFactory2);
+                    } else {
+                        composer3.d0();
+                    }
+                    M.d_2.Q(composer3, columnPolicy2, w0.j_2.f);
+                    M.d_2.Q(composer3, localMap2, w0.j_2.e);
+                    w0.h_2 setKeyHash2 = w0.j_2.g;
+                    if (composer3.O || !o2.k_2.a(composer3.G(), keyHash2)) {
+                        ComposeHelpers.setCompositeKeyHash(keyHash2, composer3, keyHash2, setKeyHash2);
+                    }
+                    M.d_2.Q(composer3, materialized2, w0.j_2.d);
+                    boolean confirming = ((Boolean) this.inputState.getValue()).booleanValue();
+                    // Default mode: headUnitData and phoneData must be non-null HeadUnitSummary
+                    // values. inputState is a Boolean that picks the confirmation text over the
+                    // choice view.
+                    HeadUnitSummary headUnit = (HeadUnitSummary) this.headUnitData;
+                    if (confirming) {
+                        composer3.Q(1828327499);
+                        // The confirmation says that car data, items and the head unit's service
+                        // records are replaced by the phone's data, with a backup copy kept on the
+                        // head unit.
+                        V2.b(ComposeHelpers.wrapNumber(headUnit.recordCount, "Data mobil, item, dan ", " catatan servis di head unit akan diganti dengan data HP. Salinannya disimpan sebagai cadangan di head unit."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                        // States that odometer, trips and the trip log on the head unit are left
+                        // unchanged.
+                        V2.b("Odometer, trip, dan log perjalanan di head unit tetap.", null, 0L, 0L, null, K0.z_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131038);
+                        composer3.p(false);
+                    } else {
+                        composer3.Q(1828718812);
+                        Integer num2 = headUnit.odometerKm;
+                        String formatKm;
+                        // A missing odometer, or a null from formatKm, shows "-" inside the
+                        // explanation text.
+                        if (num2 == null || (formatKm = Formats.formatKm(num2)) == null) {
+                            formatKm = "-";
+                        }
+                        V2.b("Pilih data servis yang dipakai mulai sekarang. Odometer (" + formatKm + "), trip, dan log perjalanan di head unit tidak berubah apa pun pilihannya.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                        // The head unit card passes true and the phone card passes false; the two
+                        // calls differ only in label, data and that flag.
+                        ModifierHelpers.DataSummaryCard("Head unit", headUnit, true, composer3, 390);
+                        ModifierHelpers.DataSummaryCard("HP ini", (HeadUnitSummary) this.phoneData, false, composer3, 390);
+                        composer3.p(false);
+                    }
+                    composer3.p(true);
+                }
+                return a2.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import a2.Unit;
+import app.common.ModifierHelpers;
+import Y1.DataSummary;
+import n2.Function2;
+
+/** Memanggil ulang kartu kendaraan dengan argumen yang sama. */
+public final class TextSectionContent implements Function2 {
+    public final int flags;
+    public final DataSummary icon;
+    public final boolean enabled;
+    public final String title;
+
+    public TextSectionContent(String title, DataSummary summary, boolean enabled, int flags) {
+        this.title = title;
+        this.icon = summary;
+        this.enabled = enabled;
+        this.flags = flags;
+    }
+
+    /**
+     * The second argument is read and dropped. VehicleCard gets the captured title, summary and
+     * enabled flag, with the lowest bit of flags forced on.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        M.p_2 composer = (M.p_2) obj;
+        ((Number) obj2).intValue();
+        ModifierHelpers.VehicleCard(this.title, this.icon, this.enabled, composer, M.d_2.U(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+/**
+ * Calls drawCountLabel again with the captured text, style and id, passing $toggle with bit 1 set
+ * through M.d_2.U.
+ */
+public final class TextWrapperContent implements n2.e_2 {
+	public final String $text;
+	public final int $style;
+	public final long $id;
+	public final int $toggle;
+
+	public TextWrapperContent(int style, int toggle, long id, String text) {
+		this.$text = text;
+		this.$style = style;
+		this.$id = id;
+		this.$toggle = toggle;
+	}
+
+	@Override
+	public final Object k(Object obj, Object obj2) {
+		M.p_2 composer = (M.p_2) obj;
+		((Number) obj2).intValue();
+		int changed = M.d_2.U(this.$toggle | 1);
+		long j = this.$id;
+		String str = this.$text;
+		int i = this.$style;
+		ReminderScreensKt.drawCountLabel(str, i, j, composer, changed);
+		return a2.o_2.a;
+	}
+}

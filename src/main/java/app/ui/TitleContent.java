@@ -1,0 +1,34 @@
+package app.ui;
+
+import Y.Modifier;
+import a2.Unit;
+import n2.Function2;
+
+/** Memanggil ulang label teks dengan argumen yang sama. */
+public final class TitleContent implements Function2 {
+    public final int flags;
+    public final int changedFlags;
+    public final Modifier modifier;
+    public final long interval;
+    public final String text;
+
+    public TitleContent(String text, Modifier modifier, long interval, int flags, int changedFlags) {
+        this.text = text;
+        this.modifier = modifier;
+        this.interval = interval;
+        this.flags = flags;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Only flags gets the lowest bit set before M.d_2.U. changedFlags is passed to TextLabel
+     * unchanged, after the text, modifier and interval.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        M.p_2 composer = (M.p_2) obj;
+        ((Number) obj2).intValue();
+        ThemeComponents.TextLabel(this.text, this.modifier, this.interval, composer, M.d_2.U(this.flags | 1), this.changedFlags);
+        return Unit.INSTANCE;
+    }
+}

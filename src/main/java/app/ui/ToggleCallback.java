@@ -1,0 +1,30 @@
+package app.ui;
+
+/**
+ * There are three outcomes: variant 0 sends null, 1 sends TRUE, and any other value sends FALSE,
+ * so null stays distinct from FALSE.
+ */
+public final class ToggleCallback implements n2.a_2 {
+    public final n2.c_2 holder;
+    public final int variant;
+
+    public ToggleCallback(int i, n2.c_2 callback) {
+        this.variant = i;
+        this.holder = callback;
+    }
+
+    @Override
+    public final Object c() {
+        switch (variant) {
+            case 0:
+                holder.o(null);
+                return a2.o_2.a;
+            case 1:
+                holder.o(Boolean.TRUE);
+                return a2.o_2.a;
+            default:
+                holder.o(Boolean.FALSE);
+                return a2.o_2.a;
+        }
+    }
+}

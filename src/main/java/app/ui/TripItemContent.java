@@ -1,0 +1,55 @@
+package app.ui;
+
+import java.util.List;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.core.ServiceItem;
+
+/**
+ * Per-index content for the service list. The index selects a ServiceItem from flags, so it must
+ * be below the list size or List.get throws.
+ */
+public final class TripItemContent extends o2.l_2 implements n2.g {
+    public final AppColors changedBits;
+    public final List flags;
+    public final n2.c_2 selectedState;
+    public final M.c0_2 widgets;
+
+    public TripItemContent(List list, AppColors appColors, M.c0_2 mutableState, n2.c_2 valueCallback) {
+        super(4);
+        this.flags = list;
+        this.changedBits = appColors;
+        this.widgets = mutableState;
+        this.selectedState = valueCallback;
+    }
+
+    @Override
+    public final Object i(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
+        int i;
+        LazyItemScope item = (LazyItemScope) itemScope;
+        int intValue = ((Number) indexArg).intValue();
+        M.p_2 composer = (M.p_2) composerArg;
+        int intValue2 = ((Number) changedArg).intValue();
+        // Bits are added only when the caller left them unset. With changedArg 0, item changed and
+        // index changed, i becomes 4 | 32 = 36. 36 & 147 is 0, so the card is drawn.
+        if ((intValue2 & 6) == 0) {
+            i = (composer.f(item) ? 4 : 2) | intValue2;
+        } else {
+            i = intValue2;
+        }
+        if ((intValue2 & 48) == 0) {
+            i |= composer.d(intValue) ? 32 : 16;
+        }
+        if ((i & 147) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            ServiceItem serviceItem = (ServiceItem) this.flags.get(intValue);
+            composer.Q(-1737469975);
+            Y.q_2 fillMaxWidth = SizeKt.c(Y.n_2.a, 1.0f);
+            float vertical = 14;
+            ThemeComponents.ClickableCard(fillMaxWidth, null, 0L, new t.Y_2(16, vertical, 4, vertical), U.f_2.b(714430489, new ServiceCardContent(serviceItem, this.changedBits, this.widgets, this.selectedState), composer), composer, 24582, 6);
+            composer.p(false);
+        }
+        return a2.o_2.a;
+    }
+}

@@ -1,0 +1,188 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.core.ItemStyle;
+import app.forms.FormFields;
+import java.util.ArrayList;
+
+/**
+ * Content lambda with two shapes chosen by kind. Kind 0 draws one switch row per item of snippet,
+ * and any other kind wraps a kind-0 instance in a full-width ClickableCard. The three maps are
+ * keyed by item id as a Long.
+ */
+public final class TripItemsLambda implements n2.f_2 {
+    public final int kind;
+    public final W.w_2 changedBits;
+    public final W.w_2 flags;
+    public final ArrayList snippet;
+    public final W.w_2 widgets;
+
+    public TripItemsLambda(ArrayList arrayList, W.w_2 flagMap, W.w_2 widgetMap, W.w_2 changedMap, int kind) {
+        this.kind = kind;
+        this.snippet = arrayList;
+        this.flags = flagMap;
+        this.widgets = widgetMap;
+        this.changedBits = changedMap;
+    }
+
+    @Override
+    public final Object j(Object scope, Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                a2.o_2 unit = a2.o_2.a;
+                int i = 0;
+                t.s_2 huCard = (t.s_2) scope;
+                M.p_2 composer = (M.p_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                o2.k_2.e(huCard, "$this$HuCard");
+                // When the mask test on changedArg holds and composer.x() is true, only
+                // composer.L() runs and no rows are emitted on this pass.
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    for (Object element : this.snippet) {
+                        int next = i + 1;
+                        // i goes negative only after the counter wraps past Integer.MAX_VALUE. In
+                        // that case b2.m_2.S() runs and, if it returns, throw null raises a
+                        // NullPointerException.
+                        if (i < 0) {
+                            b2.m_2.S();
+                            throw null;
+                        }
+                        ItemStyle item2 = (ItemStyle) element;
+                        composer.Q(276253692);
+                        // The spacer goes only between rows, so one item gets no spacer and three
+                        // items get two.
+                        if (i > 0) {
+                            ThemeComponents.VerticalSpacer(56, composer, 6, 0);
+                        }
+                        composer.p(false);
+                        Y.q_2 paddedModifier = PaddingKt.j(Y.n_2.a, 6, 0.0f, 2);
+                        t.r_2 columnPolicy = t.q_2.a(t.j_2.c, Y.b_2.p, composer, 0);
+                        int keyHash = composer.P;
+                        M.n0_2 currentLocalScope = composer.m();
+                        Y.q_2 materialize = Y.a_2.d(composer, paddedModifier);
+                        w0.k_2.c.getClass();
+                        w0.i_2 nodeFactory = w0.j_2.b;
+                        // Every composer.U here is closed by composer.p(true) and every composer.Q
+                        // by composer.p(false). Keep each pair balanced when adding or moving
+                        // branches.
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.d0();
+                        }
+                        w0.h_2 setMeasurePolicy = w0.j_2.f;
+                        M.d_2.Q(composer, columnPolicy, setMeasurePolicy);
+                        w0.h_2 setLocals = w0.j_2.e;
+                        M.d_2.Q(composer, currentLocalScope, setLocals);
+                        w0.h_2 setKeyHash = w0.j_2.g;
+                        // The key hash is written when composer.O is set or when the stored value
+                        // differs from keyHash.
+                        if (composer.O || !o2.k_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                            A.a0_2.r(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        w0.h_2 setModifier = w0.j_2.d;
+                        M.d_2.Q(composer, materialize, setModifier);
+                        Object flagValue = this.flags.get(Long.valueOf(item2.id));
+                        // A missing id and any value other than Boolean.TRUE both read as off.
+                        boolean areEqual = o2.k_2.a(flagValue, Boolean.TRUE);
+                        composer.Q(359144819);
+                        boolean changed = composer.h(item2);
+                        Object rememberedValue = composer.G();
+                        M.W_2 empty = M.l_2.a;
+                        // The listener is rebuilt only when item2 changed or the slot still holds
+                        // M.l_2.a; otherwise the remembered one is reused.
+                        if (changed || rememberedValue == empty) {
+                            rememberedValue = new FieldListener(this.flags, item2, 0);
+                            composer.a0(rememberedValue);
+                        }
+                        composer.p(false);
+                        ThemeComponents.SwitchSettingItem(0, 24, composer, null, item2.label, null, (n2.c_2) rememberedValue, areEqual);
+                        composer.Q(359147449);
+                        long id = item2.id;
+                        // The flag is read again here, so the fields row appears only for items
+                        // whose switch is on.
+                        if (o2.k_2.a(this.flags.get(Long.valueOf(id)), Boolean.TRUE)) {
+                            Y.q_2 fieldsModifier = PaddingKt.l(Y.n_2.a, 42, 0.0f, 10, 12, 2);
+                            t.d0_2 rowPolicy = t.c0_2.b(t.j_2.g(8), Y.b_2.m, composer, 6);
+                            int keyHash2 = composer.P;
+                            M.n0_2 currentLocalScope2 = composer.m();
+                            Y.q_2 materialize2 = Y.a_2.d(composer, fieldsModifier);
+                            composer.U();
+                            if (composer.O) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.d0();
+                            }
+                            M.d_2.Q(composer, rowPolicy, setMeasurePolicy);
+                            M.d_2.Q(composer, currentLocalScope2, setLocals);
+                            if (composer.O || !o2.k_2.a(composer.G(), Integer.valueOf(keyHash2))) {
+                                A.a0_2.r(keyHash2, composer, keyHash2, setKeyHash);
+                            }
+                            M.d_2.Q(composer, materialize2, setModifier);
+                            t.f0_2 rowScope = t.f0_2.a;
+                            // Weights 1.3 and 1.0 split the row about 57/43 between the spec field
+                            // and the cost field.
+                            Y.q_2 weight = rowScope.a(Y.n_2.a, 1.3f, true);
+                            String actVal = (String) this.widgets.get(Long.valueOf(id));
+                            // A missing entry shows as an empty field instead of null.
+                            if (actVal == null) {
+                                actVal = "";
+                            }
+                            composer.Q(-169837746);
+                            boolean changed2 = composer.h(item2);
+                            Object rememberedValue2 = composer.G();
+                            if (changed2 || rememberedValue2 == empty) {
+                                rememberedValue2 = new FieldListener(this.widgets, item2, 1);
+                                composer.a0(rememberedValue2);
+                            }
+                            composer.p(false);
+                            FormFields.formField(6, 16, composer, weight, "Merek / spek", actVal, (n2.c_2) rememberedValue2, false);
+                            Y.q_2 weight2 = rowScope.a(Y.n_2.a, 1.0f, true);
+                            String valueOf = (String) this.changedBits.get(Long.valueOf(id));
+                            if (valueOf == null) {
+                                valueOf = "";
+                            }
+                            composer.Q(-169833778);
+                            boolean changed3 = composer.h(item2);
+                            Object rememberedValue3 = composer.G();
+                            if (changed3 || rememberedValue3 == empty) {
+                                rememberedValue3 = new FieldListener(this.changedBits, item2, 2);
+                                composer.a0(rememberedValue3);
+                            }
+                            composer.p(false);
+                            // This call differs from the spec field in its flag arguments and in
+                            // passing true as the last argument.
+                            FormFields.formField(24582, 0, composer, weight2, "Biaya (Rp)", valueOf, (n2.c_2) rememberedValue3, true);
+                            composer.p(true);
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                        i = next;
+                    }
+                }
+                return unit;
+            default:
+                a2.o_2 unit2 = a2.o_2.a;
+                LazyItemScope item3 = (LazyItemScope) scope;
+                M.p_2 composer2 = (M.p_2) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
+                o2.k_2.e(item3, "$this$item");
+                if ((intValue2 & 17) == 16 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    Y.q_2 fillMaxWidth = SizeKt.c(Y.n_2.a, 1.0f);
+                    // The inner instance gets the same four references, so both kinds read and
+                    // write the same maps.
+                    ThemeComponents.ClickableCard(fillMaxWidth, null, 0L, PaddingKt.a(0.0f, 4, 1),
+                            U.f_2.b(-978326110, new TripItemsLambda(this.snippet, this.flags, this.widgets, this.changedBits, 0), composer2),
+                            composer2, 27654, 6);
+                }
+                return unit2;
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package app.ui;
+
+import a2.Unit;
+import app.maintenance.data.TripRecord;
+import n2.Function3;
+import o2.Intrinsics;
+
+import java.util.Arrays;
+
+/**
+ * Kind 0 renders the trip stats inside a HuCard body; any other kind renders TripSummaryCard for
+ * the same trip.
+ */
+public final class TripStatsContent implements Function3 {
+    public final int kind;
+    public final TripRecord trip;
+
+    public TripStatsContent(TripRecord trip, int kind) {
+        this.kind = kind;
+        this.trip = trip;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (kind) {
+            case 0:
+                {
+                    t.s_2 columnScope = (t.s_2) obj;
+                    M.p_2 composer = (M.p_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$HuCard");
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        Y.n_2 modifier = Y.n_2.a;
+                        t.b_2 arrangement = t.j_2.a;
+                        Y.h_2 alignment = Y.b_2.m;
+                        t.d0_2 rowPolicy = t.c0_2.b(arrangement, alignment, composer, 0);
+                        int compoundKey = composer.P;
+                        M.n0_2 localMap = composer.m();
+                        Y.q_2 materialized = Y.a_2.d(composer, modifier);
+                        w0.k_2.c.getClass();
+                        w0.i_2 nodeFactory = w0.j_2.b;
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.d0();
+                        }
+                        w0.h_2 setMeasurePolicy = w0.j_2.f;
+                        M.d_2.Q(composer, rowPolicy, setMeasurePolicy);
+                        w0.h_2 setLocalMap = w0.j_2.e;
+                        M.d_2.Q(composer, localMap, setLocalMap);
+                        w0.h_2 setCompoundKey = w0.j_2.g;
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
+                            A.a0_2.r(compoundKey, composer, compoundKey, setCompoundKey);
+                        }
+                        w0.h_2 setModifier = w0.j_2.d;
+                        M.d_2.Q(composer, materialized, setModifier);
+                        t.f0_2 rowScope = t.f0_2.a;
+                        Object[] distanceArgs = new Object[1];
+                        TripRecord trip = this.trip;
+                        AppComposables.LabeledValue("Perjalanan", String.valueOf(trip.tripCount),
+                                rowScope.a(modifier, 1.0F, true), null, 0L, 0L, composer, 6, 56);
+                        distanceArgs[0] = trip.distanceKm;
+                        // "%.0f" rounds distance to whole kilometres, e.g. 12.6 becomes "13".
+                        // String.format uses the default locale.
+                        AppComposables.LabeledValue("Jarak", String.format("%.0f", Arrays.copyOf(distanceArgs, 1)),
+                                rowScope.a(modifier, 1.0F, true), "km", 0L, 0L, composer, 3078, 48);
+                        long durationSec = trip.durationSeconds;
+                        AppComposables.LabeledValue("Waktu", TripScreens.formatDuration(durationSec),
+                                rowScope.a(modifier, 1.0F, true), null, 0L, 0L, composer, 6, 56);
+                        composer.p(true);
+                        long slowSeconds = trip.slowDurationSeconds;
+                        Number fuelLiters = trip.fuelLiters;
+                        // The second row appears only when fuel liters are known or some slow time
+                        // was recorded. With neither, the card ends after the first row.
+                        if (fuelLiters != null || slowSeconds > 0L) {
+                            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 16));
+                            t.d0_2 secondRowPolicy = t.c0_2.b(arrangement, alignment, composer, 0);
+                            int secondCompoundKey = composer.P;
+                            M.n0_2 secondLocalMap = composer.m();
+                            Y.q_2 secondMaterialized = Y.a_2.d(composer, modifier);
+                            composer.U();
+                            if (composer.O) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.d0();
+                            }
+                            M.d_2.Q(composer, secondRowPolicy, setMeasurePolicy);
+                            M.d_2.Q(composer, secondLocalMap, setLocalMap);
+                            if (composer.O || !Intrinsics.areEqual(composer.G(), secondCompoundKey)) {
+                                A.a0_2.r(secondCompoundKey, composer, secondCompoundKey, setCompoundKey);
+                            }
+                            M.d_2.Q(composer, secondMaterialized, setModifier);
+                            // Only the slow-share value uses this placeholder; the other two
+                            // values write the same em dash literally.
+                            String placeholder = "\u2014";
+                            // The "L" suffix is passed only when a value exists, so the em dash
+                            // never carries a unit. The same holds for "km/L" below.
+                            AppComposables.LabeledValue("Bensin",
+                                    fuelLiters != null
+                                    ? String.format("%.1f",
+                                    Arrays.copyOf(new Object[]{Double.valueOf(fuelLiters.doubleValue())}, 1)) : "\u2014",
+                                    rowScope.a(modifier, 1.0F, true), fuelLiters != null ? "L" : null, 0L, 0L, composer,
+                                    6, 48);
+                            Number averageKmPerLiter = trip.averageKmPerLiter;
+                            AppComposables.LabeledValue("Rata-rata",
+                                    averageKmPerLiter != null
+                                    ? String.format("%.1f",
+                                    Arrays.copyOf(new Object[]{Double.valueOf(averageKmPerLiter.doubleValue())}, 1))
+                                    : "\u2014",
+                                    rowScope.a(modifier, 1.0F, true), averageKmPerLiter != null ? "km/L" : null, 0L, 0L,
+                                    composer, 6, 48);
+                            // Share of the trip duration spent slow
+                            Number slowRatio;
+                            // A zero or negative duration yields no ratio instead of dividing by
+                            // zero. Example: 900 slow seconds out of 3600 gives 0.25, shown as
+                            // "25" with "%".
+                            if (durationSec > 0L) {
+                                slowRatio = (double) slowSeconds / durationSec;
+                            } else {
+                                slowRatio = null;
+                            }
+                            AppComposables.LabeledValue("Langsam",
+                                    slowRatio != null
+                                    ? String.format("%.0f",
+                                    Arrays.copyOf(new Object[]{Double.valueOf(slowRatio.doubleValue() * 100)}, 1))
+                                    : placeholder,
+                                    rowScope.a(modifier, 1.0F, true),
+                                    (durationSec > 0L ? Double.valueOf((double) slowSeconds / durationSec) : null) != null
+                                    ? "%" : null, 0L, 0L, composer, 6, 48);
+                            composer.p(true);
+                            // The OBD footnote accompanies a known fuel amount only, not slow time
+                            // alone.
+                            if (fuelLiters != null) {
+                                t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 10));
+                                AppComposables.FootnoteText("Bensin & km/L hanya dari perjalanan yang tercatat lewat OBD.",
+                                        null, 0L, composer, 6, 6);
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                    M.p_2 composer = (M.p_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        TripScreens.TripSummaryCard(this.trip, composer, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

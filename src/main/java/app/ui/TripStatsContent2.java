@@ -1,0 +1,72 @@
+package app.ui;
+
+import java.util.Arrays;
+import app.core.TripEntity;
+
+/**
+ * Variant 0 lays out three labeled values with equal shares. Any other variant wraps a fresh
+ * variant-0 instance in a full-width HuCard.
+ */
+public final class TripStatsContent2 implements n2.f_2 {
+
+    public final int variant;
+    public TripStatsContent2(long l, TripEntity tripEntity, int i) {
+        this.variant = i;
+        this.durationSeconds = l;  //data
+        this.stats = tripEntity;   //data
+    }
+    public final long durationSeconds;
+    public final TripEntity stats;
+    @Override
+    public final Object j(Object objectCardScope, Object objectComposer, Object objectNumber) {
+        final M.p_2 composer = (M.p_2) objectComposer;
+        int iIntValue = ((Number) objectNumber).intValue();
+        switch (this.variant) {
+            case 0:
+                if ((iIntValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    Y.n_2 companion = Y.n_2.a;
+                    t.d0_2 columnMeasurePolicy = t.c0_2.b(t.j_2.a, Y.b_2.m, composer, 0);
+                    int i = composer.P;
+                    M.n0_2 locals = composer.m();
+                    Y.q_2 modifier = Y.a_2.d(composer, companion);
+                    w0.i_2 composeUiNodeFactory = w0.j_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(composeUiNodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    M.d_2.Q(composer, columnMeasurePolicy, w0.j_2.f);
+                    M.d_2.Q(composer, locals, w0.j_2.e);
+                    w0.h_2 composeUiNodeSetter = w0.j_2.g;
+                    if (composer.O || !o2.k_2.a(composer.G(), i)) {
+                        A.a0_2.r(i, composer, i, composeUiNodeSetter);
+                    }
+                    M.d_2.Q(composer, modifier, w0.j_2.d);
+                    t.f0_2 columnScopeInstance = t.f0_2.a;
+                    ThemeComponents.LabeledValue("Durasi", TripScreens.formatDuration(this.durationSeconds), columnScopeInstance.a(companion, 1.0f, true), null, 0L, 0L, composer, 6, 56);
+                    // Average speed is only shown for trips longer than a minute
+                    final Double averageSpeed = this.durationSeconds > 60L ? Double.valueOf(((double) this.stats.distanceKm) / (((double) this.durationSeconds) / 3600.0d)) : null;
+                    // "%.0f" rounds to a whole number in the default locale. The unit is dropped
+                    // whenever the value shows as a dash.
+                    ThemeComponents.LabeledValue("Rata-rata", averageSpeed != null ? String.format("%.0f", Arrays.copyOf(new Object[]{averageSpeed}, 1)) : "—", columnScopeInstance.a(companion, 1.0f, true), averageSpeed != null ? "km/j" : null, 0L, 0L, composer, 6, 48);
+                    // A max speed of zero, below zero or NaN shows a dash with no unit.
+                    ThemeComponents.LabeledValue("Maks", this.stats.maxSpeedKmh > 0.0d ? String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(this.stats.maxSpeedKmh)}, 1)) : "—", columnScopeInstance.a(companion, 1.0f, true), this.stats.maxSpeedKmh > 0.0d ? "km/j" : null, 0L, 0L, composer, 6, 48);
+                    composer.p(true);
+                }
+                return a2.o_2.a;
+            default:
+                if ((iIntValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Variant 0 is passed explicitly here, because passing this.variant would nest
+                    // cards without end.
+                    ThemeComponents.HuCard(androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f), null, 0L, null,
+                            U.f_2.b(1312391758, new TripStatsContent2(this.durationSeconds, this.stats, 0), composer), composer, 24582, 14);
+                }
+                return a2.o_2.a;
+        }
+    }
+}

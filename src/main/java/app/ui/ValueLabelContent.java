@@ -1,0 +1,95 @@
+package app.ui;
+
+/**
+ * Three variants share these fields: 0 calls q2.a_2.g, 1 calls LabeledTextField and 2 calls
+ * PrimaryButtonColumn. $callback and $extra hold a value-change callback and a modifier for 0 and
+ * 1, and click handlers for 2.
+ */
+public final class ValueLabelContent implements n2.e_2 {
+	public final int variant;
+	public final String $label;
+	public final String $text;
+	public final a2.c_2 $callback;
+	public final Object $extra;
+	public final boolean $enabled;
+	public final int $flags;
+	public final int $defaults;
+
+	public ValueLabelContent(String label, String text, n2.c_2 onValueChange, Y.q_2 modifier, boolean enabled, int flags, int defaults) {
+		this.variant = 0;
+		this.$label = label;
+		this.$text = text;
+		this.$callback = onValueChange;
+		this.$extra = modifier;
+		this.$enabled = enabled;
+		this.$flags = flags;
+		this.$defaults = defaults;
+	}
+
+	/**
+	 * Variant 2 stores the secondary click handler in $extra instead of a modifier.
+	 */
+	public ValueLabelContent(String label, n2.a_2 onClick, boolean enabled, String text, n2.a_2 onSecondaryClick, int flags, int defaults) {
+		this.variant = 2;
+		this.$label = label;
+		this.$callback = onClick;
+		this.$enabled = enabled;
+		this.$text = text;
+		this.$extra = onSecondaryClick;
+		this.$flags = flags;
+		this.$defaults = defaults;
+	}
+
+	public ValueLabelContent(boolean enabled, n2.c_2 onValueChange, String label, String text, Y.q_2 modifier, int flags, int defaults) {
+		this.variant = 1;
+		this.$enabled = enabled;
+		this.$callback = onValueChange;
+		this.$label = label;
+		this.$text = text;
+		this.$extra = modifier;
+		this.$flags = flags;
+		this.$defaults = defaults;
+	}
+
+	@Override
+	public final Object k(Object obj, Object obj2) {
+		switch (this.variant) {
+			case 0: {
+				M.p_2 composer = (M.p_2) obj;
+				((Number) obj2).intValue();
+				// In every branch the flags passed on are $flags with bit 1 set, run through
+				// M.d_2.U. $defaults is passed unchanged.
+				int changed = M.d_2.U(this.$flags | 1);
+				String label = this.$label;
+				boolean enabled = this.$enabled;
+				int defaults = this.$defaults;
+				String text = this.$text;
+				n2.c_2 onValueChange = (n2.c_2) this.$callback;
+				q2.a_2.g(changed, defaults, composer, (Y.q_2) this.$extra, label, text, onValueChange, enabled);
+				return a2.o_2.a;
+			}
+			case 1: {
+				M.p_2 composer2 = (M.p_2) obj;
+				((Number) obj2).intValue();
+				int changed2 = M.d_2.U(this.$flags | 1);
+				Y.q_2 modifier = (Y.q_2) this.$extra;
+				int defaults2 = this.$defaults;
+				boolean enabled2 = this.$enabled;
+				n2.c_2 onValueChange2 = (n2.c_2) this.$callback;
+				AppComposables.LabeledTextField(changed2, defaults2, composer2, modifier, this.$label, this.$text, onValueChange2, enabled2);
+				return a2.o_2.a;
+			}
+			// Reached for variant 2. It casts $extra to n2.a_2, which only the variant-2
+			// constructor stores there.
+			default: {
+				M.p_2 composer3 = (M.p_2) obj;
+				((Number) obj2).intValue();
+				int changed3 = M.d_2.U(this.$flags | 1);
+				n2.a_2 onSecondaryClick = (n2.a_2) this.$extra;
+				int defaults3 = this.$defaults;
+				AppComposables.PrimaryButtonColumn(this.$label, (n2.a_2) this.$callback, this.$enabled, this.$text, onSecondaryClick, composer3, changed3, defaults3);
+				return a2.o_2.a;
+			}
+		}
+	}
+}

@@ -1,0 +1,109 @@
+package app.ui;
+
+import J.TextKt;
+import J.Typography;
+import J.TypographyKt;
+import Y.Modifier;
+import a2.Unit;
+import app.maintenance.data.Formats;
+import Y1.DataSummary;
+import java.time.LocalDate;
+import java.util.Arrays;
+import n2.Function3;
+import o2.Intrinsics;
+import w2.StringsKt;
+
+/** Isi kartu ringkasan kendaraan. */
+public final class VehicleCardContent implements Function3 {
+    public final String title;
+    public final DataSummary summary;
+    public final boolean showDistance;
+
+    public VehicleCardContent(String title, DataSummary summary, boolean showDistance) {
+        this.title = title;
+        this.summary = summary;
+        this.showDistance = showDistance;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        t.s_2 cardScope = (t.s_2) obj;
+        M.p_2 composer = (M.p_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(cardScope, "$this$HuCard");
+        // When bits 0 and 4 of intValue give exactly 16 and composer.x() is true, only
+        // composer.L() runs and none of the text lines are emitted.
+        if ((intValue & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            t.r_2 policy = t.q_2.a(t.j_2.g(2), Y.b_2.p, composer, 6);
+            int compositeKeyHash = composer.P;
+            M.n0_2 parentScope = composer.m();
+            Modifier modifier = Y.a_2.d(composer, Y.n_2.a);
+            w0.k_2.c.getClass();
+            w0.i_2 factory = w0.j_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+            M.d_2.Q(composer, policy, w0.j_2.f);
+            M.d_2.Q(composer, parentScope, w0.j_2.e);
+            w0.h_2 setter = w0.j_2.g;
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+                A.a0_2.r(compositeKeyHash, composer, compositeKeyHash, setter);
+            }
+            M.d_2.Q(composer, modifier, w0.j_2.d);
+            F0.J_2 labelStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).n;
+            // Colors are looked up between composer.Q(2000874390) and composer.p(false). The same
+            // key wraps the later lookup for the name color.
+            composer.Q(2000874390);
+            AppColors colors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
+            composer.p(false);
+            TextKt.Text(this.title, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
+            String displayName = this.summary.vehicleName;
+            // Whitespace-only names count as blank and show "(tanpa nama)".
+            if (StringsKt.isBlank(displayName)) {
+                displayName = "(tanpa nama)";
+            }
+            F0.J_2 h = ((Typography) composer.k(TypographyKt.LocalTypography)).h;
+            composer.Q(2000874390);
+            AppColors nameColors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
+            composer.p(false);
+            TextKt.Text(displayName, null, nameColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h, composer, 0, 0, 65530);
+            Integer num = this.summary.odometerKm;
+            // A null odometerKm skips Formats.formatKm, and the line reads "Odometer -".
+            String odometerText = num != null ? Formats.formatKm(num) : null;
+            if (odometerText == null) {
+                odometerText = "-";
+            }
+            TextKt.Text("Odometer ".concat(odometerText), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(TypographyKt.LocalTypography)).l, composer, 0, 0, 65534);
+            // A null lastServiceEpochDay leaves the suffix empty. For example, 3 records give "3
+            // catatan servis". With a day set, the line gets " · terakhir " plus the formatted
+            // date.
+            Number lastServiceDay = this.summary.lastServiceEpochDay;
+            String lastServiceText = "";
+            if (lastServiceDay != null) {
+                LocalDate ofEpochDay = LocalDate.ofEpochDay(lastServiceDay.longValue());
+                Intrinsics.checkNotNullExpressionValue(ofEpochDay, "ofEpochDay(...)");
+                String text = " \u00b7 terakhir ".concat(Formats.formatDate(ofEpochDay));
+                if (text != null) {
+                    lastServiceText = text;
+                }
+            }
+            TextKt.Text(this.summary.recordCount + " catatan servis" + lastServiceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(TypographyKt.LocalTypography)).l, composer, 0, 0, 65534);
+            // The distance line is wrapped in composer.Q(-1047535838) and composer.p(false)
+            // whether or not showDistance is set.
+            composer.Q(-1047535838);
+            if (this.showDistance) {
+                // %.0f rounds tripKm with the default locale. For example, 12 trips and 1234.6
+                // give "12 trip · 1235 km tercatat".
+                TextKt.Text(this.summary.tripCount + " trip \u00b7 " + String.format("%.0f", Arrays.copyOf(new Object[]{this.summary.tripKm}, 1)) + " km tercatat", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(TypographyKt.LocalTypography)).l, composer, 0, 0, 65534);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,220 @@
+package app.ui;
+
+import J.V2;
+import J.W2;
+import J.X2;
+import app.common.KindSetter;
+import app.form.FormFields;
+import app.maintenance.data.ServiceKind;
+import app.maintenance.data.ServiceStatus;
+import app.report.StateSetterLambda;
+import java.time.LocalDate;
+
+// Card bodies of the refuel form: selector 0 shows date and odometer, any other selector the two choice pickers.
+public final class VehicleCardContent2 implements n2.f_2 {
+    public final int selector;
+    public final M.c0_2 dateState;
+    public final M.c0_2 odometerState;
+
+    public VehicleCardContent2(M.c0_2 dateState, M.c0_2 odometerState, int selector) {
+        this.selector = selector;
+        this.dateState = dateState;
+        this.odometerState = odometerState;
+    }
+
+    @Override
+    public final Object j(Object scope, Object composerObj, Object flagsObj) {
+        // Both fields change type with the selector: in case 0 they hold a LocalDate and an
+        // odometer String; in the default case they hold a ServiceKind and a ServiceStatus.
+        // Passing the wrong kind of state throws ClassCastException.
+        switch (selector) {
+            case 0: {
+                t.s_2 HuCard = (t.s_2) scope;
+                M.p_2 composer = (M.p_2) composerObj;
+                int changed = ((Number) flagsObj).intValue();
+                o2.k_2.e(HuCard, "$this$HuCard");
+                // The body is skipped only when bit 0 of the flags is clear, bit 4 is set and the
+                // composer allows skipping. Otherwise the whole card is emitted again.
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    t.g spacing = t.j_2.g(12);
+                    Y.n_2 fill = Y.n_2.a;
+                    t.r_2 outerPolicy = t.q_2.a(spacing, Y.b_2.p, composer, 6);
+                    // The key hash is read before the node opens so the check after it can tell
+                    // whether it must be written again.
+                    int i = composer.P;
+                    M.n0_2 localMap = composer.m();
+                    Y.q_2 materialized = Y.a_2.d(composer, fill);
+                    w0.k_2.c.getClass();
+                    w0.i_2 composeUiNodeFactory = w0.j_2.b;
+                    composer.U();
+                    // When O is set a new node is built from the factory; otherwise d0 is called.
+                    // Both paths must stay so first composition and recomposition emit the same
+                    // node.
+                    if (composer.O) {
+                        composer.l(composeUiNodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    w0.h_2 setPolicy = w0.j_2.f;
+                    M.d_2.Q(composer, outerPolicy, setPolicy);
+                    w0.h_2 setLocals = w0.j_2.e;
+                    M.d_2.Q(composer, localMap, setLocals);
+                    w0.h_2 setKeyHash = w0.j_2.g;
+                    if (composer.O || !o2.k_2.a(composer.G(), i)) {
+                        A.a0_2.r(i, composer, i, setKeyHash);
+                    }
+                    w0.h_2 setModifier = w0.j_2.d;
+                    M.d_2.Q(composer, materialized, setModifier);
+                    // The inner row with spacing 10 holds the date and odometer fields; the hint
+                    // below sits outside it in the outer column.
+                    t.d0_2 innerPolicy = t.c0_2.b(t.j_2.g(10), Y.b_2.m, composer, 6);
+                    int i2 = composer.P;
+                    M.n0_2 innerLocalMap = composer.m();
+                    Y.q_2 innerMaterialized = Y.a_2.d(composer, fill);
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(composeUiNodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    M.d_2.Q(composer, innerPolicy, setPolicy);
+                    M.d_2.Q(composer, innerLocalMap, setLocals);
+                    if (composer.O || !o2.k_2.a(composer.G(), i2)) {
+                        A.a0_2.r(i2, composer, i2, setKeyHash);
+                    }
+                    M.d_2.Q(composer, innerMaterialized, setModifier);
+                    t.f0_2 columnScope = t.f0_2.a;
+                    M.c0_2 mutableState = this.dateState;
+                    LocalDate localDate = (LocalDate) mutableState.getValue();
+                    // The Q/p(false) pair brackets the remembered setter with a fixed key, so the
+                    // setter is created once and the same instance is returned on later
+                    // recompositions.
+                    composer.Q(-1796342949);
+                    Object rememberedDateSetter = composer.G();
+                    M.W_2 empty = M.l_2.a;
+                    // The empty sentinel means nothing is stored in this slot yet; only then is a
+                    // setter created and saved with a0.
+                    if (rememberedDateSetter == empty) {
+                        rememberedDateSetter = new StateSetterLambda(mutableState, 6);
+                        composer.a0(rememberedDateSetter);
+                    }
+                    n2.c_2 valueCallback = (n2.c_2) rememberedDateSetter;
+                    composer.p(false);
+                    // A weight of 1 on both fields makes the date and odometer share the row width
+                    // equally.
+                    FormFields.DateField(localDate, valueCallback, columnScope.a(fill, 1.0f, true), false, composer, 390, 16);
+                    M.c0_2 odometer = this.odometerState;
+                    String str = (String) odometer.getValue();
+                    composer.Q(-1796339671);
+                    Object rememberedOdometerSetter = composer.G();
+                    if (rememberedOdometerSetter == empty) {
+                        rememberedOdometerSetter = new StateSetterLambda(odometer, 7);
+                        composer.a0(rememberedOdometerSetter);
+                    }
+                    n2.c_2 odometerCallback = (n2.c_2) rememberedOdometerSetter;
+                    composer.p(false);
+                    FormFields.TextField(24966, 0, composer, columnScope.a(fill, 1.0f, true), "Odometer (km)", str, odometerCallback, true);
+                    // The first p(true) closes the row and the second closes the outer column.
+                    // Their order must mirror the two node openings.
+                    composer.p(true);
+                    ThemeComponents.TextLabel("Lihat angka di speedometer saat isi. Jika lebih besar dari catatan, odometer ikut dikoreksi.", null, 0L, composer, 6, 6);
+                    composer.p(true);
+                }
+                return a2.o_2.a;
+            }
+            default: {
+                t.s_2 HuCard = (t.s_2) scope;
+                M.p_2 composer = (M.p_2) composerObj;
+                int changed = ((Number) flagsObj).intValue();
+                o2.k_2.e(HuCard, "$this$HuCard");
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    t.g spacing = t.j_2.g(10);
+                    Y.n_2 fill = Y.n_2.a;
+                    t.r_2 outerPolicy = t.q_2.a(spacing, Y.b_2.p, composer, 6);
+                    int i = composer.P;
+                    M.n0_2 localMap = composer.m();
+                    Y.q_2 materialized = Y.a_2.d(composer, fill);
+                    w0.k_2.c.getClass();
+                    w0.i_2 composeUiNodeFactory = w0.j_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(composeUiNodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    // This branch opens a single column node, so only one p(true) closes it at the
+                    // end.
+                    M.d_2.Q(composer, outerPolicy, w0.j_2.f);
+                    M.d_2.Q(composer, localMap, w0.j_2.e);
+                    w0.h_2 setKeyHash = w0.j_2.g;
+                    if (composer.O || !o2.k_2.a(composer.G(), i)) {
+                        A.a0_2.r(i, composer, i, setKeyHash);
+                    }
+                    M.d_2.Q(composer, materialized, w0.j_2.d);
+                    M.S0_2 typographyLocal = X2.a;
+                    F0.J_2 labelStyle = ((W2) composer.k(typographyLocal)).i;
+                    composer.Q(2000874390);
+                    M.S0_2 colorsLocal = ThemeComponents.LocalAppColors;
+                    ThemeColors colors = (ThemeColors) composer.k(colorsLocal);
+                    composer.p(false);
+                    V2.b("Transmisi", null, colors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
+                    h2.a_2 serviceKinds = ServiceKind.ENTRIES;
+                    // In this branch dateState holds the ServiceKind choice, not a date.
+                    M.c0_2 kindState = this.dateState;
+                    ServiceKind serviceKind = (ServiceKind) kindState.getValue();
+                    composer.Q(1187407696);
+                    Object rememberedKindLabel = composer.G();
+                    M.W_2 empty = M.l_2.a;
+                    if (rememberedKindLabel == empty) {
+                        // The label mapper captures no state, so it is remembered once with no
+                        // key.
+                        rememberedKindLabel = new KindSetter(9);
+                        composer.a0(rememberedKindLabel);
+                    }
+                    n2.c_2 kindLabel = (n2.c_2) rememberedKindLabel;
+                    Object rememberedKindSetter = A.a0_2.h(composer, false, 1187408115);
+                    if (rememberedKindSetter == empty) {
+                        rememberedKindSetter = new StateSetterLambda(kindState, 26);
+                        composer.a0(rememberedKindSetter);
+                    }
+                    n2.c_2 kindSetter = (n2.c_2) rememberedKindSetter;
+                    composer.p(false);
+                    FormFields.ChoiceField(serviceKinds, serviceKind, kindLabel, kindSetter, composer, 3456);
+                    // The spacer separates the two pickers by 4.
+                    t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(fill, 4));
+                    F0.J_2 fuelLabelStyle = ((W2) composer.k(typographyLocal)).i;
+                    composer.Q(2000874390);
+                    ThemeColors fuelColors = (ThemeColors) composer.k(colorsLocal);
+                    composer.p(false);
+                    V2.b("Bahan bakar", null, fuelColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fuelLabelStyle, composer, 6, 0, 65530);
+                    h2.a_2 serviceStatuses = ServiceStatus.ENTRIES;
+                    // In this branch odometerState holds the ServiceStatus choice.
+                    M.c0_2 statusState = this.odometerState;
+                    ServiceStatus serviceStatus = (ServiceStatus) statusState.getValue();
+                    composer.Q(1187415699);
+                    Object rememberedStatusLabel = composer.G();
+                    if (rememberedStatusLabel == empty) {
+                        rememberedStatusLabel = new KindSetter(10);
+                        composer.a0(rememberedStatusLabel);
+                    }
+                    n2.c_2 statusLabel = (n2.c_2) rememberedStatusLabel;
+                    Object rememberedStatusSetter = A.a0_2.h(composer, false, 1187416210);
+                    if (rememberedStatusSetter == empty) {
+                        rememberedStatusSetter = new StateSetterLambda(statusState, 27);
+                        composer.a0(rememberedStatusSetter);
+                    }
+                    n2.c_2 statusSetter = (n2.c_2) rememberedStatusSetter;
+                    composer.p(false);
+                    FormFields.ChoiceField(serviceStatuses, serviceStatus, statusLabel, statusSetter, composer, 3456);
+                    composer.p(true);
+                }
+                return a2.o_2.a;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,249 @@
+package app.ui;
+
+import J.TextKt;
+import J.Typography;
+import J.TypographyKt;
+import M.MutableState;
+import Y.Modifier;
+import a2.Unit;
+import app.common.ModifierHelpers;
+import app.core.AppSettings;
+import app.report.ReportMode;
+import app.report.ReportModeNone;
+import app.report.StateUpdater;
+import n2.Function0;
+import n2.Function3;
+import o2.Intrinsics;
+
+/** Isi kartu dengan ikon, judul, keterangan, dan tombol aksi. */
+public final class VehicleInfoContent implements Function3 {
+    public final AppSettings repository;
+    public final AppColors style;
+    public final Function0 onClick;
+    public final Function0 onEdit;
+    public final Function0 onSave;
+    public final Function0 onDelete;
+    public final ReportMode vehicleType;
+    public final String name;
+    public final String note;
+    public final long cardColor;
+    public final boolean enabled;
+
+    public VehicleInfoContent(boolean enabled, Function0 onClick, AppSettings appSettings, Function0 onEdit, ReportMode mode, AppColors appColors, Function0 onDelete, long cardColor, String name, String note, Function0 onSave) {
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.repository = appSettings;
+        this.onEdit = onEdit;
+        this.vehicleType = mode;
+        this.style = appColors;
+        this.onDelete = onDelete;
+        this.cardColor = cardColor;
+        this.name = name;
+        this.note = note;
+        this.onSave = onSave;
+    }
+
+    /**
+     * Lays out a row: an icon box with a status dot, a 14 gap, a column with name and note, and
+     * then one trailing control chosen by enabled, syncDeviceAddress and vehicleType.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        t.s_2 cardScope = (t.s_2) obj;
+        M.p_2 composer = (M.p_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(cardScope, "$this$HuCard");
+        // Same condition as the other card contents. When it holds, only composer.L() runs and
+        // nothing below is emitted.
+        if ((intValue & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            Y.h_2 centerVertically = Y.b_2.n;
+            Y.n_2 companion = Y.n_2.a;
+            t.d0_2 policy = t.c0_2.b(t.j_2.a, centerVertically, composer, 48);
+            int compositeKeyHash = composer.P;
+            M.n0_2 parentScope = composer.m();
+            Modifier modifier = Y.a_2.d(composer, companion);
+            w0.k_2.c.getClass();
+            w0.i_2 factory = w0.j_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+            w0.h_2 setFactory = w0.j_2.f;
+            M.d_2.Q(composer, policy, setFactory);
+            w0.h_2 setScope = w0.j_2.e;
+            M.d_2.Q(composer, parentScope, setScope);
+            w0.h_2 setKey = w0.j_2.g;
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+                A.a0_2.r(compositeKeyHash, composer, compositeKeyHash, setKey);
+            }
+            w0.h_2 setModifier = w0.j_2.d;
+            M.d_2.Q(composer, modifier, setModifier);
+            t.f0_2 rowScope = t.f0_2.a;
+            Y.i_2 topStart = Y.b_2.d;
+            u0.F policy2 = t.n_2.e(topStart, false);
+            int compositeKeyHash2 = composer.P;
+            M.n0_2 parentScope2 = composer.m();
+            Modifier modifier2 = Y.a_2.d(composer, companion);
+            composer.U();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+            M.d_2.Q(composer, policy2, setFactory);
+            M.d_2.Q(composer, parentScope2, setScope);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash2)) {
+                A.a0_2.r(compositeKeyHash2, composer, compositeKeyHash2, setKey);
+            }
+            M.d_2.Q(composer, modifier2, setModifier);
+            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            // The icon circle is emitted first inside the box, so the status dot drawn after it
+            // lies on top.
+            l0.f_2 icon = (l0.f_2) IconPainters.cardIcon.getValue();
+            AppColors appColors = this.style;
+            ThemeComponents.IconCircle(icon, appColors.textPrimary, appColors.iconContainer, 0, composer, 0, 8);
+            Modifier aligned = boxScope.a();
+            // badgeInset is reused in three places: the dot's offset pair (2, -2), the inset
+            // inside its ring, and the first argument of J.t2_2.a. Changing it moves all three.
+            float badgeInset = 2;
+            Modifier badge = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.b_2.f(aligned, badgeInset, -2), 12);
+            z.d_2 circle = z.e_2.a;
+            Modifier clipped = ModifierHelpers.clip(badge, circle);
+            A1.i_2 rectangle = f0.J_2.a_3;
+            // Titik status: cincin berwarna latar kartu, lalu titik berwarna cardColor di dalamnya
+            t.n_2.a(androidx.compose.foundation.a_2.a(ModifierHelpers.clip(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(clipped,
+                    appColors.cardBackground, rectangle), badgeInset), circle), this.cardColor, rectangle), composer, 0);
+            composer.p(true);
+            // spacing 14 sets both the gap after the icon box and the value passed to b_2.j for
+            // the modifier used in the ReportModeNone branch.
+            float spacing = 14;
+            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(companion, spacing));
+            Modifier weighted = rowScope.a(companion, 1.0F, true);
+            t.r_2 columnPolicy = t.q_2.a(t.j_2.c, Y.b_2.p, composer, 0);
+            int compositeKeyHash3 = composer.P;
+            M.n0_2 parentScope3 = composer.m();
+            Modifier modifier3 = Y.a_2.d(composer, weighted);
+            composer.U();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+            M.d_2.Q(composer, columnPolicy, setFactory);
+            M.d_2.Q(composer, parentScope3, setScope);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash3)) {
+                A.a0_2.r(compositeKeyHash3, composer, compositeKeyHash3, setKey);
+            }
+            M.d_2.Q(composer, modifier3, setModifier);
+            M.S0_2 localTypography = TypographyKt.LocalTypography;
+            F0.J_2 titleStyle = ((Typography) composer.k(localTypography)).i;
+            TextKt.Text(this.name, null, appColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+            F0.J_2 bodyStyle = ((Typography) composer.k(localTypography)).l;
+            // The note uses the same typography lookup as the title, but with textSecondary and
+            // its own extra arguments 2, 2 and 3120.
+            TextKt.Text(this.note, null, appColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 0, 3120, 55290);
+            composer.p(true);
+            // The trailing control is picked in this order. A disabled card gets a button that
+            // calls onClick. With no syncDeviceAddress, the button calls onEdit. If vehicleType
+            // equals ReportModeNone, only J.t2_2.a is emitted. Otherwise there is a delete button
+            // plus a dropdown. Each branch uses its own composer.Q key.
+            if (!this.enabled) {
+                composer.Q(2103353180);
+                U.a_2 headerContent = TripComposables.tripHeaderLambda;
+                J.v2_2.f(this.onClick, null, false, null, null, null, null, null, null, headerContent, composer, 805306368, 510);
+                composer.p(false);
+            } else {
+                String address = this.repository.syncDeviceAddress;
+                Function0 editAction = this.onEdit;
+                // A null address wins over vehicleType, which is only checked once an address is
+                // set.
+                if (address == null) {
+                    composer.Q(2103356341);
+                    J.v2_2.f(editAction, null, false, null, null, null, null, null, null, TripComposables.tripDetailLambda, composer, 805306368, 510);
+                    composer.p(false);
+                } else {
+                    ReportModeNone none = ReportModeNone.INSTANCE;
+                    ReportMode mode = this.vehicleType;
+                    // Uses equality against the ReportModeNone singleton, so any other ReportMode
+                    // falls through to the menu branch.
+                    if (Intrinsics.areEqual(mode, none)) {
+                        composer.Q(779625576);
+                        Modifier indicatorModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.b_2.j(companion,
+                                spacing, 0.0F, 2), 20);
+                        J.t2_2.a(badgeInset, 0, 390, appColors.accent, 0L, composer, indicatorModifier);
+                        composer.p(false);
+                    } else {
+                        composer.Q(779779522);
+                        composer.Q(2103364619);
+                        // menuExpanded starts as Boolean.FALSE and is stored with composer.a0. It
+                        // is only created when composer.G() returns M.l_2.a, so later passes keep
+                        // the same state.
+                        Object remembered = composer.G();
+                        M.W_2 empty = M.l_2.a;
+                        if (remembered == empty) {
+                            remembered = M.d_2.J(Boolean.FALSE, M.W_2.i);
+                            composer.a0(remembered);
+                        }
+                        MutableState menuExpanded = (MutableState) remembered;
+                        composer.p(false);
+                        // The delete button shows OptionsMenuContent built from the current mode
+                        // and calls onDelete.
+                        U.a_2 buttonContent = U.f_2.b(498952872, new OptionsMenuContent(4, mode), composer);
+                        J.v2_2.f(this.onDelete, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
+                        u0.F boxPolicy = t.n_2.e(topStart, false);
+                        int compositeKeyHash4 = composer.P;
+                        M.n0_2 parentScope4 = composer.m();
+                        Modifier modifier4 = Y.a_2.d(composer, companion);
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.d0();
+                        }
+                        M.d_2.Q(composer, boxPolicy, setFactory);
+                        M.d_2.Q(composer, parentScope4, setScope);
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash4)) {
+                            A.a0_2.r(compositeKeyHash4, composer, compositeKeyHash4, setKey);
+                        }
+                        M.d_2.Q(composer, modifier4, setModifier);
+                        composer.Q(-605531625);
+                        // toggle and dismiss are cached the same way and share one menuExpanded.
+                        // Their StateUpdater instances differ only in the second argument, 28
+                        // versus 29.
+                        Object toggle = composer.G();
+                        if (toggle == empty) {
+                            toggle = new StateUpdater(menuExpanded, 28);
+                            composer.a0(toggle);
+                        }
+                        Function0 onDropdownToggle = (Function0) toggle;
+                        composer.p(false);
+                        J.v2_2.d(onDropdownToggle, null, false, null, null, U.f_2.b(2132812546, new ScheduleContent(appColors, 2), composer), composer, 196614, 30);
+                        // expanded is read after the toggle button is emitted and goes to J.s_2.a
+                        // together with the cached onDismiss.
+                        boolean expanded = (Boolean) menuExpanded.getValue();
+                        composer.Q(-605527784);
+                        Object dismiss = composer.G();
+                        if (dismiss == empty) {
+                            dismiss = new StateUpdater(menuExpanded, 29);
+                            composer.a0(dismiss);
+                        }
+                        Function0 onDismiss = (Function0) dismiss;
+                        composer.p(false);
+                        // The menu items receive onSave, the same onEdit used in the no-address
+                        // branch, and menuExpanded.
+                        U.a_2 menuContent = U.f_2.b(-210421190, new DropdownItemsContent(this.onSave, editAction, menuExpanded, 3), composer);
+                        J.s_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, menuContent, composer, 48, 48);
+                        composer.p(true);
+                        composer.p(false);
+                    }
+                }
+            }
+            composer.p(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

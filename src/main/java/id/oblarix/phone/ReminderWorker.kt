@@ -1,0 +1,105 @@
+package id.oblarix.phone
+
+import V1.Formats
+import V1.ItemState
+import V1.ReminderDigest
+import V1.ReminderEntry
+import W1.ReminderCategory
+import W1.showNotification
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.core.content.ContextCompat
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
+
+/**
+ * Daily background worker.
+ *
+ * While tracking is on, it first pushes fresh data to the paired head unit (when auto sync is on
+ * and a MAC is stored; best effort, at most 25 s). If any maintenance item is overdue or due soon,
+ * it then fires a single digest notification.
+ */
+class ReminderWorker(
+    ctx: Context,
+    params: WorkerParameters
+) : CoroutineWorker(ctx, params) {
+
+    override suspend fun doWork(): Result {
+        val app = applicationContext as PhoneApp
+        val prefs = app.dashboardRepository.value.store.settings.first()
+
+        // Returning success keeps the periodic schedule; with tracking off the run does neither a
+        // sync nor a notification.
+        if (!prefs.isTracking) return Result.success()
+
+        val settings = app.repository.settings.first()
+        if (settings.autoSync && settings.targetMac != null) {
+            // On Android 12+, BLUETOOTH_CONNECT is required for the connection
+            val btPermGranted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                // Syncing without this permission would fail, so the sync is skipped but the
+                // reminder check still runs.
+                ContextCompat.checkSelfPermission(
+                    applicationContext,
+                    Manifest.permission.BLUETOOTH_CONNECT
+                ) == PackageManager.PERMISSION_GRANTED
+            } else {
+                true
+            }
+            if (btPermGranted) {
+                // Failures and timeouts are ignored; the reminder below still runs
+                runCatching {
+                    // A timeout throws TimeoutCancellationException, which runCatching catches
+                    // like any other failure.
+                    withTimeout(25_000L) {
+                        app.fetchData(settings.targetMac!!)
+                    }
+                }
+            }
+        }
+
+        // Check maintenance items; skip notification if nothing needs attention
+        val items = app.dashboardRepository.value.dashboard.first().items
+        // sortedBy is stable, so within each state the items keep their dashboard order; states
+        // follow ItemState declaration order.
+        val actionable = items
+            .map { ReminderEntry(it.item.name, it.status) }
+            .filter { it.status.state == ItemState.OVERDUE || it.status.state == ItemState.DUE_SOON }
+            .sortedBy { it.status.state.ordinal }
+
+        if (actionable.isEmpty()) return Result.success()
+
+        val overdueCount = actionable.count { it.status.state == ItemState.OVERDUE }
+        val dueSoonCount = actionable.size - overdueCount
+
+        // Zero counts are left out, e.g. 2 overdue and 0 due soon gives only "2 terlambat".
+        val parts = listOfNotNull(
+            overdueCount.takeIf { it > 0 }?.let { "$it terlambat" },
+            dueSoonCount.takeIf { it > 0 }?.let { "$it segera" }
+        )
+        // With 2 overdue and 1 due soon the title is "2 terlambat, 1 segera — jadwal perawatan
+        // mobil".
+        val title = parts.joinToString(", ").replaceFirstChar { it.uppercase() } + " — jadwal perawatan mobil"
+
+        // Lines follow the sorted order of the items.
+        val lines = actionable.map { entry ->
+            val statusLabel = Formats.dueLabel(entry.status.remaining, entry.status.dueAt)
+            "${entry.itemName} · $statusLabel"
+        }
+
+        return sendDigest(ReminderDigest(title = title, lines = lines))
+    }
+
+    private fun sendDigest(digest: ReminderDigest): Result {
+        showNotification(
+            applicationContext,
+            ReminderCategory.MAINTENANCE,
+            digest.title,
+            digest.lines
+        )
+        return Result.success()
+    }
+}
