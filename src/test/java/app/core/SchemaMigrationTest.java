@@ -1,0 +1,61 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+
+import android.database.Cursor;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+import androidx.test.core.app.ApplicationProvider;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class) // PhoneApp is not in the build yet
+public class SchemaMigrationTest {
+
+    private static SupportSQLiteDatabase openVersion1() {
+        SupportSQLiteOpenHelper.Configuration config = SupportSQLiteOpenHelper.Configuration
+            .builder(ApplicationProvider.getApplicationContext()).name(null)
+            .callback(new SupportSQLiteOpenHelper.Callback(1) {
+                @Override public void onCreate(SupportSQLiteDatabase db) {
+                    db.execSQL("CREATE TABLE trip (id INTEGER PRIMARY KEY, startedAtMs INTEGER NOT NULL, distanceKm REAL NOT NULL)");
+                    db.execSQL("CREATE TABLE odometer_reading (id INTEGER PRIMARY KEY, odometerKm INTEGER NOT NULL, recordedAtMs INTEGER NOT NULL, source TEXT NOT NULL)");
+                }
+                @Override public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) { }
+            }).build();
+        return new FrameworkSQLiteOpenHelperFactory().create(config).getWritableDatabase();
+    }
+
+    private static double ledgerGpsKm(SupportSQLiteDatabase db) {
+        try (Cursor c = db.query("SELECT gpsKm FROM odo_ledger WHERE id = 0")) {
+            c.moveToFirst();
+            return c.getDouble(0);
+        }
+    }
+
+    /** Only GPS trips after the last reading that is not GPS-accumulated seed the ledger. */
+    @Test
+    public void ledgerStepSeedsGpsKmSinceLastManualReading() {
+        SupportSQLiteDatabase db = openVersion1();
+        new SchemaMigration(1, 2, 0).migrate(db);
+        db.execSQL("INSERT INTO odometer_reading (odometerKm, recordedAtMs, source) VALUES (1000, 100, 'MANUAL'), (1010, 300, 'GPS_ACCUMULATED')");
+        db.execSQL("INSERT INTO trip (startedAtMs, distanceKm, source) VALUES (50, 7.0, 'GPS'), (150, 10.5, 'GPS'), (400, 2.5, 'GPS'), (200, 40.0, 'OBD')");
+        new SchemaMigration(2, 3, 1).migrate(db);
+        assertEquals(13.0, ledgerGpsKm(db), 1e-9);
+        new SchemaMigration(3, 4, 2).migrate(db);
+        db.execSQL("INSERT INTO fuel_fill (dateEpochDay, odometerKm, liters, totalCost, fullTank) VALUES (1, 1000, 30.5, 400000, 1)");
+    }
+
+    /** With no reading to start from, every GPS trip counts. */
+    @Test
+    public void ledgerStepCountsAllGpsTripsWithoutReadings() {
+        SupportSQLiteDatabase db = openVersion1();
+        new SchemaMigration(1, 2, 0).migrate(db);
+        db.execSQL("INSERT INTO trip (startedAtMs, distanceKm) VALUES (50, 7.0)");
+        new SchemaMigration(2, 3, 1).migrate(db);
+        assertEquals(7.0, ledgerGpsKm(db), 1e-9);
+    }
+}
