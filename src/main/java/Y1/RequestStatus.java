@@ -1,7 +1,7 @@
 package Y1;
 
 import F1.BorderStrokeFactory;
-import W1.LazyProvider;
+import app.report.LazyProvider;
 import a2.LazyThreadSafetyMode;
 
 /**

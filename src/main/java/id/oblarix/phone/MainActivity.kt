@@ -6,7 +6,7 @@ import U1.UpdateDownloaded
 import U1.UpdateIdle
 import U1.isGlobalSettingOn
 import U1.isNewerVersion
-import W1.DashboardViewModel
+import app.report.DashboardViewModel
 import X1.isDarkState
 import Z1.UpdateInfo
 import android.content.Intent

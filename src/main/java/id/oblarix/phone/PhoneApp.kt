@@ -3,7 +3,7 @@ package id.oblarix.phone
 import U1.AppDatabase
 import U1.AppUpdater
 import U1.DashboardRepository
-import U1.OdometerRepository
+import app.core.OdometerRepository
 import U1.SyncCoordinator
 import W1.ResultHandler
 import Y1.ConnectionMode

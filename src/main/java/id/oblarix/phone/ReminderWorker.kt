@@ -1,10 +1,10 @@
 package id.oblarix.phone
 
-import V1.Formats
-import V1.ItemState
-import V1.ReminderDigest
-import V1.ReminderEntry
-import W1.ReminderCategory
+import app.maintenance.data.Formats
+import app.maintenance.data.ItemState
+import app.maintenance.data.ReminderDigest
+import app.maintenance.data.ReminderEntry
+import app.report.ReminderCategory
 import W1.showNotification
 import android.Manifest
 import android.content.Context
