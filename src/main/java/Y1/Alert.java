@@ -1,6 +1,6 @@
 package Y1;
 
-import java.util.ArrayList;
+import java.util.List;
 import o2.Intrinsics;
 
 /**
@@ -9,9 +9,9 @@ import o2.Intrinsics;
  */
 public final class Alert {
     public final String title;
-    public final ArrayList lines;
+    public final List lines;
 
-    public Alert(String title, ArrayList lines) {
+    public Alert(String title, List lines) {
         Intrinsics.e(title, "title");
         this.title = title;
         this.lines = lines;

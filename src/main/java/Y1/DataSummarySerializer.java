@@ -1,7 +1,7 @@
 package Y1;
 
 import H2.KSerializer;
-import H2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import J2.SerialDescriptor;
 import L2.DoubleSerializer;
 import L2.GeneratedSerializer;
@@ -51,13 +51,13 @@ public final class DataSummarySerializer implements GeneratedSerializer {
         // lastServiceEpochDay is a Long that may be null and is handled the same way.
         output.l(serialDescriptor, 4, LongSerializer.INSTANCE, dataSummary.lastServiceEpochDay);
         // Optional fields are written only when they differ from the default or the format asks for defaults.
-        boolean alwaysEncodeTripCount = output.t(serialDescriptor);
+        boolean alwaysEncodeTripCount = output.t(serialDescriptor, 5);
         int tripCount = dataSummary.tripCount;
         // Leaving out a zero tripCount loses nothing, since a missing field decodes back to 0.
         if (alwaysEncodeTripCount || tripCount != 0) {
             output.h(5, tripCount, serialDescriptor);
         }
-        boolean alwaysEncodeTripKm = output.t(serialDescriptor);
+        boolean alwaysEncodeTripKm = output.t(serialDescriptor, 6);
         double tripKm = dataSummary.tripKm;
         // Double.compare treats -0.0 and NaN as different from 0.0, so both are still written;
         // only plain 0.0 is left out.

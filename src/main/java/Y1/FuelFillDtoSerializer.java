@@ -1,7 +1,7 @@
 package Y1;
 
 import H2.KSerializer;
-import H2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import J2.SerialDescriptor;
 import L2.BooleanSerializer;
 import L2.DoubleSerializer;

@@ -1,8 +1,9 @@
 package Y1;
 
-import F1.BorderStrokeFactory;
 import app.report.LazyProvider;
-import a2.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Constant order fixes each ordinal, and reordering shifts the ordinal of every moved constant.
@@ -13,5 +14,5 @@ public enum RequestStatus {
     INVALID;
 
     public static final RequestStatusCompanion Companion = new RequestStatusCompanion();
-    public static final Object cachedSerializerDelegate = BorderStrokeFactory.x(LazyThreadSafetyMode.PUBLICATION, new LazyProvider(9));
+    public static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyProvider(9));
 }

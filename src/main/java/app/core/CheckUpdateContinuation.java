@@ -18,17 +18,17 @@ import kotlinx.coroutines.CoroutineScope;
  * Fetches the remote update config, records what was seen, and then moves the updater state to
  * idle or available.
  */
-public final class CheckUpdateContinuation extends SuspendLambda implements Function2 {
+public final class CheckUpdateContinuation extends g2.i_2 implements Function2 {
     public Object result;
     public final AppUpdater updater;
     public final long $cacheBust;
     public final boolean $force;
 
     public CheckUpdateContinuation(AppUpdater appUpdater, long cacheBust, boolean force, Continuation continuation) {
+        super(2, continuation);
         this.updater = appUpdater;
         this.$cacheBust = cacheBust;
         this.$force = force;
-        super(2, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -58,7 +58,7 @@ public final class CheckUpdateContinuation extends SuspendLambda implements Func
         try {
             // cacheBust is appended to the URL so each check asks for fresh text. The same value
             // is saved under "last".
-            fetched = AppUpdater.fetchText("https://updates.example/assets/config.js?t=" + cacheBust);
+            fetched = AppUpdater.fetchText(appUpdater.updateBaseUrl() + "/assets/config.js?t=" + cacheBust);
         } catch (Throwable error) {
             // A fetch failure becomes a value instead of an exception. The next line treats it as
             // no text, and the check returns without touching state.
@@ -99,7 +99,7 @@ public final class CheckUpdateContinuation extends SuspendLambda implements Func
         // This is written before the isNewer check, so "seen" is updated even when the remote
         // version is not newer.
         appUpdater.prefs.edit().putLong("last", cacheBust).putString("seen", version).putString("seenSha", updateInfo.sha256).apply();
-        if (!DateCompareKt.isNewer(version, appUpdater.currentVersion)) {
+        if (!DateCompareKt.isNewerVersion(version, appUpdater.currentVersion)) {
             // When the remote version is not newer, any downloaded file is removed and state
             // returns to idle.
             appUpdater.getUpdateFile().delete();
@@ -115,7 +115,7 @@ public final class CheckUpdateContinuation extends SuspendLambda implements Func
         if (!this.$force && version.equals(appUpdater.prefs.getString("dismissed", null))) {
             return unit;
         }
-        UpdateAvailable updateAvailable = new UpdateAvailable(version);
+        AvailableUpdateState updateAvailable = new AvailableUpdateState(version);
         appUpdater.state.k(null, updateAvailable);
         return unit;
     }

@@ -2,11 +2,24 @@ package app.core;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStoreImpl;
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import androidx.datastore.preferences.core.PreferencesSerializer;
+
+import java.io.File;
 import java.util.List;
 
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+
+import okio.FileSystem;
+import okio.Path;
 
 /**
  * Holds the single store behind the getDataStore(Context) delegated property, shared by every
@@ -21,9 +34,9 @@ public abstract class DataStoreKt {
                 "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
         delegatedProperties = new KProperty[]{property};
         m1.a_2 produceMigrations = m1.a_2.e;
-        F2.c_2 io = y2.E_2.b;
-        y2.o0_2 job = y2.y_2.c();
-        D2.e_2 scope = y2.y_2.a(o0.c_2.M(io, job));
+        CoroutineDispatcher io = y2.E_2.b;
+        CompletableJob job = y2.y_2.c();
+        CoroutineScope scope = y2.y_2.a(io.plus(job));
         dataStoreHolder = new m1.b_2(produceMigrations, scope);
     }
 
@@ -42,11 +55,18 @@ public abstract class DataStoreKt {
                     Function1 produceMigrations = holder.a;
                     List migrations = (List) produceMigrations.invoke(applicationContext);
                     CoroutineScope scope = holder.b;
-                    A.k_2 produceFile = new A.k_2(applicationContext, 7, holder);
-                    l1.f_2 storage = new l1.f_2(P2.f_2.a, new A.o_2(26, produceFile));
-                    A1.i_2 corruptionHandler = new A1.i_2(23);
+                    Function0<File> produceFile = () -> PreferenceDataStoreFile.preferencesDataStoreFile(applicationContext, holder.name);
+                    // Storage checks the file's extension, as PreferenceDataStoreFactory does.
+                    l1.f_2 storage = new l1.f_2(FileSystem.SYSTEM, () -> {
+                        File file = produceFile.invoke();
+                        if (!FilesKt.getExtension(file).equals(PreferencesSerializer.fileExtension)) {
+                            throw new IllegalStateException("File extension for file: " + file + " does not match required extension for Preferences file: " + PreferencesSerializer.fileExtension);
+                        }
+                        return Path.Companion.get(file.getAbsoluteFile(), false);
+                    });
+                    NoOpCorruptionHandler corruptionHandler = new NoOpCorruptionHandler();
                     List initTasks = F1.A_2.z(new j1.d_2(migrations, null));
-                    j1.M_2 store = new j1.M_2(storage, initTasks, corruptionHandler, scope);
+                    DataStoreImpl store = new DataStoreImpl(storage, initTasks, corruptionHandler, scope);
                     n.z0_2 innerStore = new n.z0_2(1, store);
                     holder.d = new n.z0_2(1, innerStore);
                 }

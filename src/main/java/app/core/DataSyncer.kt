@@ -17,7 +17,7 @@ import app.sync.ServiceItemDto
 import app.sync.ServiceRecordDto
 import Y1.SyncFrame
 import Y1.SyncReply
-import app.sync.SyncStatus
+import Y1.SyncStatus
 import Y1.VehicleDto
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.encodeToString
@@ -29,8 +29,8 @@ import java.io.FileOutputStream
  * backup JSON, dan ringkasan data.
  */
 class DataSyncer(
-    private val dao: AppDao,
-    private val settings: SettingsHolder,
+    private val dao: VehicleDao,
+    private val settings: VehicleRepositoryHolder,
     private val repo: OdometerRepository,
     private val backupDir: File,
 ) {
@@ -56,17 +56,19 @@ class DataSyncer(
         }
 
         h.trips?.map {
+            // TripEntity is Java: arguments by position (id, startedAtMs, endedAtMs, distanceKm,
+            // maxSpeedKmh, source, fuelL, maxRpm, maxEct, idleSec).
             TripEntity(
-                id = it.id,
-                startedAtMs = it.startedAtMs,
-                endedAtMs = it.endedAtMs,
-                distanceKm = it.distanceKm,
-                maxSpeedKmh = it.maxSpeedKmh,
-                source = it.source,
-                fuelL = it.fuelL,
-                maxRpm = it.maxRpm,
-                maxEct = it.maxEct,
-                idleSec = it.idleSec,
+                it.id,
+                it.startedAtMs,
+                it.endedAtMs,
+                it.distanceKm,
+                it.maxSpeedKmh,
+                it.source,
+                it.fuelL,
+                it.maxRpm,
+                it.maxEct,
+                it.idleSec,
             )
         }?.let { trips ->
             dao.insertTrips(trips)
@@ -75,16 +77,16 @@ class DataSyncer(
         // Catat odometer dari head unit hanya bila berbeda dari pembacaan terakhir.
         val now = clock()
         h.odometerKm?.let { km ->
-            val latest = dao.latestOdometerReading()
+            val latest = dao.getLatestOdometerReading()
             // km is truncated with toInt() before comparing. A first reading is always stored when
             // no previous reading exists.
             if (latest == null || km.toInt() != latest.odometerKm) {
-                dao.insertOdometer(
+                dao.insertOdometerReading(
                     OdometerReadingEntity(
                         odometerKm = km.toInt(),
                         recordedAtMs = now,
                         source = OdometerSource.HU_SYNC,
-                        notes = "dari head unit",
+                        note = "dari head unit",
                     ),
                 )
             }
@@ -92,15 +94,11 @@ class DataSyncer(
 
         // These are two separate DataStore edits, not one atomic write, so mmVerifying may already
         // be cleared if the second edit fails.
-        settings.context.dataStore.edit { it[K.mmVerifying] = false }
-        settings.context.dataStore.edit {
-            // This uses the same now as the odometer reading above. readSnapshot later sends only
-            // manual calibrations recorded after this time.
-            it[K.lastSyncAt] = now
-            // This stores km as received, without the toInt() truncation used for the odometer
-            // reading.
-            h.odometerKm?.let { km -> it[K.lastSyncPhoneOdo] = km }
-        }
+        settings.dataStore.edit { it[SettingsKeys.verifyingKey] = false }
+        // This uses the same now as the odometer reading above. readSnapshot later sends only
+        // manual calibrations recorded after this time. km is stored in whole km, as the odometer
+        // reading is; a reply without km clears the stored km.
+        settings.saveLastSync(now, h.odometerKm?.toInt())
         return true
     }
     /**
@@ -127,11 +125,11 @@ class DataSyncer(
      */
     suspend fun readSnapshot(mode: ConnectionMode): SyncFrame {
         // With no earlier sync, since is 0, so every manual reading is sent.
-        val since = settings.repository.first().lastSyncAtMs ?: 0L
+        val since = settings.settings.first().lastSyncAtMs ?: 0L
         val now = clock()
         val ser = exportSnapshot()
         val cal = dao.manualOdometerSince(since).map {
-            CalibrationDto(km = it.odometerKm, atMs = it.recordedAtMs, source = it.source.name)
+            CalibrationDto(it.odometerKm, it.recordedAtMs, it.source.name)
         }
         return SyncFrame(schemaVersion = 2, now = now, mode = mode, payload = ser, calibrations = cal)
     }
@@ -153,11 +151,11 @@ class DataSyncer(
         )
         // The vehicle entry is saved before the catalog is replaced. If replaceMaintenanceCatalog
         // throws, the vehicle settings are already updated.
-        settings.context.dataStore.edit { store -> store[K.mmSaveSettings] = vEntry }
+        settings.saveSetup(vEntry)
 
         // katalog perawatan
         val maintenanceItems = payload.maintenanceItems.map {
-            MaintenanceItemEntity(
+            ItemStyle(
                 id = it.id, name = it.name, brand = it.brand,
                 category = runCatching { ItemCategory.valueOf(it.category) }.getOrDefault(ItemCategory.OTHER),
                 intervalKm = it.intervalKm, intervalMonths = it.intervalMonths,
@@ -168,19 +166,23 @@ class DataSyncer(
         }
         // catatan servis
         val serviceRecords = payload.serviceRecords.map {
+            // Java constructor: recordId, dateEpochDay, odometerKm, workshopName, totalCost, notes,
+            // receiptPhotoUri (not synced).
             ServiceRecordEntity(
-                recordId = it.id, dateEpochDay = it.dateEpochDay, odometerKm = it.odometerKm,
-                workshopName = it.workshopName, totalCost = it.totalCost, notes = it.notes,
+                it.id, it.dateEpochDay, it.odometerKm,
+                it.workshopName, it.totalCost, it.notes, null,
             )
         }
         // item servis
         val serviceItems = payload.serviceItems.map {
+            // Java constructor: itemId, serviceRecordId, maintenanceItemId, action, partBrand,
+            // partSpec, cost.
             ServiceRecordItemEntity(
-                itemId = it.itemId,
-                serviceRecordId = it.serviceRecordId,
-                maintenanceItemId = it.maintenanceItemId,
-                action = runCatching { ServiceAction.valueOf(it.action) }.getOrDefault(ServiceAction.REPLACED),
-                partBrand = it.partBrand, partSpec = it.partSpec, cost = it.cost,
+                it.itemId,
+                it.serviceRecordId,
+                it.maintenanceItemId,
+                runCatching { ServiceAction.valueOf(it.action) }.getOrDefault(ServiceAction.REPLACED),
+                it.partBrand, it.partSpec, it.cost,
             )
         }
         dao.replaceMaintenanceCatalog(
@@ -191,10 +193,12 @@ class DataSyncer(
 
         // isi BBM bersifat opsional di payload
         payload.fuelFills?.map {
+            // Java constructor: id, dateEpochDay, odometerKm, liters, totalCost, fullTank, station,
+            // notes.
             FuelFillEntity(
-                id = it.id, dateEpochDay = it.dateEpochDay, odometerKm = it.odometerKm,
-                liters = it.liters, totalCost = it.totalCost, fullTank = it.fullTank,
-                station = it.station, notes = it.notes,
+                it.id, it.dateEpochDay, it.odometerKm,
+                it.liters, it.totalCost, it.fullTank,
+                it.station, it.notes,
             )
         }?.let { dao.insertFuelFills(it) }
     }
@@ -203,9 +207,9 @@ class DataSyncer(
      * Ekspor SEMUA data kendaraan ke payload (snapshot).
      */
     suspend fun exportSnapshot(): FramePayload {
-        val snap = settings.repository.first()
+        val snap = settings.settings.first()
         val v = snap.vehicle
-        val vDto = VehicleDto(make = v.make, model = v.model, year = v.year, plate = v.plate, transmission = v.transmission.name, fuel = v.fuel.name)
+        val vDto = VehicleDto(v.make, v.model, v.year, v.plate, v.transmission.name, v.fuel.name)
         val maintenanceItems = dao.maintenanceItems().map {
             MaintenanceItemDto(
                 id = it.id, name = it.name, brand = it.brand, category = it.category.name,
@@ -230,9 +234,9 @@ class DataSyncer(
         }
         val fuel = dao.fuelFills().map {
             FuelFillDto(
-                id = it.id, dateEpochDay = it.dateEpochDay, odometerKm = it.odometerKm,
-                liters = it.liters, totalCost = it.totalCost, fullTank = it.fullTank,
-                station = it.station, notes = it.notes,
+                it.id, it.dateEpochDay, it.odometerKm,
+                it.liters, it.totalCost, it.fullTank,
+                it.station, it.notes,
             )
         }
         // fuelFills is always non-null here, possibly empty. An import of this export therefore
@@ -248,18 +252,22 @@ class DataSyncer(
 
     /** Ringkasan statistik data kendaraan. */
     suspend fun loadStats(): DataSummary {
-        val v = settings.repository.first().vehicle
+        val v = settings.settings.first().vehicle
         // Blank parts are dropped before joining. For example, make "Honda", model "" and plate "B
         // 1" give "Honda B 1", and all blank gives "".
         val name = listOf(v.make, v.model, v.plate).filter { it.isNotBlank() }.joinToString(" ")
+        // DataSummary is a Java class (no named arguments): the mask of fields given (127: all
+        // seven), vehicleName, odometerKm (the odometer shown, whole km), itemCount, recordCount,
+        // lastServiceEpochDay, tripCount, tripKm.
         return DataSummary(
-            vehicleLabel = name,
-            currentOdometerKm = repo.combinedState.first()?.odometerKm,
-            maintenanceItemCount = dao.maintenanceItemCount(),
-            serviceRecordCount = dao.serviceRecordCount(),
-            lastServiceEpochDay = dao.lastServiceEpochDay(),
-            tripCount = dao.tripCountAboveMinimum(),
-            totalTripKm = dao.totalTripKm(),
+            127,
+            name,
+            repo.combinedState.first()?.displayOdometer?.toInt(),
+            dao.getMaintenanceItemCount(),
+            dao.serviceRecordCount(),
+            dao.lastServiceEpochDay(),
+            dao.tripCountAboveMinimum(),
+            dao.totalTripKm(),
         )
     }
 }

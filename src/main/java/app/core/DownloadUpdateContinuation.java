@@ -13,15 +13,15 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Downloads an update and publishes progress, then either a ready state or an error state.
  */
-public final class DownloadUpdateContinuation extends SuspendLambda implements Function2 {
+public final class DownloadUpdateContinuation extends g2.i_2 implements Function2 {
     public Object result;
     public final AppUpdater updater;
     public final UpdateInfo $updateInfo;
 
     public DownloadUpdateContinuation(AppUpdater appUpdater, UpdateInfo updateInfo, Continuation continuation) {
+        super(2, continuation);
         this.updater = appUpdater;
         this.$updateInfo = updateInfo;
-        super(2, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -49,7 +49,7 @@ public final class DownloadUpdateContinuation extends SuspendLambda implements F
         AppUpdater appUpdater = this.updater;
         UpdateInfo updateInfo = this.$updateInfo;
         // Progress 0 is published before the download begins, so observers see the start at once.
-        Object nextState = new DownloadProgress(updateInfo.version, 0);
+        Object nextState = new DownloadingUpdateState(updateInfo.version, 0);
         appUpdater.state.k(null, nextState);
         try {
             AppUpdater.downloadUpdate(appUpdater, updateInfo);
@@ -63,7 +63,7 @@ public final class DownloadUpdateContinuation extends SuspendLambda implements F
         String version = updateInfo.version;
         if (failure == null) {
             // The second argument is true when the app cannot currently request package installs.
-            nextState = new UpdateState(version, !appUpdater.context.getPackageManager().canRequestPackageInstalls());
+            nextState = new UpdateDownloaded(version, !appUpdater.context.getPackageManager().canRequestPackageInstalls());
         } else {
             // On failure the file is deleted, so a partial download is not left behind. The text
             // below is a fixed fallback for exceptions without a message.

@@ -1,12 +1,18 @@
 package app.core;
 
+import androidx.room.Entity;
+import androidx.room.Index;
+import androidx.room.PrimaryKey;
+
 /**
  * One fill-up. Equality covers every field, id included, so two fills with identical data but
  * different ids are not equal.
  */
+@Entity(tableName = "fuel_fill", indices = {@Index("odometerKm")})
 public final class FuelFillEntity {
     public final long dateEpochDay;
     public final boolean fullTank;
+    @PrimaryKey(autoGenerate = true)
     public final long id;
     public final double liters;
     public final String notes;

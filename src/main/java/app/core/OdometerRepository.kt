@@ -1,24 +1,29 @@
 package app.core
 
-import app.domain.ReadingSource
+import app.maintenance.data.FuelSummary
+import app.maintenance.data.ItemState
+import app.maintenance.data.ItemStatus
+import app.maintenance.data.ItemTemplate
+import app.maintenance.data.LastDone
+import app.maintenance.data.MaintenanceCatalog
+import app.maintenance.data.OdometerSource
 import app.maintenance.data.ServiceAction
-import app.domain.ServicePoint
-import app.domain.VDefaultMaintenanceItems
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 class OdometerRepository(
-    private val dao: VehicleDao,
-    private val settings: VehicleRepositoryHolder
+    @JvmField val dao: VehicleDao,
+    @JvmField val settings: VehicleRepositoryHolder
 ) {
 
-    private val nowMs: () -> Long = { System.currentTimeMillis() }
+    val nowMs: () -> Long = { System.currentTimeMillis() }
 
     private val today: () -> LocalDate = { LocalDate.now() }
 
@@ -32,7 +37,7 @@ class OdometerRepository(
         // GPS distance logged since the last manual reading, scaled by the calibration factor.
         val gpsSinceReading = ((ledger?.totalValidGpsKm ?: 0.0) - odometer.ledgerValidGpsKm).coerceAtLeast(0.0)
         // Example: 120 GPS km with factor 0.95 adds 114 km to the last manual reading.
-        val accumulatedGpsKm = gpsSinceReading * settingsData.gpsCalibrationFactor
+        val accumulatedGpsKm = gpsSinceReading * settingsData.gpsCorrectionFactor
 
         OdometerState(
             lastOdometerKm   = odometer.odometerKm,
@@ -41,7 +46,8 @@ class OdometerRepository(
         )
     }
 
-    val maintenanceState: Flow<MaintenanceState> = combine(
+    @JvmField
+    val maintenanceState: Flow<DashboardState> = combine(
         dao.getAllMaintenanceItems(),
         dao.getServiceEvents(),
         combinedState,
@@ -83,9 +89,9 @@ class OdometerRepository(
             }
 
             // An item never serviced is due one interval after today, so that date moves forward
-            // each day.
-            val nextDueDate: LocalDate? = item.intervalDays?.let { days ->
-                (lastServiceDate ?: nowDate).plusDays(days.toLong())
+            // each day. Intervals are months.
+            val nextDueDate: LocalDate? = item.intervalMonths?.let { months ->
+                (lastServiceDate ?: nowDate).plusMonths(months.toLong())
             }
 
             val kmRemaining: Double? = nextDueOdometerKm?.let { dueOdo ->
@@ -106,81 +112,95 @@ class OdometerRepository(
             // yet passed.
             val status = when {
                 nextDueDate != null && nextDueDate.isBefore(nowDate) ->
-                    MaintenanceStatus.OVERDUE
+                    ItemState.OVERDUE
 
                 nextDueOdometerKm != null && currentOdo >= nextDueOdometerKm ->
-                    MaintenanceStatus.OVERDUE
+                    ItemState.OVERDUE
 
-                nextDueDate != null && ChronoUnit.DAYS.between(nowDate, nextDueDate) <= item.dueSoonDays ->
-                    MaintenanceStatus.DUE_SOON
+                nextDueDate != null && ChronoUnit.DAYS.between(nowDate, nextDueDate) <= item.leadDays ->
+                    ItemState.DUE_SOON
 
-                kmRemaining != null && kmRemaining <= item.dueSoonKm ->
-                    MaintenanceStatus.DUE_SOON
+                kmRemaining != null && kmRemaining <= item.leadKm ->
+                    ItemState.DUE_SOON
 
-                else -> MaintenanceStatus.OK
+                else -> ItemState.OK
             }
 
-            MaintenanceRow(
-                item              = item,
-                lastServiceOdoKm  = lastServiceOdo,
-                lastServiceDate   = lastServiceDate,
-                nextDueOdometerKm = nextDueOdometerKm,
-                nextDueDate       = nextDueDate,
-                kmRemaining       = kmRemaining,
-                daysRemaining     = daysRemaining,
-                status            = status
+            // Share of the interval used: the larger of the km share and the time share.
+            val kmProgress = item.intervalKm?.let { (currentOdo - (lastServiceOdo ?: 0)) / it } ?: 0.0
+            val dayProgress = nextDueDate?.let { due ->
+                val start = lastServiceDate ?: nowDate
+                val total = ChronoUnit.DAYS.between(start, due)
+                if (total > 0) ChronoUnit.DAYS.between(start, nowDate).toDouble() / total else 0.0
+            } ?: 0.0
+
+            // Long.MAX_VALUE (no estimate) is shown as no day count; a day count estimated from
+            // distance also gives the predicted date.
+            val knownDays = daysRemaining.takeIf { it != Long.MAX_VALUE }
+            DashboardItem(
+                item,
+                lastEvent?.let { LastDone(it.odometerKm, LocalDate.ofEpochDay(it.dateEpochDay)) },
+                ItemStatus(
+                    status,
+                    nextDueOdometerKm,
+                    nextDueDate,
+                    kmRemaining?.toInt(),
+                    knownDays,
+                    maxOf(kmProgress, dayProgress),
+                    if (nextDueDate == null) knownDays?.let { nowDate.plusDays(it) } else null,
+                ),
             )
         }
 
-        val categorySummaries = maintenanceRows.groupBy { it.item.category }.map { (cat, categoryItems) ->
-            CategorySummary(
-                category     = cat,
-                overdueCount = categoryItems.count { it.status == MaintenanceStatus.OVERDUE },
-                dueSoonCount = categoryItems.count { it.status == MaintenanceStatus.DUE_SOON },
-            )
-        }
-
-        // Disabled items stay in the main list. This extra list holds those that are no longer OK.
-        val ignoredRows = maintenanceRows
-            .filter { !it.item.isEnabled && it.status != MaintenanceStatus.OK }
-            .sortedBy { it.item.sortOrder }
-
-        MaintenanceState(
-            items              = maintenanceRows,
-            ignoredItems       = ignoredRows,
-            categorySummaries  = categorySummaries,
+        DashboardState(
+            odoState?.let { OdometerReading(it.displayOdometer.toInt()) },
+            kmPerDay,
+            maintenanceRows,
         )
     }
 
+    @JvmField
     val maintenanceItems = dao.getAllMaintenanceItems()
 
+    @JvmField
     val serviceHistory = dao.getServiceHistoryWithItems()
 
+    @JvmField
     val fuelLogs = dao.getAllFuelFills()
 
     // Fills are ordered by odometer, highest first.
     val latestFuelFill = dao.getAllFuelFills().map { it.firstOrNull() }
 
-    suspend fun seedInitialData(setup: SetupData, currentOdo: Int, lastDates: Map<String, ServicePoint>, useYear: Boolean) {
+    /** Economy and cost from the fills (SummaryCoroutine kind 0 builds the FuelSummary). */
+    @JvmField
+    val fuelFillsShared: Flow<FuelSummary> = object : Flow<FuelSummary> {
+        @Suppress("UNCHECKED_CAST")
+        override suspend fun collect(collector: FlowCollector<FuelSummary>) =
+            fuelLogs.collect(SummaryCoroutine(collector as FlowCollector<Any?>, 0))
+    }
+
+    suspend fun seedInitialData(setup: ServiceLogEntry, currentOdo: Int, lastDates: Map<String, LastDone>, useYear: Boolean) {
         settings.saveSetup(setup)
 
         // Items are seeded only into an empty table, so running setup again does not duplicate
         // them. The sort order follows the seed list.
         if (dao.getMaintenanceItemCount() == 0) {
-            val items = VDefaultMaintenanceItems.mapIndexed { index, seed ->
-                MaintenanceItemEntity(
+            @Suppress("UNCHECKED_CAST")
+            val items = (MaintenanceCatalog.templates as List<ItemTemplate>).mapIndexed { index, seed ->
+                ItemStyle(
                     id = 0L,
+                    key = seed.key,
                     name = seed.name,
-                    description = seed.description,
                     category = seed.category,
-                    intervalKm = seed.intervalKm,
-                    intervalDays = seed.intervalDays,
-                    dueSoonKm = 500,
-                    dueSoonDays = 14,
-                    isEnabled = seed.isEnabledFor(setup.vehicleType, setup.usageProfile),
-                    isInspectionOnly = seed.isInspectionOnly,
+                    intervalKm = seed.km,
+                    intervalMonths = seed.months,
+                    leadKm = 500,
+                    leadDays = 14,
+                    enabled = seed.appliesTo.invoke(setup.transmission, setup.fuel) as Boolean,
+                    isDefault = true,
+                    inspectOnly = seed.inspectionOnly,
                     sortOrder = index,
-                    notes = null
+                    note = null
                 )
             }
             dao.insertAllMaintenanceItems(items)
@@ -190,16 +210,16 @@ class OdometerRepository(
             OdometerReadingEntity(
                 odometerKm = currentOdo,
                 recordedAtMs = nowMs(),
-                source = ReadingSource.MANUAL,
+                source = OdometerSource.MANUAL,
                 note = "setup"
             )
         )
 
-        // Save the last service points entered in the setup wizard.
+        // Save the last service points entered in the setup wizard, keyed by the catalog key.
         val serviceItems = dao.getAllMaintenanceItems().first()
         val dates = serviceItems.mapNotNull { item ->
-            val point = lastDates[item.name] ?: if (useYear) {
-                ServicePoint(currentOdo, today())
+            val point = lastDates[item.key] ?: if (useYear) {
+                LastDone(currentOdo, today())
             } else null
             point?.let { item.id to it }
         }.toMap()
@@ -208,7 +228,7 @@ class OdometerRepository(
         settings.markSetupDone()
     }
 
-    suspend fun saveRecordsByDate(dates: Map<Long, ServicePoint>, note: String) {
+    suspend fun saveRecordsByDate(dates: Map<Long, LastDone>, note: String) {
         // An empty map writes nothing.
         if (dates.isEmpty()) return
         val currentItems = dao.getAllMaintenanceItems().first().associateBy { it.id }
@@ -218,20 +238,21 @@ class OdometerRepository(
             .groupBy({ it.value }, { it.key })
             .forEach { (point, idList) ->
                 val absDay = point.date.toEpochDay()
-                val record = ServiceRecordEntity(
-                    dateEpochDay = absDay,
-                    odometerKm = point.odometerKm,
-                    notes = note
-                )
+                // Java constructor: recordId, dateEpochDay, odometerKm, workshopName, totalCost,
+                // notes, receiptPhotoUri.
+                val record = ServiceRecordEntity(0L, absDay, point.odometerKm, null, 0L, note, null)
                 val items = idList.map { itemId ->
-                    val isInspectionOnly = currentItems[itemId]?.isInspectionOnly == true
+                    val isInspectionOnly = currentItems[itemId]?.inspectOnly == true
+                    // Java constructor: itemId, serviceRecordId (set on insert), maintenanceItemId,
+                    // action, partBrand, partSpec, cost.
                     ServiceRecordItemEntity(
-                        maintenanceItemId = itemId,
-                        action = if (isInspectionOnly) ServiceAction.INSPECTED_OK else ServiceAction.REPLACED
+                        0L, 0L, itemId,
+                        if (isInspectionOnly) ServiceAction.INSPECTED_OK else ServiceAction.REPLACED,
+                        null, null, null
                     )
                 }
                 val recordedAt = nowMs()
-                dao.insertServiceRecord(record, items, recordedAt, isBootstrap = false)
+                dao.insertServiceRecord(record, items, recordedAt, logOdometer = false)
             }
     }
 
@@ -268,7 +289,7 @@ class OdometerRepository(
             val pendingKm = ((ledger?.totalPendingKm ?: 0.0) - prevReading.ledgerPendingKm).coerceAtLeast(0.0)
 
             val currentSettings = settings.settings.first()
-            var calibration = currentSettings.gpsCalibrationFactor
+            var calibration = currentSettings.gpsCorrectionFactor
             // Calibrate GPS distance against the odometer once enough GPS km were logged.
             if (gpsKm >= 50.0) {
                 // Example: previous reading 10000, new 10110, 10 pending km and 95 valid GPS km
@@ -287,7 +308,7 @@ class OdometerRepository(
             OdometerReadingEntity(
                 odometerKm = currentOdoKm,
                 recordedAtMs = nowMs(),
-                source = ReadingSource.MANUAL
+                source = OdometerSource.MANUAL
             )
         )
 

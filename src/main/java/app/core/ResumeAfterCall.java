@@ -8,7 +8,7 @@ public final class ResumeAfterCall extends g2.c_2 {
     public int label;
     public final B2.u_2 target;
 
-    public ResumeAfterCall(B2.u_2 target, e2.d_2 continuation) {
+    public ResumeAfterCall(B2.u_2 target, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.target = target;
     }

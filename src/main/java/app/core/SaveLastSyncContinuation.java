@@ -8,33 +8,32 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records a sync's time and km in one preferences edit.
  */
-public final class SaveLastSyncContinuation extends SuspendLambda implements Function2 {
+public final class SaveLastSyncContinuation extends g2.i_2 implements Function2 {
     public Object result;
     public final long $timestampMs;
     public final Integer $km;
 
     public SaveLastSyncContinuation(long timestampMs, Integer km, Continuation continuation) {
+        super(2, continuation);
         this.$timestampMs = timestampMs;
         this.$km = km;
-        super(2, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object continuation) {
         MutablePreferences preferences = (MutablePreferences) receiver;
-        SaveLastSyncContinuation create = (SaveLastSyncContinuation) p((Continuation) continuation, preferences);
+        SaveLastSyncContinuation create = (SaveLastSyncContinuation) create(preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation<Unit> p(Continuation continuation, Object value) {
+    public final Continuation<Unit> create(Object value, Continuation continuation) {
         SaveLastSyncContinuation continuation2 = new SaveLastSyncContinuation(this.$timestampMs, this.$km, continuation);
         continuation2.result = value;
         return continuation2;
@@ -53,9 +52,7 @@ public final class SaveLastSyncContinuation extends SuspendLambda implements Fun
             mutablePreferences.set(preferencesKey, num);
         } else {
             // No km: the stored value is cleared
-            Intrinsics.checkNotNullParameter(preferencesKey, "key");
-            mutablePreferences.b();
-            mutablePreferences.a.remove(preferencesKey);
+            mutablePreferences.remove(preferencesKey);
         }
         return Unit.INSTANCE;
     }

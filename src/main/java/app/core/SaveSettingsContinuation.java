@@ -9,13 +9,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Writes the vehicle profile into the preferences. */
-public final class SaveSettingsContinuation extends SuspendLambda implements Function2 {
+public final class SaveSettingsContinuation extends g2.i_2 implements Function2 {
   public Object result;
   public final ServiceLogEntry settings;
 
   public SaveSettingsContinuation(ServiceLogEntry settings, Continuation completion) {
-    this.settings = settings;
     super(2, completion);
+    this.settings = settings;
   }
 
   @Override
@@ -23,14 +23,14 @@ public final class SaveSettingsContinuation extends SuspendLambda implements Fun
     MutablePreferences preferences = (MutablePreferences) receiver;
     // Each call builds a fresh instance bound to the preferences being edited, so instances never
     // share the result field.
-    SaveSettingsContinuation then = (SaveSettingsContinuation) p((Continuation) continuation, preferences);
+    SaveSettingsContinuation then = (SaveSettingsContinuation) create(preferences, (Continuation) continuation);
     Unit unit = Unit.INSTANCE;
     then.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final Continuation<Unit> p(Continuation completion, Object value) {
+  public final Continuation<Unit> create(Object value, Continuation completion) {
     SaveSettingsContinuation then = new SaveSettingsContinuation(settings, completion);
     then.result = value;
     return then;
@@ -42,13 +42,13 @@ public final class SaveSettingsContinuation extends SuspendLambda implements Fun
     ResultKt.throwOnFailure(value);
     MutablePreferences mutablePreferences = (MutablePreferences) result;
     ServiceLogEntry settings = this.settings;
-    mutablePreferences.set(SettingsKeys.setupDoneKey, settings.setupDone);
-    mutablePreferences.set(SettingsKeys.vehicleKey, settings.vehicle);
-    mutablePreferences.set(SettingsKeys.odometerKey, new Integer(settings.odometer));
-    mutablePreferences.set(SettingsKeys.fuelKey, settings.fuel);
-    // engine and transmission are stored as their name() strings, so changing those names changes
+    mutablePreferences.set(SettingsKeys.makeKey, settings.make);
+    mutablePreferences.set(SettingsKeys.modelKey, settings.model);
+    mutablePreferences.set(SettingsKeys.yearKey, new Integer(settings.year));
+    mutablePreferences.set(SettingsKeys.plateKey, settings.plate);
+    // fuel and transmission are stored as their name() strings, so changing those names changes
     // what is stored.
-    mutablePreferences.set(SettingsKeys.engineKey, settings.engine.name());
+    mutablePreferences.set(SettingsKeys.fuelKey, settings.fuel.name());
     mutablePreferences.set(SettingsKeys.transmissionKey, settings.transmission.name());
     return Unit.INSTANCE;
   }

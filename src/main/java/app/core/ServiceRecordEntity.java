@@ -3,13 +3,21 @@ package app.core;
 import app.base.CanvasHelpers;
 import app.shared.ComposeHelpers;
 
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable service record. equals and hashCode both cover all seven fields, including notes and
  * receiptPhotoUri, so a field added to one must be added to the other.
  */
+@Entity(tableName = "service_record")
 public final class ServiceRecordEntity {
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "id")
     public final long recordId;
     public final long dateEpochDay;
     public final int odometerKm;
@@ -29,6 +37,7 @@ public final class ServiceRecordEntity {
     }
 
     /** Bits of {@code defaultsMask} select defaults for id, workshop name and total cost; no receipt photo. */
+    @Ignore
     public ServiceRecordEntity(int odometerKm, int defaultsMask, long recordId, long dateEpochDay, long totalCost, String workshopName, String notes) {
         // Mask bit 1 sets recordId to 0, bit 8 sets workshopName to null and bit 16 sets totalCost
         // to 0. Other bits are ignored. For example, mask 25 (1+8+16) uses only the date, odometer

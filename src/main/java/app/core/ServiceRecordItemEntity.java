@@ -3,16 +3,27 @@ package app.core;
 import app.maintenance.data.ServiceAction;
 import app.shared.ComposeHelpers;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.Index;
+import androidx.room.PrimaryKey;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One line of a service record. action is mandatory. cost is a nullable Long, so null and 0 are
  * different values.
  */
+@Entity(tableName = "service_record_item", indices = {@Index("serviceRecordId"), @Index("maintenanceItemId")})
 public final class ServiceRecordItemEntity {
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "id")
     public final long itemId;
     public final long serviceRecordId;
     public final long maintenanceItemId;
+    @NonNull
     public final ServiceAction action;
     public final String partBrand;
     public final String partSpec;
@@ -32,6 +43,7 @@ public final class ServiceRecordItemEntity {
     }
 
     /** Bits of {@code defaultsMask} select defaults for part spec and cost; ids start at 0, no part brand. */
+    @Ignore
     public ServiceRecordItemEntity(long maintenanceItemId, ServiceAction action, String partSpec, Long cost, int defaultsMask) {
         // Mask bit 32 sets partSpec to null and bit 64 sets cost to null. Other bits are ignored.
         // For example, mask 96 clears both. itemId and serviceRecordId are always 0 and partBrand

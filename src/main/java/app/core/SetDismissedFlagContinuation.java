@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Edit block that sets dismissedKey to true. Nothing in this class sets it back to false.
  */
-public final class SetDismissedFlagContinuation extends SuspendLambda implements Function2 {
+public final class SetDismissedFlagContinuation extends g2.i_2 implements Function2 {
     public Object result;
 
     public SetDismissedFlagContinuation(int arity, Continuation continuation) {
@@ -21,14 +21,14 @@ public final class SetDismissedFlagContinuation extends SuspendLambda implements
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object continuation) {
         MutablePreferences preferences = (MutablePreferences) receiver;
-        SetDismissedFlagContinuation create = (SetDismissedFlagContinuation) p((Continuation) continuation, preferences);
+        SetDismissedFlagContinuation create = (SetDismissedFlagContinuation) create(preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation<Unit> p(Continuation continuation, Object value) {
+    public final Continuation<Unit> create(Object value, Continuation continuation) {
         // Arity 2 matches invoke(receiver, continuation). The new instance holds the preferences
         // in result.
         SetDismissedFlagContinuation continuation2 = new SetDismissedFlagContinuation(2, continuation);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Edit block that sets monitorKey to true. Nothing in this class sets it back to false.
  */
-public final class SetMonitorFlagContinuation extends SuspendLambda implements Function2 {
+public final class SetMonitorFlagContinuation extends g2.i_2 implements Function2 {
     public Object result;
 
     public SetMonitorFlagContinuation(int arity, Continuation continuation) {
@@ -21,14 +21,14 @@ public final class SetMonitorFlagContinuation extends SuspendLambda implements F
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object continuation) {
         MutablePreferences preferences = (MutablePreferences) receiver;
-        SetMonitorFlagContinuation create = (SetMonitorFlagContinuation) p((Continuation) continuation, preferences);
+        SetMonitorFlagContinuation create = (SetMonitorFlagContinuation) create(preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation<Unit> p(Continuation continuation, Object value) {
+    public final Continuation<Unit> create(Object value, Continuation continuation) {
         // Arity 2 matches invoke(receiver, continuation). The new instance holds the preferences
         // in result.
         SetMonitorFlagContinuation continuation2 = new SetMonitorFlagContinuation(2, continuation);

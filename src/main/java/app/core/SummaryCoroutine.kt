@@ -1,20 +1,22 @@
+// DataStore's own state classes are internal to it; the else branch below is its data-flow mapping.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.core
 
 import app.maintenance.data.FuelFill
 import app.maintenance.data.FuelSegment
 import app.maintenance.data.FuelSummary
-import j1.N_2
-import j1.P_2
-import j1.X_2
-import j1.Z_2
-import j1.c_2
+import androidx.datastore.core.Data
+import androidx.datastore.core.Final
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.UnInitialized
 import kotlinx.coroutines.flow.FlowCollector
 import java.time.LocalDate
 import java.time.YearMonth
 
 class SummaryCoroutine(val delegate: FlowCollector<Any?>, val case: Int) : FlowCollector<Any?> {
     override suspend fun emit(it: Any?) = when(case) {
-        0 -> (it as List<RawRecord>).map { raw -> FuelFill(LocalDate.ofEpochDay(raw.dateEpochDay), raw.odometerKm, raw.liters, raw.totalCost, raw.fullTank) }
+        0 -> (it as List<FuelFillEntity>).map { raw -> FuelFill(LocalDate.ofEpochDay(raw.dateEpochDay), raw.odometerKm, raw.liters, raw.totalCost, raw.fullTank) }
         .let { all ->
             val fills = all.sortedWith(compareBy<FuelFill>({ it.date }, { it.odometerKm }))
             val segments = mutableListOf<FuelSegment>()
@@ -53,6 +55,6 @@ class SummaryCoroutine(val delegate: FlowCollector<Any?>, val case: Int) : FlowC
                 all.maxWithOrNull(compareBy({ it.date }, { it.odometerKm }))?.takeIf { it.liters > 0 }?.let { it.totalCost.toDouble() / it.liters },
                 monthly,
             ))
-        }; else -> when (val r = it as X_2<*>) { is c_2 -> delegate.emit(r.b); is P_2 -> throw r.b; is N_2, is Z_2 -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542") }
+        }; else -> when (val r = it as androidx.datastore.core.State<*>) { is Data<*> -> delegate.emit(r.value); is ReadException<*> -> throw r.readException; is UnInitialized, is Final<*> -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542") }
     }
 }

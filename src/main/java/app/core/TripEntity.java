@@ -1,15 +1,22 @@
 package app.core;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 /**
  * One trip. EndedAtMs, fuelL, maxRpm and maxEct may be null; source may not, because the
  * constructor checks it first.
  */
+@Entity(tableName = "trip")
 public final class TripEntity {
+    @PrimaryKey
     public final long id;
     public final long startedAtMs;
     public final Long endedAtMs;
     public final double distanceKm;
     public final double maxSpeedKmh;
+    @NonNull
     public final String source;
     public final Double fuelL;
     public final Double maxRpm;

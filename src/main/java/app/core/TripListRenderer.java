@@ -1,6 +1,6 @@
 package app.core;
 
-import app.model.TripListState;
+import app.sync.HealthState;
 import app.ui.AppColors;
 import app.ui.LazyItemLambda;
 import app.ui.ListItemGetter;
@@ -33,33 +33,26 @@ public final class TripListRenderer implements n2.c_2 {
         Object second = this.second;
         Object first = this.first;
         switch (this.mode) {
-            // Mode 0 treats first as the dao, second as the dashboard input and the argument as
-            // the continuation.
-            case 0: {
-                e2.d_2 continuation = (e2.d_2) obj;
-                MaintenanceDao dao = (MaintenanceDao) first;
-                return AppFunctions.buildDashboardState(dao, (DashboardInput) second, continuation);
-            }
             case 1: {
-                u.j_2 lazyListScope = (u.j_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 o2.k_2.e(lazyListScope, "$this$LazyColumn");
                 AppColors appColors = (AppColors) second;
-                TripListState tripListState = (TripListState) first;
+                HealthState tripListState = (HealthState) first;
                 // Row order is fixed: a header, then pinned trips, then trips or an empty
                 // placeholder, then summaries, then a closing icon row that is always added.
                 ScreenLambda header = new ScreenLambda(tripListState, appColors, 2);
                 u.j_2.j(lazyListScope, null, new U.a_2(-190855693, header, true), 3);
                 // The pinned section, including its separator row, appears only when there are
                 // pinned trips. Those rows are given no key lambda.
-                if (!tripListState.pinnedTrips.isEmpty()) {
+                if (!tripListState.statuses.isEmpty()) {
                     u.j_2.j(lazyListScope, null, SurfaceStyles.elevatedStyle, 3);
-                    List pinnedTrips = tripListState.pinnedTrips;
+                    List pinnedTrips = tripListState.statuses;
                     int size = pinnedTrips.size();
                     ListItemGetter itemGetter = new ListItemGetter(1, pinnedTrips);
                     LazyItemLambda itemLambda = new LazyItemLambda(pinnedTrips, appColors, 0);
                     lazyListScope.k(size, null, itemGetter, new U.a_2(-632812321, itemLambda, true));
                 }
-                List trips = tripListState.trips;
+                List trips = tripListState.problems;
                 // Trip rows get a key lambda built from the list. An empty list shows the
                 // badge-style row instead.
                 if (!trips.isEmpty()) {
@@ -75,7 +68,7 @@ public final class TripListRenderer implements n2.c_2 {
                     u.j_2.j(lazyListScope, null, SurfaceStyles.badgeStyle, 3);
                 }
                 // The summary separator and block are both skipped when there are no summaries.
-                if (!tripListState.summaries.isEmpty()) {
+                if (!tripListState.notes.isEmpty()) {
                     u.j_2.j(lazyListScope, null, SurfaceStyles.tabStyle, 3);
                     ScreenLambda summaries = new ScreenLambda(tripListState, appColors, 4);
                     u.j_2.j(lazyListScope, null, new U.a_2(1598569725, summaries, true), 3);
@@ -108,7 +101,7 @@ public final class TripListRenderer implements n2.c_2 {
             // Any mode other than 0 to 3 is treated as a keyed list taken from first, with second
             // as the per-item callback.
             default: {
-                u.j_2 lazyListScope = (u.j_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 o2.k_2.e(lazyListScope, "$this$LazyColumn");
                 J2.k_2 keyMapper = new J2.k_2(11);
                 List list = (List) first;

@@ -1,6 +1,6 @@
 package app.report;
 
-import o2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for adding a service. itemId may be null, and two states with null ids are equal.

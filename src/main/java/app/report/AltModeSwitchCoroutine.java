@@ -1,27 +1,27 @@
 package app.report;
 
-/** Switches the screen state back to the detail screen. */
+/** Switches the screen state back to the history tab. */
 public final class AltModeSwitchCoroutine extends g2.i_2 implements n2.e_2 {
     public final M.c0_2 stateFlow;
 
-    public AltModeSwitchCoroutine(M.c0_2 mutableState, e2.d_2 continuation) {
-        this.stateFlow = mutableState;
+    public AltModeSwitchCoroutine(M.c0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
+        this.stateFlow = mutableState;
     }
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        y2.x_2 coroutineScope = (y2.x_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // This builds a fresh instance bound to the given continuation and runs its body directly.
         // The body never suspends, so it completes at once.
-        AltModeSwitchCoroutine altModeSwitchCoroutine = (AltModeSwitchCoroutine) p((e2.d_2) continuation, coroutineScope);
+        AltModeSwitchCoroutine altModeSwitchCoroutine = (AltModeSwitchCoroutine) p((kotlin.coroutines.Continuation) continuation, coroutineScope);
         a2.o_2 unit = a2.o_2.a;
         altModeSwitchCoroutine.s(unit);
         return unit;
     }
 
     @Override
-    public final e2.d_2 p(e2.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object value) {
         return new AltModeSwitchCoroutine(this.stateFlow, continuation);
     }
 
@@ -29,8 +29,8 @@ public final class AltModeSwitchCoroutine extends g2.i_2 implements n2.e_2 {
     public final Object s(Object result) {
         G1.w_2.N(result);
         // TripScreenContent uses this when a TripDetail trip is missing, so the screen falls back
-        // to the tab list.
-        this.stateFlow.setValue(DetailState.INSTANCE);
+        // to the history tab.
+        this.stateFlow.setValue(TripTab.INSTANCE);
         return a2.o_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.report;
 
-import g2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import id.oblarix.phone.PhoneApp;
 

@@ -1,11 +1,10 @@
 package app.report
 
-import kotlinx.coroutines.withContext
-
 suspend fun cacheRefresh(owner: DashboardViewModel, timeout: Long) {
     val repository = owner.repository
     val dao = repository.dao
-    // Runs on the DAO's dispatcher; the view model refreshes only after it returns.
-    withContext(dao.dispatcher) { cacheRefreshBlock(dao, timeout, 0) }
+    // Deletes the service record (id timeout) and its items; the view model refreshes only after
+    // it returns.
+    dao.deleteServiceRecord(timeout)
     owner.refreshAll()
 }

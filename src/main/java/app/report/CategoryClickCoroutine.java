@@ -9,7 +9,7 @@ public final class CategoryClickCoroutine extends g2.i_2 implements n2.e_2 {
     public final M.c0_2 tabState;
     public final M.c0_2 tripState;
 
-    public CategoryClickCoroutine(String category, n2.a_2 onRetry, M.c0_2 tabState, M.c0_2 tripState, e2.d_2 completion) {
+    public CategoryClickCoroutine(String category, n2.a_2 onRetry, M.c0_2 tabState, M.c0_2 tripState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.category = category;
         this.onRetry = onRetry;
@@ -19,15 +19,15 @@ public final class CategoryClickCoroutine extends g2.i_2 implements n2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        y2.x_2 scope = (y2.x_2) obj;
-        CategoryClickCoroutine coroutine = (CategoryClickCoroutine) p((e2.d_2) obj2, scope);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        CategoryClickCoroutine coroutine = (CategoryClickCoroutine) p((kotlin.coroutines.Continuation) obj2, scope);
         a2.o_2 unit = a2.o_2.a;
         coroutine.s(unit);
         return unit;
     }
 
     @Override
-    public final e2.d_2 p(e2.d_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation completion, Object obj) {
         return new CategoryClickCoroutine(this.category, this.onRetry, this.tabState, this.tripState, completion);
     }
 

@@ -8,23 +8,23 @@ public final class ClearIfFlaggedCoroutine extends g2.i_2 implements n2.e_2 {
     public final DashboardViewModel viewModel;
     public final M.c0_2 flagState;
 
-    public ClearIfFlaggedCoroutine(DashboardViewModel dashboardViewModel, M.c0_2 mutableState, e2.d_2 continuation) {
+    public ClearIfFlaggedCoroutine(DashboardViewModel dashboardViewModel, M.c0_2 mutableState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.viewModel = dashboardViewModel;
         this.flagState = mutableState;
-        super(2, continuation);
     }
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        y2.x_2 coroutineScope = (y2.x_2) scope;
-        ClearIfFlaggedCoroutine clearIfFlaggedCoroutine = (ClearIfFlaggedCoroutine) p((e2.d_2) continuation, coroutineScope);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        ClearIfFlaggedCoroutine clearIfFlaggedCoroutine = (ClearIfFlaggedCoroutine) p((kotlin.coroutines.Continuation) continuation, coroutineScope);
         a2.o_2 unit = a2.o_2.a;
         clearIfFlaggedCoroutine.s(unit);
         return unit;
     }
 
     @Override
-    public final e2.d_2 p(e2.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object value) {
         return new ClearIfFlaggedCoroutine(this.viewModel, this.flagState, continuation);
     }
 

@@ -2,9 +2,6 @@ package app.report;
 
 import J.V2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-
 import app.actions.ActivityAction;
 import app.screens.BorderStrokeFactory;
 import app.ui.ThemeComponents;
@@ -33,7 +30,7 @@ public final class ComposableContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ComposerImpl composer = (ComposerImpl) obj;
+                M.p_2 composer = M.p_2.of(obj);
                 // In the changed flags, low bits equal to 2 mean no input changed, so the group is
                 // skipped when the composer allows skipping.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -48,7 +45,7 @@ public final class ComposableContent implements Function2 {
                 Object rememberedValue = composer.rememberedValue();
                 // The action is re-created only when the activity instance changes, so
                 // DashboardScreen receives the same callback across recompositions.
-                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                if (changed || rememberedValue == M.l_2.a) {
                     rememberedValue = new ActivityAction(1, mainActivity);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -56,7 +53,7 @@ public final class ComposableContent implements Function2 {
                 BorderStrokeFactory.DashboardScreen(dashboardViewModel, str, (Function0) rememberedValue, composer, 0);
                 return unit;
             case 1:
-                ComposerImpl composer2 = (ComposerImpl) obj;
+                M.p_2 composer2 = M.p_2.of(obj);
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return unit;
@@ -65,7 +62,7 @@ public final class ComposableContent implements Function2 {
                 ThemeComponents.AppTheme(U.f_2.b(-2045043178, new ComposableContent(0, (MainActivity) this.argument), composer2), composer2, 6);
                 return unit;
             default:
-                ComposerImpl composer3 = (ComposerImpl) obj;
+                M.p_2 composer3 = M.p_2.of(obj);
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                     return unit;

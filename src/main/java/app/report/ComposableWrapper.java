@@ -1,7 +1,5 @@
 package app.report;
 
-import androidx.compose.runtime.ComposerImpl;
-
 import app.screens.BorderStrokeFactory;
 
 import kotlin.Unit;
@@ -31,7 +29,7 @@ public final class ComposableWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ComposerImpl composer = (ComposerImpl) obj;
+                M.p_2 composer = M.p_2.of(obj);
                 ((Number) obj2).intValue();
                 // The composer's own changed argument is ignored. The flags come from the stored
                 // changed value with the lowest bit set.
@@ -39,13 +37,13 @@ public final class ComposableWrapper implements Function2 {
                 BorderStrokeFactory.DashboardScreen(this.content, this.text, this.action, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                ComposerImpl composer2 = (ComposerImpl) obj;
+                M.p_2 composer2 = M.p_2.of(obj);
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = M.d_2.U(this.changed | 1);
                 BorderStrokeFactory.DashboardScreen(this.content, this.text, this.action, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
-                ComposerImpl composer3 = (ComposerImpl) obj;
+                M.p_2 composer3 = M.p_2.of(obj);
                 ((Number) obj2).intValue();
                 int updateChangedFlags3 = M.d_2.U(this.changed | 1);
                 BorderStrokeFactory.DashboardScreen(this.content, this.text, this.action, composer3, updateChangedFlags3);

@@ -1,22 +1,23 @@
 package app.report;
 
 import app.core.AppSettings;
-import app.core.DaoCallable;
-import app.core.OdometerDao;
+import app.core.VehicleDao;
 import app.core.OdometerRepository;
 
 import Y1.ConnectionMode;
 
 import app.viewmodel.ViewModelCreators;
 
-import B2.MutableStateFlow;
-import B2.SharingStarted;
-import B2.StateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.TimeoutCancellationException;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import b2.EmptyList;
+import kotlin.collections.EmptyList;
 
 import id.oblarix.phone.PhoneApp;
 
@@ -24,17 +25,16 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
-import n.InitializerViewModelFactory;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
 
-import o2.ClassReference;
-import o2.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
 import o2.Reflection;
 
-import s1.ViewModelInitializer;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
-import v1.RoomSQLiteQuery;
-
-import w2.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Exposes dashboard state as flows shared from the repository. Only sync and connection state are
@@ -75,7 +75,7 @@ public final class DashboardViewModel extends ViewModel {
 
    public DashboardViewModel(PhoneApp app) {
       this.app = app;
-      this.repository = (OdometerRepository) app.scheduler.getValue();
+      this.repository = (OdometerRepository) app.odometerRepository.getValue();
       this.syncState = B2.P_2.b(SyncIdle.INSTANCE);
       // This is the same flow object under a second name, so both fields always show the same
       // value.
@@ -83,41 +83,35 @@ public final class DashboardViewModel extends ViewModel {
       this.connectionState = B2.P_2.b(StatusIdle.INSTANCE);
       this.connectionStateFlow = this.connectionState;
       // Starts as null until settings arrive. applyMode does nothing while this is still null.
-      this.headUnitStatus = B2.P_2.l(this.repository.settings.vehicle, ViewModelKt.getViewModelScope(this), B2.U_2.a, null);
+      this.headUnitStatus = B2.P_2.l(this.repository.settings.settings, ViewModelKt.getViewModelScope(this), B2.U_2.a, null);
       SharingStarted started = B2.U_2.a(5000L, 2);
       this.trips = B2.P_2.l(this.repository.maintenanceState, ViewModelKt.getViewModelScope(this), started, null);
       // List flows start from the empty list, so screens never see null for them. trips and
       // fuelLogs start as null.
       EmptyList emptyList = EmptyList.INSTANCE;
       started = B2.U_2.a(5000L, 2);
-      this.reminders = B2.P_2.l(this.repository.itemCountFlow, ViewModelKt.getViewModelScope(this), started, emptyList);
+      this.reminders = B2.P_2.l(this.repository.maintenanceItems, ViewModelKt.getViewModelScope(this), started, emptyList);
       started = B2.U_2.a(5000L, 2);
       this.services = B2.P_2.l(this.repository.serviceHistory, ViewModelKt.getViewModelScope(this), started, emptyList);
       started = B2.U_2.a(5000L, 2);
-      this.vehicles = B2.P_2.l(this.repository.fuelFills, ViewModelKt.getViewModelScope(this), started, emptyList);
+      this.vehicles = B2.P_2.l(this.repository.fuelLogs, ViewModelKt.getViewModelScope(this), started, emptyList);
       started = B2.U_2.a(5000L, 2);
       this.fuelLogs = B2.P_2.l(this.repository.fuelFillsShared, ViewModelKt.getViewModelScope(this), started, null);
       this.unitInfo = ((HealthReportRepository) app.resultHandler.getValue()).notifier;
-      OdometerDao dao = this.repository.dao;
+      VehicleDao dao = this.repository.dao;
       // Keeps trips of at least 0.1 km. A GPS trip is dropped if any OBD trip overlaps it in time,
       // e.g. GPS 10:00–10:30 is hidden by an OBD trip starting 10:10. An open trip ends at its
       // start. Newest first.
-      RoomSQLiteQuery query = RoomSQLiteQuery.b("\n        SELECT * FROM trip t\n        WHERE t.distanceKm >= 0.1\n          AND NOT (t.source = 'GPS' AND EXISTS (\n              SELECT 1 FROM trip o\n              WHERE o.source = 'OBD'\n                AND o.startedAtMs < COALESCE(t.endedAtMs, t.startedAtMs)\n                AND COALESCE(o.endedAtMs, o.startedAtMs) > t.startedAtMs))\n        ORDER BY t.startedAtMs DESC LIMIT ?\n        ",
-            1);
-      // The query has one argument, the LIMIT. 10000 is given for it at index 1.
-      query.n(10000, 1);
-      // Only the trip table is listed, and the query reads no other table.
-      String[] tables = {"trip"};
-      DaoCallable callable = new DaoCallable(dao, query, 9);
-      this.recentTrips = B2.P_2.l(t2.e_2.j(dao.db, tables, callable), ViewModelKt.getViewModelScope(this), B2.U_2.a(5000L, 2), emptyList);
+      // The DAO's recent-trips query, with 10000 as its LIMIT.
+      this.recentTrips = B2.P_2.l(dao.recentTrips(10000), ViewModelKt.getViewModelScope(this), B2.U_2.a(5000L, 2), emptyList);
    }
 
    // Maps a sync failure to a message for the user.
    public static final String toUserMessage(DashboardViewModel viewModel, Exception error) {
       String result;
-      // Checks run in order: y2.q0_2, then SecurityException, then message text. A
+      // Checks run in order: TimeoutCancellationException, then SecurityException, then message text. A
       // SecurityException mentioning "refused" still gets the permission message.
-      if (error instanceof y2.q0_2) {
+      if (error instanceof TimeoutCancellationException) {
          result = "Head unit tidak menjawab. Pastikan app DashCAN terbuka di head unit.";
       } else if (error instanceof SecurityException) {
          String message = error.getMessage();
@@ -161,7 +155,7 @@ public final class DashboardViewModel extends ViewModel {
          String address = settings.syncDeviceAddress;
          if (address != null) {
             MutableStateFlow state = this.syncState;
-            SyncState current = (SyncState) state.getValue();
+            ReportState current = (ReportState) state.getValue();
             Starting starting = Starting.INSTANCE;
             // Calls made while the state is Starting are dropped, so repeated taps launch no
             // second job until the state moves on.
@@ -170,7 +164,7 @@ public final class DashboardViewModel extends ViewModel {
             }
 
             // An automatic sync does not restart after a finished one.
-            if (current instanceof ItemRowCallback && mode == ConnectionMode.AUTO) {
+            if (current instanceof DoneState && mode == ConnectionMode.AUTO) {
                return;
             }
 
@@ -179,8 +173,40 @@ public final class DashboardViewModel extends ViewModel {
             state.setValue(starting);
             // The job gets the address read above, so a later change to the settings does not
             // redirect it.
-            y2.y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new ApplyModeJob(this, address, mode, null), 3);
+            y2.y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new ApplyModeJob(this, address, mode), 3);
          }
       }
+   }
+
+   /** Drops the sync result (done, failed or a pending choice): the sync is idle again. */
+   public static void setState(DashboardViewModel viewModel) {
+      viewModel.syncState.setValue(SyncIdle.INSTANCE);
+   }
+
+   /**
+    * Runs after each change the user makes to the data: offers the head unit the new data through
+    * an automatic sync (nothing happens without a saved head unit, or while a sync result is
+    * shown).
+    */
+   public final void refreshAll() {
+      selectAutoMode(this);
+   }
+
+   /**
+    * Takes a new odometer reading (manualReset: the user corrects the odometer); callback gets
+    * whether it was taken.
+    */
+   public final Job setOdometer(int km, boolean manualReset, Function1 callback) {
+      return y2.y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new SetOdometerJob(this, km, manualReset, callback), 3);
+   }
+
+   /** Deletes the service record with this id, with its items. */
+   public final Job deleteService(long id) {
+      return y2.y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new DeleteServiceJob(this, id), 3);
+   }
+
+   /** Deletes the fuel fill with this id. */
+   public final Job deleteFill(long id) {
+      return y2.y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new DeleteFillJob(this, id), 3);
    }
 }

@@ -1,6 +1,6 @@
 package app.report;
 
-import o2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen status for a failure. Equality and hash depend only on the message, so two failures with

@@ -1,7 +1,5 @@
 package app.report;
 
-import androidx.compose.runtime.ComposerImpl;
-
 import app.screens.BorderStrokeFactory;
 
 import kotlin.Unit;
@@ -19,7 +17,7 @@ public final class FlagsContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+        M.p_2 composer = M.p_2.of(obj);
         ((Number) obj2).intValue();
         // The incoming int is ignored. The stored flags are passed on with the lowest bit set.
         int updateChangedFlags = M.d_2.U(this.flags | 1);

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import app.common.AppUtils;
 import app.helpers.ComposeHelpers;
 import app.screens.BorderStrokeFactory;
-import app.sorting.SortKeyComparator;
+import sorting.SortKeyComparator;
 import Y1.Alert;
 import Y1.AlertLevel;
 import Y1.BtProtocol;
@@ -15,7 +15,6 @@ import app.sync.Problem;
 import app.sync.Status;
 import Y1.SyncReply;
 import app.sync.TripRecord;
-import app.sync.TripSummary;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -131,13 +130,13 @@ public final class HealthReportRepository {
                     // A level change alone also alerts, but only when the new level ranks at or
                     // above SAFE and above the previous level. With no previous report, HEALTHY is
                     // used.
-                    if (AlertLevel.levelRank(str) >= AlertLevel.levelRank("SAFE")) {
-                        int levelRank = AlertLevel.levelRank(str);
+                    if (AlertLevel.severityIndex(str) >= AlertLevel.severityIndex("SAFE")) {
+                        int levelRank = AlertLevel.severityIndex(str);
                         String previousLevel;
                         if (healthState2 == null || (previousLevel = healthState2.level) == null) {
                             previousLevel = "HEALTHY";
                         }
-                        if (levelRank > AlertLevel.levelRank(previousLevel)) {
+                        if (levelRank > AlertLevel.severityIndex(previousLevel)) {
                             i = 1;
                         }
                     }
@@ -153,11 +152,11 @@ public final class HealthReportRepository {
                         Iterator it2 = arrayList4.iterator();
                         while (it2.hasNext()) {
                             Problem problem3 = (Problem) it2.next();
-                            arrayList5.add(problem3.code + " " + problem3.detail);
+                            arrayList5.add(problem3.code + " " + problem3.title);
                         }
                         ArrayList arrayList6 = new ArrayList();
                         for (Object obj6 : healthState.statuses) {
-                            if (AlertLevel.levelRank(((Status) obj6).level) >= AlertLevel.levelRank("SAFE")) {
+                            if (AlertLevel.severityIndex(((Status) obj6).level) >= AlertLevel.severityIndex("SAFE")) {
                                 arrayList6.add(obj6);
                             }
                         }
@@ -182,8 +181,8 @@ public final class HealthReportRepository {
             ArrayList arrayList8 = new ArrayList();
             for (Object obj7 : list) {
                 TripRecord tripRecord = (TripRecord) obj7;
-                Long l = tripRecord.endMillis;
-                // A trip without endMillis is still open and is never counted. The age is measured
+                Long l = tripRecord.endedAtMs;
+                // A trip without endedAtMs is still open and is never counted. The age is measured
                 // against the reply's own now field.
                 if (l != null && syncReply.now - l.longValue() > 180000L) {
                     arrayList8.add(obj7);
@@ -223,12 +222,12 @@ public final class HealthReportRepository {
                     ArrayList arrayList10 = new ArrayList();
                     for (TripRecord tripRecord2 : sortedWith) {
                         Intrinsics.checkNotNullParameter(tripRecord2, "t");
-                        long j3 = tripRecord2.startMillis;
-                        Long l5 = tripRecord2.endMillis;
+                        long j3 = tripRecord2.startedAtMs;
+                        Long l5 = tripRecord2.endedAtMs;
                         // The duration is passed in whole seconds, for example 125500 ms gives
-                        // 125. endMillis is never null here because open trips were filtered out
+                        // 125. endedAtMs is never null here because open trips were filtered out
                         // earlier.
-                        List tripNotes = BorderStrokeFactory.tripNotes(tripRecord2.events, tripRecord2.stats, ((l5 != null ? l5.longValue() : j3) - j3) / 1000);
+                        List tripNotes = BorderStrokeFactory.segmentsFor(tripRecord2.maxEct, tripRecord2.idleSec, ((l5 != null ? l5.longValue() : j3) - j3) / 1000);
                         // Trips that produce no notes add nothing. If no trip has notes, no
                         // notification is sent.
                         List list2 = tripNotes.isEmpty() ? null : tripNotes;
@@ -236,7 +235,7 @@ public final class HealthReportRepository {
                             arrayList10.add(list2);
                         }
                     }
-                    TripSummary tripSummary = null;
+                    Alert tripSummary = null;
                     if (!arrayList10.isEmpty()) {
                         // A single trip gets a fixed title. Several trips get a title built from
                         // their count.
@@ -246,7 +245,7 @@ public final class HealthReportRepository {
                         while (it5.hasNext()) {
                             b2.r_2.V((Iterable) it5.next(), arrayList11);
                         }
-                        tripSummary = new TripSummary(str3, arrayList11);
+                        tripSummary = new Alert(str3, arrayList11);
                     }
                     if (tripSummary != null) {
                         AppUtils.notifyAlert(context, ReminderCategory.TRIP, tripSummary.title, tripSummary.lines);

@@ -6,16 +6,14 @@ import J.V2;
 import J.a2_2;
 import J.v2_2;
 
-import app.core.UpdateFailed;
+import app.core.UpdateDownloaded;
+import app.core.UpdateError;
 import app.core.UpdateState;
-import app.core.UpdateStatus;
 
 import app.ui.AppColors;
-import app.ui.ReminderScreensKt;
 import app.ui.ThemeComponents;
 import app.ui.VehicleIcons;
 
-import java.text.NumberFormat;
 import java.util.HashMap;
 
 /**
@@ -31,16 +29,15 @@ public final class HomeScreenContent implements n2.f_2 {
     }
 
     // Draws the icon, swapped for a cached bold variant when requested and available.
-    public static final void drawBoldText(l0.f_2 icon, boolean bold, M.p_2 composer) {
-        HashMap iconPathsRef = VehicleIcons.iconPaths;
-        composer.Q(746854588);
+    public static final void drawBoldText(androidx.compose.ui.graphics.vector.ImageVector icon, boolean bold, M.p_2 composer) {
+                composer.Q(746854588);
         if (bold) {
             o2.k_2.e(icon, "v");
-            HashMap cache = VehicleIcons.iconSizes;
-            String name = icon.a;
+            HashMap cache = VehicleIcons.sizeCache;
+            String name = icon.getName();
             Object cached = cache.get(name);
             if (cached == null) {
-                String[] paths = (String[]) VehicleIcons.iconPaths.get(name);
+                String[] paths = (String[]) VehicleIcons.pathCache.get(name);
                 if (paths != null) {
                     // The bold variant is drawn with a stroke width of 2.4.
                     icon = VehicleIcons.buildIcon(name + "-bold", 2.4F, paths);
@@ -50,7 +47,7 @@ public final class HomeScreenContent implements n2.f_2 {
                 cache.put(name, icon);
                 cached = icon;
             }
-            icon = (l0.f_2) cached;
+            icon = (androidx.compose.ui.graphics.vector.ImageVector) cached;
         }
         G1_2.a(icon, null, androidx.compose.foundation.layout.c_2.l(Y.n_2.a, 26), 0L, composer, 432, 8);
         composer.p(false);
@@ -80,8 +77,8 @@ public final class HomeScreenContent implements n2.f_2 {
                     }
                     n2.a_2 onClick = (n2.a_2) remembered;
                     composer.p(false);
-                    v2_2.d(onClick, null, false, null, null, HeaderLambda.tabHeaderButton, composer, 196614, 30);
-                    F1.A_2.f(0, composer);
+                    v2_2.d(onClick, null, false, null, null, ScreenLambdas.historyContentLambda, composer, 196614, 30);
+                    app.components.BorderStrokeFactory.render(0, composer);
                 }
                 return unit;
             }
@@ -99,13 +96,13 @@ public final class HomeScreenContent implements n2.f_2 {
                 if ((changed & 19) == 18 && composer.x()) {
                     composer.L();
                 } else {
-                    // Selected icon and text share colour h, and unselected icon and text share
-                    // colour g.
-                    long selectedIconColor = F1.A_2.s(composer).h;
-                    long selectedTextColor = F1.A_2.s(composer).h;
+                    // Selected icon and text share the accent colour, and unselected icon and text
+                    // share the muted text colour.
+                    long selectedIconColor = ThemeComponents.colors(composer).accent();
+                    long selectedTextColor = ThemeComponents.colors(composer).accent();
                     long indicatorColor = f0.u_2.f;
-                    long unselectedIconColor = F1.A_2.s(composer).g;
-                    long unselectedTextColor = F1.A_2.s(composer).g;
+                    long unselectedIconColor = ThemeComponents.colors(composer).textMuted();
+                    long unselectedTextColor = ThemeComponents.colors(composer).textMuted();
                     long disabledColor = f0.u_2.g;
                     J.U_2 colorScheme = (J.U_2) composer.k(J.W_2.a);
                     R1_2 defaultColors = colorScheme.S;
@@ -140,7 +137,6 @@ public final class HomeScreenContent implements n2.f_2 {
                     long disabledText = disabledColor != 16L ? disabledColor : defaultColors.g;
                     R1_2 actionColors = new R1_2(selectedIcon, selectedText, indicator, unselectedIcon,
                             unselectedText, disabledIcon, disabledText);
-                    HashMap iconPaths = VehicleIcons.iconPaths;
 
                     // Each item is marked selected by comparing the current state with its own tab
                     // instance. Clicks use updater kinds 4, 5 and 6, and icons use kinds 0, 1 and
@@ -155,7 +151,7 @@ public final class HomeScreenContent implements n2.f_2 {
                     n2.a_2 onMaintenanceClick = (n2.a_2) maintenanceClick;
                     composer.p(false);
                     U.a_2 maintenanceIcon = U.f_2.b(133778141, new NavItemIcon(stateValue, 0), composer);
-                    U.a_2 maintenanceLabel = HeaderLambda.maintenanceLabel;
+                    U.a_2 maintenanceLabel = ScreenLambdas.homeContentLambda;
                     // Only the bits masked by 14 pass through from changed. For example, changed
                     // 18 gives 18 & 14 = 2, so the flags become 1576322. All three items share
                     // these flags and colours.
@@ -173,7 +169,7 @@ public final class HomeScreenContent implements n2.f_2 {
                     n2.a_2 onFuelClick = (n2.a_2) fuelClick;
                     composer.p(false);
                     a2_2.b(rowScope, fuelSelected, onFuelClick, U.f_2.b(-259842604, new NavItemIcon(stateValue, 1), composer),
-                            null, false, HeaderLambda.fuelLabel, false, actionColors, null, composer, itemFlags);
+                            null, false, ScreenLambdas.fuelContentLambda, false, actionColors, null, composer, itemFlags);
 
                     boolean tripSelected = o2.k_2.a((UiState) stateValue.getValue(), TripTab.INSTANCE);
                     composer.Q(-177552140);
@@ -185,7 +181,7 @@ public final class HomeScreenContent implements n2.f_2 {
                     n2.a_2 onTripClick = (n2.a_2) tripClick;
                     composer.p(false);
                     a2_2.b(rowScope, tripSelected, onTripClick, U.f_2.b(-201860331, new NavItemIcon(stateValue, 2), composer),
-                            null, false, HeaderLambda.tripLabel, false, actionColors, null, composer, itemFlags);
+                            null, false, ScreenLambdas.historyTabContentLambda, false, actionColors, null, composer, itemFlags);
                 }
                 return unit;
             }
@@ -207,7 +203,7 @@ public final class HomeScreenContent implements n2.f_2 {
                     }
                     n2.c_2 onProviderChange = (n2.c_2) remembered;
                     composer.p(false);
-                    q2.a_2.g(3462, 16, composer, androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0F),
+                    app.form.FormFields.LabeledTextField(3462, 16, composer, androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0F),
                             "SPBU (opsional)", provider, onProviderChange, false);
                 }
                 return unit;
@@ -220,7 +216,6 @@ public final class HomeScreenContent implements n2.f_2 {
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    NumberFormat integerFormat = ReminderScreensKt.integerFormat;
                     // The state must hold a Boolean. A null would throw on unboxing, and true
                     // shows the forced-save label.
                     V2.b(((Boolean) stateValue.getValue()).booleanValue() ? "Simpan paksa" : "Simpan", null, 0L, 0L,
@@ -229,7 +224,7 @@ public final class HomeScreenContent implements n2.f_2 {
                 return unit;
             }
             case 4: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 M.p_2 composer = (M.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 o2.k_2.e(itemScope, "$this$item");
@@ -260,12 +255,12 @@ public final class HomeScreenContent implements n2.f_2 {
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    UpdateStatus status = (UpdateStatus) stateValue.getValue();
+                    UpdateState status = (UpdateState) stateValue.getValue();
                     String label;
                     // A null or any other status fails both instanceof tests and shows "Update".
-                    if (status instanceof UpdateState) {
+                    if (status instanceof UpdateDownloaded) {
                         label = "Pasang";
-                    } else if (status instanceof UpdateFailed) {
+                    } else if (status instanceof UpdateError) {
                         label = "Coba lagi";
                     } else {
                         label = "Update";
@@ -274,7 +269,7 @@ public final class HomeScreenContent implements n2.f_2 {
                     composer.Q(2000874390);
                     AppColors colors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
                     composer.p(false);
-                    V2.b(label, null, colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    V2.b(label, null, colors.accent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131066);
                 }
                 return unit;

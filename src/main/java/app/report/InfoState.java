@@ -2,7 +2,7 @@ package app.report;
 
 import Y1.ActivationState;
 
-import o2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen status carrying the ActivationState hu. Equality and hash follow hu's own equals and

@@ -3,7 +3,7 @@ package app.report;
 import app.common.AppUtils;
 import Y1.ConnectionMode;
 import Y1.RequestStatus;
-import app.sync.SyncStatus;
+import Y1.SyncStatus;
 import app.ui.AppColors;
 import app.ui.ThemeComponents;
 
@@ -30,7 +30,7 @@ public final class LazyProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 int i = MainActivity.DEFAULT_ID;
-                return DashboardViewModel.viewModelFactory;
+                return DashboardViewModel.factory;
             case 1:
                 return ThemeComponents.lightColors;
             case 2:

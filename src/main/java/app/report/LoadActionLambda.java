@@ -2,16 +2,16 @@ package app.report;
 
 import app.core.BondedDevice;
 import app.core.FuelFillEntity;
-import app.core.MaintenanceEntry;
+import app.core.ItemStyle;
 import java.util.Map;
 
 // Launches the view model coroutine for the given argument, then updates the state.
 public final class LoadActionLambda implements n2.c_2 {
     public final int kind;
-    public final ReportViewModel viewModel;
+    public final DashboardViewModel viewModel;
     public final M.c0_2 state;
 
-    public LoadActionLambda(ReportViewModel viewModel, M.c0_2 state, int kind) {
+    public LoadActionLambda(DashboardViewModel viewModel, M.c0_2 state, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;
@@ -27,28 +27,28 @@ public final class LoadActionLambda implements n2.c_2 {
             case 0: {
                 BondedDevice it = (BondedDevice) p02;
                 o2.k_2.e(it, "d");
-                ReportViewModel model = this.viewModel;
+                DashboardViewModel model = this.viewModel;
                 // Only the device address is handed to the coroutine. Afterwards the state is set
                 // to false.
-                y2.y_2.s(androidx.lifecycle.P_2.g(model), null, 0, new SelectDeviceCoroutine(model, it.address, null), 3);
+                y2.y_2.s(androidx.lifecycle.P_2.g(model), null, 0, new SelectDeviceCoroutine(model, it.address), 3);
                 this.state.setValue(Boolean.FALSE);
                 return a2.o_2.a;
             }
             case 1: {
-                MaintenanceEntry it2 = (MaintenanceEntry) p02;
+                ItemStyle it2 = (ItemStyle) p02;
                 o2.k_2.e(it2, "it");
-                ReportViewModel model2 = this.viewModel;
+                DashboardViewModel model2 = this.viewModel;
                 // Kinds 1 and 2 both move to the maintenance tab. They differ only in whether an
                 // entry or a map is passed on.
-                y2.y_2.s(androidx.lifecycle.P_2.g(model2), null, 0, new MaintenanceEntryCoroutine(model2, it2, null), 3);
+                y2.y_2.s(androidx.lifecycle.P_2.g(model2), null, 0, new MaintenanceEntryCoroutine(model2, it2), 3);
                 this.state.setValue(MaintenanceTab.INSTANCE);
                 return a2.o_2.a;
             }
             case 2: {
                 Map it3 = (Map) p02;
                 o2.k_2.e(it3, "it");
-                ReportViewModel model3 = this.viewModel;
-                y2.y_2.s(androidx.lifecycle.P_2.g(model3), null, 0, new MaintenanceMapCoroutine(model3, it3, null), 3);
+                DashboardViewModel model3 = this.viewModel;
+                y2.y_2.s(androidx.lifecycle.P_2.g(model3), null, 0, new MaintenanceMapCoroutine(model3, it3), 3);
                 this.state.setValue(MaintenanceTab.INSTANCE);
                 return a2.o_2.a;
             }
@@ -57,8 +57,8 @@ public final class LoadActionLambda implements n2.c_2 {
             default: {
                 FuelFillEntity it4 = (FuelFillEntity) p02;
                 o2.k_2.e(it4, "it");
-                ReportViewModel model4 = this.viewModel;
-                y2.y_2.s(androidx.lifecycle.P_2.g(model4), null, 0, new FuelFillCoroutine(model4, it4, null), 3);
+                DashboardViewModel model4 = this.viewModel;
+                y2.y_2.s(androidx.lifecycle.P_2.g(model4), null, 0, new FuelFillCoroutine(model4, it4), 3);
                 this.state.setValue(FuelTab.INSTANCE);
                 return a2.o_2.a;
             }

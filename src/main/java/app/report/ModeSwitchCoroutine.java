@@ -4,24 +4,24 @@ package app.report;
 public final class ModeSwitchCoroutine extends g2.i_2 implements n2.e_2 {
     public final M.c0_2 stateFlow;
 
-    public ModeSwitchCoroutine(M.c0_2 mutableState, e2.d_2 continuation) {
-        this.stateFlow = mutableState;
+    public ModeSwitchCoroutine(M.c0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
+        this.stateFlow = mutableState;
     }
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        y2.x_2 coroutineScope = (y2.x_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // This builds a fresh instance bound to the given continuation and runs its body directly.
         // The body never suspends, so it finishes in one step.
-        ModeSwitchCoroutine modeSwitchCoroutine = (ModeSwitchCoroutine) p((e2.d_2) continuation, coroutineScope);
+        ModeSwitchCoroutine modeSwitchCoroutine = (ModeSwitchCoroutine) p((kotlin.coroutines.Continuation) continuation, coroutineScope);
         a2.o_2 unit = a2.o_2.a;
         modeSwitchCoroutine.s(unit);
         return unit;
     }
 
     @Override
-    public final e2.d_2 p(e2.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object value) {
         return new ModeSwitchCoroutine(this.stateFlow, continuation);
     }
 
@@ -29,7 +29,7 @@ public final class ModeSwitchCoroutine extends g2.i_2 implements n2.e_2 {
     public final Object s(Object result) {
         G1.w_2.N(result);
         // TripScreenContent uses this when a Detail item can no longer be found.
-        this.stateFlow.setValue(HomeState.INSTANCE);
+        this.stateFlow.setValue(MaintenanceTab.INSTANCE);
         return a2.o_2.a;
     }
 }

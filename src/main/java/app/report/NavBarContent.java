@@ -6,13 +6,13 @@ import J.TextKt;
 import M.Composer;
 import M.PathBuilder;
 
-import a2.Unit;
+import kotlin.Unit;
 
 import f0.SolidColor;
 
-import l0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import n2.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.AppColors;
 import app.ui.ThemeComponents;
@@ -48,13 +48,13 @@ public final class NavBarContent implements Function2 {
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                composer.L();
             } else {
-               ImageVector icon = VehicleIcons.fillHistory;
+               ImageVector icon = VehicleIcons.history;
                composer.Q(2000874390);
                AppColors colors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
                composer.p(false);
                // The history icon and ThemeModeLabel both take their tint from the AppColors in
                // ThemeComponents.LocalAppColors.
-               IconKt.a(icon, "Isi riwayat", null, colors.iconTint, composer, 48, 4);
+               IconKt.a(icon, "Isi riwayat", null, colors.textSecondary(), composer, 48, 4);
             }
             return unit;
          }

@@ -9,24 +9,24 @@ import android.os.Build;
 public final class NotificationPermissionCoroutine extends g2.i_2 implements n2.e_2 {
     public final d.g activity;
 
-    public NotificationPermissionCoroutine(d.g activity, e2.d_2 completion) {
+    public NotificationPermissionCoroutine(d.g activity, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        y2.x_2 scope = (y2.x_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each call builds a fresh instance for the same activity and runs it at once. The result
         // of s is discarded.
-        NotificationPermissionCoroutine coroutine = (NotificationPermissionCoroutine) p((e2.d_2) obj2, scope);
+        NotificationPermissionCoroutine coroutine = (NotificationPermissionCoroutine) p((kotlin.coroutines.Continuation) obj2, scope);
         a2.o_2 unit = a2.o_2.a;
         coroutine.s(unit);
         return unit;
     }
 
     @Override
-    public final e2.d_2 p(e2.d_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation completion, Object obj) {
         return new NotificationPermissionCoroutine(this.activity, completion);
     }
 

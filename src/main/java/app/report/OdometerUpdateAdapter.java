@@ -21,7 +21,7 @@ public final class OdometerUpdateAdapter extends o2.a_2 implements n2.g {
         o2.k_2.e(map, "p2");
         DashboardViewModel dashboardViewModel = (DashboardViewModel) this.d;
         dashboardViewModel.getClass();
-        y2.y_2.s(androidx.lifecycle.P_2.g(dashboardViewModel), null, 0, new SetOdometerCoroutine(dashboardViewModel, serviceLogEntry, intValue, map, booleanValue, null), 3);
+        y2.y_2.s(androidx.lifecycle.P_2.g(dashboardViewModel), null, 0, new SetOdometerCoroutine(dashboardViewModel, serviceLogEntry, intValue, map, booleanValue), 3);
         return a2.o_2.a;
     }
 

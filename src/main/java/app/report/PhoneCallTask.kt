@@ -2,17 +2,17 @@ package app.report
 
 import Y1.DataSummary
 import Y1.ConnectionMode
-import app.sync.ReplyStatus
+import Y1.SyncStatus
 import app.core.DataSyncer
 import java.lang.Exception
 
 suspend fun phoneCall(owner: DashboardViewModel, phoneNumber: String, request: ConnectionMode) {
     val response = owner.syncState
     val outcome: Any = try {
-        val reply = owner.app.sendRequest(phoneNumber, request)
+        val reply = owner.app.fetchData(phoneNumber, request)
         val summary = reply.summary
         // A choice is shown only if the reply asks for one and carries a summary.
-        if (reply.status != ReplyStatus.NEEDS_CHOICE || summary == null) {
+        if (reply.status != SyncStatus.NEEDS_CHOICE || summary == null) {
             DoneState(reply.result)
         } else {
             val value: DataSyncer = owner.app.dataStore.value
@@ -21,7 +21,7 @@ suspend fun phoneCall(owner: DashboardViewModel, phoneNumber: String, request: C
         }
     } catch (e: Exception) {
         // Any exception becomes a failed state, so the state is always updated.
-        FailedState2(owner.toUserMessage(e))
+        FailedState2(DashboardViewModel.toUserMessage(owner, e))
     }
     response.value = outcome
 }

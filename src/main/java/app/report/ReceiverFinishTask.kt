@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 
 suspend fun receiverFinish(app: PhoneApp, action: String, context: Context, pendingResult: BroadcastReceiver.PendingResult) {
     try {
-        val settingsFlow = app.settings.flow
+        val settingsFlow = app.settings.settings
         val settings: AppSettings = settingsFlow.first()
         // The widget refreshes only when the action matches the configured sync device.
         if (settings.syncDeviceAddress == action) {

@@ -1,11 +1,10 @@
 package app.report
 
 import app.core.ItemStyle
-import kotlinx.coroutines.withContext
 
 suspend fun reload(owner: DashboardViewModel, source: ItemStyle) {
     val dao = owner.repository.dao
-    // Runs on the DAO's dispatcher; the view model refreshes only after it returns.
-    withContext(dao.dispatcher) { reloadBlock(dao, source, 3) }
+    // Saves the edited maintenance item; the view model refreshes only after it returns.
+    dao.upsertMaintenanceItem(source)
     owner.refreshAll()
 }

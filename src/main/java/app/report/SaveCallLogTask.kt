@@ -3,8 +3,6 @@ package app.report
 import app.core.ItemDraft
 import app.core.ServiceRecordEntity
 import app.core.ServiceRecordItemEntity
-import app.core.TripReportAction
-import kotlinx.coroutines.withContext
 import java.time.LocalDate
 
 suspend fun saveCallLog(owner: DashboardViewModel, date: LocalDate, type: Int, title: String?, description: String?, entries: List<ItemDraft>) {
@@ -25,10 +23,10 @@ suspend fun saveCallLog(owner: DashboardViewModel, date: LocalDate, type: Int, t
         items.add(ServiceRecordItemEntity(entry.itemId, entry.serviceRecordId, action, entry.cost, 17))
     }
     // Timestamp comes from the repository clock, not read directly from the system.
-    val longValue = repository.clockMillis()
+    val longValue = repository.nowMs()
     val dao = repository.dao
-    val tripAction = TripReportAction(dao, record, items, longValue, true)
-    // Written on the DAO's dispatcher; the refresh waits for it to finish.
-    withContext(dao.dispatcher) { runTripAction(tripAction) }
+    // One transaction: the record, its items and, when beyond the latest reading, its odometer.
+    // The refresh waits for it to finish.
+    dao.insertServiceRecord(record, items, longValue, true)
     owner.refreshAll()
 }

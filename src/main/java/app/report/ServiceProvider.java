@@ -5,14 +5,14 @@ import app.core.DataSyncer;
 import app.core.OdometerRepository;
 import app.core.VehicleRepositoryHolder;
 
-import id.oblarix.data.AppDatabase;
+import app.core.AppDatabase;
 import id.oblarix.phone.PhoneApp;
 
 import java.io.File;
 
-import n2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import o2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Creates the app-wide service selected by id.
 public final class ServiceProvider implements Function0 {
@@ -46,13 +46,13 @@ public final class ServiceProvider implements Function0 {
          case 2: {
             int ignored = PhoneApp.flags;
             // Cases 2 and 3 both read phoneApp.database. Case 3 also needs the OdometerRepository
-            // held by phoneApp.scheduler.
+            // held by phoneApp.odometerRepository.
             return new OdometerRepository(((AppDatabase) phoneApp.database.getValue()).dao(), phoneApp.getSettings());
          }
          case 3: {
             int ignored = PhoneApp.flags;
             return new DataSyncer(((AppDatabase) phoneApp.database.getValue()).dao(), phoneApp.getSettings(),
-                  (OdometerRepository) phoneApp.scheduler.getValue(), new File(phoneApp.getFilesDir(), "sync-backups"));
+                  (OdometerRepository) phoneApp.odometerRepository.getValue(), new File(phoneApp.getFilesDir(), "sync-backups"));
          }
          case 4: {
             int ignored = PhoneApp.flags;

@@ -8,23 +8,23 @@ public final class SetFlagIfNotModeCoroutine extends g2.i_2 implements n2.e_2 {
     public final M.c0_2 modeState;
     public final M.c0_2 flagState;
 
-    public SetFlagIfNotModeCoroutine(M.c0_2 mutableState, M.c0_2 mutableState2, e2.d_2 continuation) {
+    public SetFlagIfNotModeCoroutine(M.c0_2 mutableState, M.c0_2 mutableState2, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.modeState = mutableState;
         this.flagState = mutableState2;
-        super(2, continuation);
     }
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        y2.x_2 coroutineScope = (y2.x_2) scope;
-        SetFlagIfNotModeCoroutine setFlagIfNotModeCoroutine = (SetFlagIfNotModeCoroutine) p((e2.d_2) continuation, coroutineScope);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        SetFlagIfNotModeCoroutine setFlagIfNotModeCoroutine = (SetFlagIfNotModeCoroutine) p((kotlin.coroutines.Continuation) continuation, coroutineScope);
         a2.o_2 unit = a2.o_2.a;
         setFlagIfNotModeCoroutine.s(unit);
         return unit;
     }
 
     @Override
-    public final e2.d_2 p(e2.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object value) {
         return new SetFlagIfNotModeCoroutine(this.modeState, this.flagState, continuation);
     }
 
@@ -33,7 +33,7 @@ public final class SetFlagIfNotModeCoroutine extends g2.i_2 implements n2.e_2 {
         G1.w_2.N(result);
         // The mode is read once when the body runs. A change to NeedsChoiceState after that point
         // does not restore the flag.
-        if (!(((ViewState) this.modeState.getValue()) instanceof NeedsChoiceState)) {
+        if (!(((ReportState) this.modeState.getValue()) instanceof NeedsChoiceState)) {
             this.flagState.setValue(Boolean.FALSE);
         }
         return a2.o_2.a;

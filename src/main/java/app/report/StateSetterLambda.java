@@ -39,7 +39,7 @@ public final class StateSetterLambda implements n2.c_2 {
                 DashboardItem dashboardItem = (DashboardItem) p02;
                 o2.k_2.e(dashboardItem, "d");
                 // Only the item's id is stored, wrapped in a selection, not the item itself.
-                target.setValue(new DashboardItemSelection(dashboardItem.item.id));
+                target.setValue(new Detail(dashboardItem.item.id));
                 return unit;
             case 2:
                 // Stores true only for 1. For example, 1 gives true, and 0 or 2 give false.
@@ -48,7 +48,7 @@ public final class StateSetterLambda implements n2.c_2 {
             case 3:
                 TripEntity it2 = (TripEntity) p02;
                 o2.k_2.e(it2, "t");
-                target.setValue(new TripSelection(it2.id));
+                target.setValue(new TripDetail(it2.id));
                 return unit;
             case 4:
                 String it3 = (String) p02;

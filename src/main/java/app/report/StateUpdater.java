@@ -3,11 +3,7 @@ package app.report;
 import androidx.compose.runtime.MutableState;
 
 import app.state.StateSetters;
-import app.ui.FuelEntryForms;
-import app.ui.ReminderScreensKt;
 
-import java.text.NumberFormat;
-import java.time.format.DateTimeFormatter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,16 +24,16 @@ public final class StateUpdater implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj = Empty.INSTANCE;
-        Object obj2 = Idle.INSTANCE;
+        Object obj = TripTab.INSTANCE;
+        Object obj2 = FillEditorState.INSTANCE;
         Object obj3 = Saved.INSTANCE;
-        Object obj4 = Loading.INSTANCE;
-        Object obj5 = KmPerLitreFormat.INSTANCE;
+        Object obj4 = FuelTab.INSTANCE;
+        Object obj5 = MaintenanceTab.INSTANCE;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.kind) {
-            // Kind 0 maps Idle to Loading and TripDetail to Empty. Every other state, including
-            // null, becomes KmPerLitreFormat.
+            // Kind 0 (back) maps the fuel editor to the fuel tab and a trip detail to the history
+            // tab. Every other state, including null, becomes the home tab.
             case 0:
                 UiState value = (UiState) mutableState.getValue();
                 if (Intrinsics.areEqual(value, obj2)) {
@@ -63,11 +59,11 @@ public final class StateUpdater implements Function0 {
                 mutableState.setValue(obj4);
                 return unit;
             case 6:
-                mutableState.setValue(Empty.INSTANCE);
+                mutableState.setValue(TripTab.INSTANCE);
                 return unit;
             case 7:
-                // Kind 7 maps Loading back to Idle. Any other state becomes Error(null).
-                mutableState.setValue(!Intrinsics.areEqual((UiState) mutableState.getValue(), obj4) ? new Error(null) : obj2);
+                // Kind 7 maps the fuel tab to the fuel editor. Any other state becomes AddService(null).
+                mutableState.setValue(!Intrinsics.areEqual((UiState) mutableState.getValue(), obj4) ? new AddService(null) : obj2);
                 return unit;
             case 8:
                 mutableState.setValue(obj4);
@@ -91,7 +87,7 @@ public final class StateUpdater implements Function0 {
                 mutableState.setValue(obj3);
                 return unit;
             case 15:
-                mutableState.setValue(Dismissed.INSTANCE);
+                mutableState.setValue(HealthTab.INSTANCE);
                 return unit;
             case 16:
                 mutableState.setValue(Boolean.TRUE);
@@ -111,16 +107,12 @@ public final class StateUpdater implements Function0 {
                 StateSetters.setFlag(mutableState, false);
                 return unit;
             case 21:
-                // Only the field read and the null write happen here. The formatter itself is not
-                // used.
-                DateTimeFormatter monthYearFormat = FuelEntryForms.monthYearFormat;
                 mutableState.setValue(null);
                 return unit;
             case 22:
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 23:
-                NumberFormat numberFormat = ReminderScreensKt.integerFormat;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 24:

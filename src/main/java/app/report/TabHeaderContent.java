@@ -4,11 +4,11 @@ import app.components.BorderStrokeFactory;
 
 import M.Composer;
 
-import o2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import a2.Unit;
+import kotlin.Unit;
 
-import n2.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Both ids draw the same thing, BorderStrokeFactory.render(0, composer). They differ only in id,

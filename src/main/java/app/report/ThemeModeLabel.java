@@ -6,13 +6,13 @@ import app.ui.AppColors;
 import app.ui.ThemeComponents;
 import app.ui.VehicleIcons;
 
-import a2.Unit;
+import kotlin.Unit;
 
-import l0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import M.Composer;
 
-import n2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the theme toggle icon. The icon and its text name the mode the toggle leads to, so a dark
@@ -38,7 +38,7 @@ public final class ThemeModeLabel implements Function2 {
          composer.Q(2000874390);
          AppColors colors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
          composer.p(false);
-         IconKt.a(icon, label, null, colors.iconTint, composer, 0, 4);
+         IconKt.a(icon, label, null, colors.textSecondary(), composer, 0, 4);
       }
 
       return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.report;
 
-import J.f1_2;
+import androidx.compose.material3.DatePickerState;
 
 import app.core.FuelFillEntity;
 
@@ -46,7 +46,7 @@ public final class TripActionHandler implements n2.a_2 {
             case 0:
                 // While a choice is pending, only the flag held in payload is cleared and the view
                 // model stays untouched. This is the reverse of SetFlagIfNotModeCoroutine.
-                if (((ViewState) mutableState.getValue()) instanceof NeedsChoiceState) {
+                if (((ReportState) mutableState.getValue()) instanceof NeedsChoiceState) {
                     ((M.c0_2) payload).setValue(Boolean.FALSE);
                     return unit;
                 }
@@ -55,7 +55,7 @@ public final class TripActionHandler implements n2.a_2 {
                 return unit;
             case 1:
                 // Converts the picked UTC epoch millis into a local date
-                Number number = ((f1_2) target).b();
+                Number number = ((DatePickerState) target).getSelectedDateMillis();
                 if (number != null) {
                     // Reading the millis in UTC keeps the picked day from shifting with the device
                     // time zone.

@@ -7,14 +7,13 @@ import android.content.Context;
 import app.core.AppSettings;
 import app.core.DashboardItem;
 import app.core.DashboardState;
-import data.ItemEntity;
+import app.core.ItemStyle;
 import data.OdometerInfo;
 import app.core.ServiceLogEntry;
 import app.core.TripEntity;
 
 import app.maintenance.data.FuelSummary;
 
-import health.CarHealth;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +29,7 @@ import app.ui.TripScreens;
 import status.StatusScreens;
 
 /**
- * Draws the screen for the current DashboardScreen value inside one box. Each screen state has
+ * Draws the screen for the current navigation state inside one box. Each screen state has
  * exactly one branch; an unhandled value throws.
  */
 public final class TripScreenContent implements n2.f_2 {
@@ -83,7 +82,7 @@ public final class TripScreenContent implements n2.f_2 {
     // Renders the screen that matches the current navigation state inside a box
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
-        t.X_2 padding = (t.X_2) obj;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) obj;
         M.p_2 composer = (M.p_2) obj2;
         int changed = ((Number) obj3).intValue();
         o2.k_2.e(padding, "p");
@@ -99,14 +98,14 @@ public final class TripScreenContent implements n2.f_2 {
         if (dirty == 18 && composer.x()) {
             composer.L();
         } else {
-            Y.n_2 modifier = Y.n_2.a;
+            androidx.compose.ui.Modifier modifier = Y.n_2.a;
             // When fullWidth is true the bare modifier is used. Otherwise it is first wrapped with
             // the t.I_2 value.
-            Y.q_2 boxModifier = androidx.compose.foundation.layout.c_2.c.k(this.fullWidth ? modifier : Y.a_2.b(modifier, new t.I_2(3, 3)));
-            u0.F boxPolicy = t.n_2.e(Y.b_2.d, false);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.c.then(this.fullWidth ? modifier : Y.a_2.b(modifier, new t.I_2(3, 3)));
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = t.n_2.e(Y.b_2.d, false);
             int compositeKey = composer.P;
             M.n0_2 locals = composer.m();
-            Y.q_2 materialized = Y.a_2.d(composer, boxModifier);
+            androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, boxModifier);
             w0.k_2.c.getClass();
             w0.i_2 constructor = w0.j_2.b;
             composer.U();
@@ -128,8 +127,8 @@ public final class TripScreenContent implements n2.f_2 {
             w0.h_2 setModifier = w0.j_2.d;
             M.d_2.Q(composer, materialized, setModifier);
             M.c0_2 mutableState = this.uiState;
-            DashboardScreen value = (DashboardScreen) mutableState.getValue();
-            boolean isHome = o2.k_2.a(value, HomeState.INSTANCE);
+            UiState value = (UiState) mutableState.getValue();
+            boolean isHome = o2.k_2.a(value, MaintenanceTab.INSTANCE);
             M.W_2 empty = M.l_2.a;
             DashboardViewModel dashboardViewModel = this.viewModel;
             R0_2 tripState = this.tripData;
@@ -200,17 +199,17 @@ public final class TripScreenContent implements n2.f_2 {
                 }
                 composer.p(false);
             } else {
-                boolean isDetail = o2.k_2.a(value, DetailState.INSTANCE);
+                boolean isDetail = o2.k_2.a(value, TripTab.INSTANCE);
                 R0_2 tripList = this.trips;
                 if (isDetail) {
                     composer.Q(153053654);
                     // Only the top padding goes on the column. The bottom padding is applied to
                     // the list through listPadding below.
-                    Y.q_2 columnModifier = androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, padding.d(), 0.0F, 0.0F, 13);
-                    t.r_2 columnPolicy = t.q_2.a(t.j_2.c, Y.b_2.p, composer, 0);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, padding.d(), 0.0F, 0.0F, 13);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Y.b_2.p, composer, 0);
                     int columnKey = composer.P;
                     M.n0_2 columnLocals = composer.m();
-                    Y.q_2 columnMaterialized = Y.a_2.d(composer, columnModifier);
+                    androidx.compose.ui.Modifier columnMaterialized = Y.a_2.d(composer, columnModifier);
                     composer.U();
                     if (composer.O) {
                         composer.l(constructor);
@@ -239,7 +238,7 @@ public final class TripScreenContent implements n2.f_2 {
                     ThemeComponents.TabSelector(tabs, selectedTab, onTabSelected, androidx.compose.foundation.layout.b_2.i(modifier, 16, 4), composer, 3462, 0);
                     // This carries only padding.c() as the bottom inset, so list content clears
                     // the bottom bar while the column already handled the top.
-                    t.Y_2 listPadding = androidx.compose.foundation.layout.b_2.c(0.0F, 0.0F, 0.0F, padding.c(), 7);
+                    androidx.compose.foundation.layout.PaddingValues listPadding = androidx.compose.foundation.layout.b_2.c(0.0F, 0.0F, 0.0F, padding.c(), 7);
                     if ((Boolean) showTrips.getValue()) {
                         composer.Q(-177472071);
                         List tripValues = (List) tripList.getValue();
@@ -273,7 +272,7 @@ public final class TripScreenContent implements n2.f_2 {
                     composer.p(true);
                     composer.p(false);
                 } else {
-                    boolean isFillList = o2.k_2.a(value, FillListState.INSTANCE);
+                    boolean isFillList = o2.k_2.a(value, FuelTab.INSTANCE);
                     R0_2 summaryState = this.fuelSummary;
                     if (isFillList) {
                         composer.Q(450192600);
@@ -346,7 +345,7 @@ public final class TripScreenContent implements n2.f_2 {
                                     odometerReading = odometerInfo.reading;
                                 }
                             }
-                            Long serviceId = ((AddService) value).serviceId;
+                            Long serviceId = ((AddService) value).itemId;
                             composer.Q(153079414);
                             boolean viewModelChanged = composer.h(dashboardViewModel);
                             Object saveService = composer.G();
@@ -377,7 +376,7 @@ public final class TripScreenContent implements n2.f_2 {
                                     Object next;
                                     if (iterator.hasNext()) {
                                         next = iterator.next();
-                                        ItemEntity entity = ((DashboardItem) next).entity;
+                                        ItemStyle entity = ((DashboardItem) next).entity;
                                         long itemId = ((Detail) value).itemId;
                                         if (entity.id != itemId) {
                                             continue;
@@ -439,9 +438,9 @@ public final class TripScreenContent implements n2.f_2 {
                                 M.d_2.e(composer, value, effect);
                             }
                             composer.p(false);
-                        } else if (o2.k_2.a(value, HealthState.INSTANCE)) {
+                        } else if (o2.k_2.a(value, HealthTab.INSTANCE)) {
                             composer.Q(153095495);
-                            CarHealth healthReport = (CarHealth) carHealthState.getValue();
+                            app.sync.HealthState healthReport = (app.sync.HealthState) carHealthState.getValue();
                             composer.Q(153096146);
                             Object closeHealth = composer.G();
                             if (closeHealth == empty) {
@@ -455,7 +454,7 @@ public final class TripScreenContent implements n2.f_2 {
                         } else if (value instanceof TripDetail) {
                             composer.Q(451082796);
                             // Takes the first trip whose id equals tripId. An empty list or no
-                            // match leaves next null, which leads to the fallback to DetailState.
+                            // match leaves next null, which leads to the fallback to the history tab.
                             Iterator iterator = ((List) tripList.getValue()).iterator();
                             Object next;
                             do {
@@ -483,7 +482,7 @@ public final class TripScreenContent implements n2.f_2 {
                                 shown = unit;
                             }
                             composer.p(false);
-                            // The trip is gone: fall back to the detail screen
+                            // The trip is gone: fall back to the history tab
                             if (shown == null) {
                                 composer.Q(153103381);
                                 Object resetScreen = composer.G();
@@ -497,9 +496,9 @@ public final class TripScreenContent implements n2.f_2 {
                             }
                             composer.p(false);
                         } else {
-                            // Every DashboardScreen value other than the ones handled above throws
+                            // Every UiState value other than the ones handled above throws
                             // here. The group is closed before the throw.
-                            if (!o2.k_2.a(value, UnknownState.INSTANCE)) {
+                            if (!o2.k_2.a(value, Saved.INSTANCE)) {
                                 composer.Q(153015652);
                                 composer.p(false);
                                 throw new C1.c_2();

@@ -1,9 +1,9 @@
 package app.ui;
 
-import compose.Modifier;
+import androidx.compose.ui.Modifier;
 import functions.ActionCallback;
 import functions.ComposableContent;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerUtils;
 

@@ -4,24 +4,24 @@ package app.ui;
 public final class ActionSuspendLambda extends g2.i_2 implements n2.e_2 {
     public final n2.c_2 callback;
 
-    public ActionSuspendLambda(n2.c_2 callback, e2.d_2 continuation) {
+    public ActionSuspendLambda(n2.c_2 callback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
     }
 
     @Override
     public final Object k(Object obj, Object continuation) {
-        y2.x_2 scope = (y2.x_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each call builds a fresh instance bound to the given continuation and runs it at once.
         // The scope is not used.
-        ActionSuspendLambda lambda = (ActionSuspendLambda) p((e2.d_2) continuation, scope);
+        ActionSuspendLambda lambda = (ActionSuspendLambda) p((kotlin.coroutines.Continuation) continuation, scope);
         a2.o_2 unit = a2.o_2.a;
         lambda.s(unit);
         return unit;
     }
 
     @Override
-    public final e2.d_2 p(e2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ActionSuspendLambda(callback, continuation);
     }
 

@@ -7,7 +7,7 @@ import app.report.FailedState;
 import app.report.HomeScreenContent;
 import app.report.ScreenStatus;
 import app.report.StateSetterLambda;
-import base.Unit;
+import kotlin.Unit;
 import composable.ComposableLambdaFactory;
 import defaults.TextFieldDefaults;
 import functions.ActionCallback;
@@ -15,15 +15,12 @@ import functions.ColumnComposable;
 import functions.ComposableContent;
 import functions.ValueCallback;
 import helpers.ComposeHelpers;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnFactory;
-import layout.ColumnMeasurePolicy;
 import layout.PaddingValues;
 import layout.RowColumnUtils;
-import layout.RowMeasurePolicy;
 import material.Button;
-import material.KeyboardOptions;
 import material.LocalTypography;
 import material.ProgressIndicator;
 import material.Text;
@@ -33,7 +30,7 @@ import material.TextFieldLocals;
 import material.TypographyHolder;
 import modifier.Alignment;
 import modifier.Fill;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierKt;
 import modifiers.ModifierHelpers;
 import node.ComposeNode;
@@ -46,7 +43,6 @@ import runtime.ComposerScope;
 import runtime.ComposerUtils;
 import runtime.MutableState;
 import runtime.StateMutationPolicy;
-import styles.TextFieldColor;
 
 import android.content.Context;
 
@@ -104,7 +100,7 @@ public final class ActivationScreenContent implements ComposableContent {
                     // The first button shows until the head unit reports activation. A null state,
                     // meaning not loaded yet, also shows it.
                     if (activationState == null || !activationState.activated) {
-                        Button.show((ActionCallback) payload, null, false, null, null, null, null, null, null, EmptyLambda.empty, composer, 805306368, 510);
+                        Button.show((ActionCallback) payload, null, false, null, null, null, null, null, null, TextStyles.bodyStyle, composer, 805306368, 510);
                     }
                     // Closes the group opened at 89. The failure branch opens its own group, so
                     // the remembered slot below keeps a stable position.
@@ -122,7 +118,7 @@ public final class ActivationScreenContent implements ComposableContent {
                             composer.updateRememberedValue(nextSlot);
                         }
                         composer.endGroup(false);
-                        Button.show((ActionCallback) nextSlot, null, false, null, null, null, null, null, null, EmptyLambda.trailing, composer, 805306368, 510);
+                        Button.show((ActionCallback) nextSlot, null, false, null, null, null, null, null, null, TextStyles.subtitleStyle, composer, 805306368, 510);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -134,7 +130,7 @@ public final class ActivationScreenContent implements ComposableContent {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.isSkipping()) {
                     Modifier modifier = ModifierHelpers.combine(Fill.INSTANCE, ModifierHelpers.rememberDefault(composer));
-                    ColumnMeasurePolicy columnPolicy = RowColumnUtils.measurePolicy(Arrangement.spacedBy(12), Alignment.CenterVertically, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.measurePolicy(Arrangement.spacedBy(12), Alignment.CenterVertically, composer, 6);
                     int keyHash = composer.compositeKeyHash;
                     ComposerScope currentCompositionScope = composer.currentCompositionScope();
                     Modifier materialize = ModifierKt.materialize(composer, modifier);
@@ -175,9 +171,9 @@ public final class ActivationScreenContent implements ComposableContent {
                             message = "Head unit sudah aktif.";
                         }
                         composer.startReplaceableGroup(2000874390);
-                        AppColors appColors = (AppColors) composer.consume(AppComposables.LocalAppColors);
+                        AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
                         composer.endGroup(false);
-                        Text.text(message, null, appColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(LocalTypography.current)).statusStyle, composer, 0, 0, 65530);
+                        Text.text(message, null, appColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(LocalTypography.current)).statusStyle, composer, 0, 0, 65530);
                         composer.endGroup(false);
                     } else if (activationState != null) {
                         composer.startReplaceableGroup(-518946587);
@@ -198,13 +194,13 @@ public final class ActivationScreenContent implements ComposableContent {
                             composer.startReplaceableGroup(-518937586);
                             String failureMessage = ((FailedState) screenStatus).message;
                             composer.startReplaceableGroup(2000874390);
-                            AppColors appColors = (AppColors) composer.consume(AppComposables.LocalAppColors);
+                            AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
                             composer.endGroup(false);
-                            Text.text(failureMessage, null, appColors.errorText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(LocalTypography.current)).bodyStyle, composer, 0, 0, 65530);
+                            Text.text(failureMessage, null, appColors.danger(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(LocalTypography.current)).bodyStyle, composer, 0, 0, 65530);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-518933826);
-                            RowMeasurePolicy rowPolicy = ColumnFactory.rowMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 48);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnFactory.rowMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 48);
                             int rowKeyHash = composer.compositeKeyHash;
                             ComposerScope rowScope = composer.currentCompositionScope();
                             Modifier rowModifier = ModifierKt.materialize(composer, Fill.INSTANCE);
@@ -222,9 +218,9 @@ public final class ActivationScreenContent implements ComposableContent {
                             ComposerUtils.set(composer, rowModifier, setModifier);
                             Modifier indicatorModifier = androidx.compose.foundation.layout.c_2.l(Fill.INSTANCE, 18);
                             composer.startReplaceableGroup(2000874390);
-                            AppColors appColors = (AppColors) composer.consume(AppComposables.LocalAppColors);
+                            AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
                             composer.endGroup(false);
-                            ProgressIndicator.show(2, 0, 390, appColors.accent, 0L, composer, indicatorModifier);
+                            ProgressIndicator.show(2, 0, 390, appColors.accent(), 0L, composer, indicatorModifier);
                             Text.text("  Menghubungi head unit…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(LocalTypography.current)).bodyStyle, composer, 6, 0, 65534);
                             // endGroup(true) closes the row node started at 178. The following
                             // endGroup(false) closes replaceable group -518933826.
@@ -239,12 +235,12 @@ public final class ActivationScreenContent implements ComposableContent {
                     if (activationState != null) {
                         Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Fill.INSTANCE, 1.0f);
                         composer.startReplaceableGroup(2000874390);
-                        AppColors appColors = (AppColors) composer.consume(AppComposables.LocalAppColors);
+                        AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
                         composer.endGroup(false);
-                        long cardBackground = appColors.cardBackground;
+                        long cardBackground = appColors.surface();
                         // The same 14 is used on all four sides of the card.
                         float padding = 14;
-                        AppComposables.ClickableCard(fillMaxWidth, null, cardBackground, new PaddingValues(padding, padding, padding, padding), ComposableLambdaFactory.create(-1845829041, new HeaderLambda(activationState, 0, context), composer), composer, 27654, 2);
+                        ThemeComponents.ClickableCard(fillMaxWidth, null, cardBackground, new PaddingValues(padding, padding, padding, padding), ComposableLambdaFactory.create(-1845829041, new HeaderLambda(activationState, 0, context), composer), composer, 27654, 2);
                     }
                     composer.endGroup(false);
                     composer.startReplaceableGroup(-518895544);
@@ -256,16 +252,16 @@ public final class ActivationScreenContent implements ComposableContent {
                         // before a state is loaded.
                         if ((activationState != null ? activationState.requestStatus : null) == RequestStatus.INVALID) {
                             composer.startReplaceableGroup(2000874390);
-                            AppColors appColors = (AppColors) composer.consume(AppComposables.LocalAppColors);
+                            AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
                             composer.endGroup(false);
-                            Text.text("Kode tidak valid untuk head unit ini. Pastikan kode dibuat untuk Device ID di atas.", null, appColors.errorText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(LocalTypography.current)).errorStyle, composer, 6, 0, 65530);
+                            Text.text("Kode tidak valid untuk head unit ini. Pastikan kode dibuat untuk Device ID di atas.", null, appColors.danger(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(LocalTypography.current)).errorStyle, composer, 6, 0, 65530);
                         }
                         composer.endGroup(false);
                         MutableState mutableState = (MutableState) holder;
                         String value = (String) mutableState.getValue();
                         Modifier minHeight = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(Fill.INSTANCE, 1.0f), 120, 0.0f, 2);
-                        TextFieldColor textFieldColor = ((TextFieldColorHolder) composer.consume(TextFieldLocals.colorLocal)).color;
-                        KeyboardOptions defaultKeyboardOptions = TextFieldDefaults.defaultKeyboardOptions(composer);
+                        androidx.compose.ui.graphics.Shape textFieldColor = ((TextFieldColorHolder) composer.consume(TextFieldLocals.colorLocal)).color;
+                        androidx.compose.material3.TextFieldColors defaultKeyboardOptions = TextFieldDefaults.defaultKeyboardOptions(composer);
                         composer.startReplaceableGroup(-518884439);
                         Object valueSlot = composer.nextSlot();
                         StateMutationPolicy empty = ComposerConstants.Empty;
@@ -277,8 +273,8 @@ public final class ActivationScreenContent implements ComposableContent {
                         }
                         ValueCallback onValueChange = (ValueCallback) valueSlot;
                         composer.endGroup(false);
-                        TextField.show(value, onValueChange, minHeight, false, false, null, EmptyLambda.field, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, textFieldColor, defaultKeyboardOptions, composer, 1573296, 0, 0, 2097080);
-                        RowMeasurePolicy buttonRowPolicy = ColumnFactory.rowMeasurePolicy(Arrangement.Top, Alignment.Top, composer, 0);
+                        TextField.show(value, onValueChange, minHeight, false, false, null, TextStyles.overlineStyle, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, textFieldColor, defaultKeyboardOptions, composer, 1573296, 0, 0, 2097080);
+                        androidx.compose.ui.layout.MeasurePolicy buttonRowPolicy = ColumnFactory.rowMeasurePolicy(Arrangement.Top, Alignment.Top, composer, 0);
                         int buttonRowKeyHash = composer.compositeKeyHash;
                         ComposerScope buttonRowScope = composer.currentCompositionScope();
                         Modifier buttonRowModifier = ModifierKt.materialize(composer, Fill.INSTANCE);
@@ -304,7 +300,7 @@ public final class ActivationScreenContent implements ComposableContent {
                             composer.updateRememberedValue(actionSlot);
                         }
                         composer.endGroup(false);
-                        Button.show((ActionCallback) actionSlot, null, false, null, null, null, null, null, null, EmptyLambda.button, composer, 805306368, 510);
+                        Button.show((ActionCallback) actionSlot, null, false, null, null, null, null, null, null, TextStyles.hintStyle, composer, 805306368, 510);
                         // Closes the button row node. The next two calls close group -518895544
                         // and then the column node opened at 124, in that order.
                         composer.endGroup(true);

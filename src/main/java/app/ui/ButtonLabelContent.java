@@ -3,9 +3,9 @@ package app.ui;
 import J.TextKt;
 import J.Typography;
 import J.TypographyKt;
-import a2.Unit;
-import n2.Function3;
-import o2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Teks sederhana di dalam tombol outline maupun primary dengan style yang tepat. */
 public final class ButtonLabelContent implements Function3 {
@@ -47,7 +47,7 @@ public final class ButtonLabelContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    F0.J_2 m = ((Typography) composer.k(TypographyKt.LocalTypography)).m;
+                    androidx.compose.ui.text.TextStyle m = ((Typography) composer.k(TypographyKt.LocalTypography)).m;
                     TextKt.Text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, m, composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;

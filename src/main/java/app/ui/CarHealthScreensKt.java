@@ -4,12 +4,11 @@ import J.V2;
 import J.W2;
 import J.X2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.core.TripListRenderer;
 import Y1.AlertLevel;
-import app.maintenance.HeadUnitStatus;
-import app.maintenance.Notice;
+import app.sync.HealthState;
+import app.sync.Problem;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -29,12 +28,12 @@ public abstract class CarHealthScreensKt {
      * Full-screen health view. A null status shows a placeholder card and returns early; otherwise
      * a list is built by TripListRenderer.
      */
-    public static final void HealthScreen(HeadUnitStatus headUnitStatus, n2.a_2 onBack, M.p_2 composer, int i) {
+    public static final void HealthScreen(HealthState headUnitStatus, n2.a_2 onBack, M.p_2 composer, int i) {
         int i2;
         o2.k_2.e(onBack, "onBack");
         composer.S(-801793175);
         // Group depth at entry, used to close the open groups on the early exit below.
-        int groupDepth = composer.O ? -composer.H.v : composer.F.i;
+        int groupDepth = composer.getCurrentMarker();
         // Bits 1-2 of i describe headUnitStatus and bits 4-6 describe onBack. Each is computed
         // here only when the caller left it zero: 4 or 32 for changed, 2 or 16 for unchanged.
         if ((i & 6) == 0) {
@@ -54,13 +53,13 @@ public abstract class CarHealthScreensKt {
             composer.Q(2000874390);
             AppColors appColors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
             composer.p(false);
-            Y.n_2 modifier = Y.n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Y.q_2 d = androidx.compose.foundation.a_2.a(fillMaxSize, appColors.background, f0.J_2.a_3);
-            t.r_2 columnPolicy = t.q_2.a(t.j_2.c, Y.b_2.p, composer, 0);
+            androidx.compose.ui.Modifier modifier = Y.n_2.a;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier d = androidx.compose.foundation.a_2.a(fillMaxSize, appColors.background(), f0.J_2.a_3);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Y.b_2.p, composer, 0);
             int hashCode = composer.P;
             M.n0_2 localMap = composer.m();
-            Y.q_2 c = Y.a_2.d(composer, d);
+            androidx.compose.ui.Modifier c = Y.a_2.d(composer, d);
             w0.k_2.c.getClass();
             w0.i_2 factory = w0.j_2.b;
             composer.U();
@@ -77,44 +76,17 @@ public abstract class CarHealthScreensKt {
             }
             M.d_2.Q(composer, c, w0.j_2.d);
             composer.Q(1688518137);
-            // The subtitle exists only when there is a status; checkedAtMillis is shown in the
+            // The subtitle exists only when there is a status; its timestamp is shown in the
             // device's default time zone.
-            String format = headUnitStatus != null ? "Dari head unit · dicek " + Instant.ofEpochMilli(headUnitStatus.checkedAtMillis).atZone(ZoneId.systemDefault()).format(DATE_FORMATTER) : null;
+            String format = headUnitStatus != null ? "Dari head unit · dicek " + Instant.ofEpochMilli(headUnitStatus.timestamp).atZone(ZoneId.systemDefault()).format(DATE_FORMATTER) : null;
             // i4 & 112 passes on the bits recorded for onBack, and 6 is ORed in for the first
             // argument.
             ThemeComponents.ScreenHeader("Kesehatan mobil", onBack, format, composer, i4 & 112 | 6, 0);
             composer.Q(-915361550);
             if (headUnitStatus == null) {
                 ThemeComponents.AppCard(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 16), null, 0L, null, SurfaceStyles.surfaceStyle, composer, 24582, 14);
-                // A negative depth was taken from composer.H, so unwinding runs against it.
-                // Otherwise composer.H is drained first while composer.O holds, then composer.F is
-                // unwound down to the entry depth.
-                if (groupDepth < 0) {
-                    int target = -groupDepth;
-                    M.F0_2 writer = composer.H;
-                    while (true) {
-                        int v = writer.v;
-                        if (v <= target) {
-                            break;
-                        }
-                        composer.p(writer.t(v));
-                    }
-                } else {
-                    if (composer.O) {
-                        M.F0_2 writer = composer.H;
-                        while (composer.O) {
-                            composer.p(writer.t(writer.v));
-                        }
-                    }
-                    M.C0_2 reader = composer.F;
-                    while (true) {
-                        int current = reader.i;
-                        if (current <= groupDepth) {
-                            break;
-                        }
-                        composer.p(M.d_2.m(reader.b, current));
-                    }
-                }
+                // Closes every group opened since the entry marker (Composer.endToMarker).
+                composer.endToMarker(groupDepth);
                 // This early path registers its own FuelFormLambda (variant 0), because it returns
                 // before the one registered at the end of the method.
                 M.r0_2 c0 = composer.r();
@@ -124,10 +96,10 @@ public abstract class CarHealthScreensKt {
                 return;
             }
             composer.p(false);
-            Y.q_2 listModifier = Y.a_2.b(fillMaxSize, new t.I_2(3, 4));
+            androidx.compose.ui.Modifier listModifier = Y.a_2.b(fillMaxSize, new t.I_2(3, 4));
             float f = 16;
-            t.Y_2 c2 = androidx.compose.foundation.layout.b_2.c(f, 0.0f, f, 24, 2);
-            t.g g = t.j_2.g(12);
+            androidx.compose.foundation.layout.PaddingValues c2 = androidx.compose.foundation.layout.b_2.c(f, 0.0f, f, 24, 2);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical g = t.j_2.g(12);
             composer.Q(-915344584);
             // The renderer is rebuilt only when the status or the colors changed, or when the
             // stored value is the M.l_2.a marker.
@@ -155,7 +127,7 @@ public abstract class CarHealthScreensKt {
      * Compact health card. It draws nothing when the status is null, but still registers a
      * FuelFormLambda (variant 2) before returning.
      */
-    public static final void HealthCard(HeadUnitStatus headUnitStatus, n2.a_2 onClick, M.p_2 composer, int i) {
+    public static final void HealthCard(HealthState headUnitStatus, n2.a_2 onClick, M.p_2 composer, int i) {
         int i2;
         o2.k_2.e(onClick, "onClick");
         composer.S(2066935237);
@@ -191,7 +163,7 @@ public abstract class CarHealthScreensKt {
         }
     }
 
-    public static final void EmptyState(Notice notice, M.p_2 composer, int i) {
+    public static final void EmptyState(Problem notice, M.p_2 composer, int i) {
         composer.S(-53603042);
         // Bits 1-2 are filled from composer.h(notice) only when zero. The body is skipped when the
         // result has bit 1 set, bit 0 clear and composer.x() holds.
@@ -239,7 +211,7 @@ public abstract class CarHealthScreensKt {
                 composer.L();
                 str2 = str;
             } else {
-                List levels = AlertLevel.ALL_LEVELS;
+                List levels = AlertLevel.LEVELS;
                 o2.k_2.e(level, "level");
                 // Default label; unknown levels show the level itself.
                 switch (level) {
@@ -263,19 +235,19 @@ public abstract class CarHealthScreensKt {
                 }
             }
             composer.q();
-            Y.n_2 modifier = Y.n_2.a;
+            androidx.compose.ui.Modifier modifier = Y.n_2.a;
             float f = 8;
             // The pill fill takes the soft shade from levelContentColor, while the dot and the
             // text use the stronger one from levelBackground.
-            Y.q_2 clipped = a.a_2.o(modifier, z.e_2.a(f));
+            androidx.compose.ui.Modifier clipped = a.a_2.o(modifier, z.e_2.a(f));
             long background = levelContentColor(level, composer);
-            A1.i_2 shape = f0.J_2.a_3;
-            Y.q_2 padded = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(clipped, background, shape), f, 4);
-            Y.h_2 verticalAlignment = Y.b_2.n;
-            t.d0_2 rowPolicy = t.c0_2.b(t.j_2.a, verticalAlignment, composer, 48);
+            androidx.compose.ui.graphics.Shape shape = f0.J_2.a_3;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(clipped, background, shape), f, 4);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Y.b_2.n;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.a, verticalAlignment, composer, 48);
             int hashCode = composer.P;
             M.n0_2 localMap = composer.m();
-            Y.q_2 materialized = Y.a_2.d(composer, padded);
+            androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, padded);
             w0.k_2.c.getClass();
             w0.i_2 factory = w0.j_2.b;
             composer.U();
@@ -295,7 +267,7 @@ public abstract class CarHealthScreensKt {
             // The dot is 6 square and is followed by a 6-wide gap before the label.
             t.n_2.a(androidx.compose.foundation.a_2.a(a.a_2.o(androidx.compose.foundation.layout.c_2.l(modifier, dotSize), z.e_2.a), levelBackground(level, composer), shape), composer, 0);
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, dotSize));
-            F0.J_2 labelStyle = ((W2) composer.k(X2.a)).n;
+            androidx.compose.ui.text.TextStyle labelStyle = ((W2) composer.k(X2.a)).n;
             V2.b(str2, null, levelBackground(level, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                     65530);
             composer.p(true);
@@ -323,7 +295,7 @@ public abstract class CarHealthScreensKt {
                 composer.Q(2000874390);
                 AppColors appColors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
                 composer.p(false);
-                j = appColors.safe;
+                j = appColors.success();
                 composer.p(false);
                 break;
             case "HEALTHY":
@@ -331,7 +303,7 @@ public abstract class CarHealthScreensKt {
                 composer.Q(2000874390);
                 AppColors appColors3 = (AppColors) composer.k(ThemeComponents.LocalAppColors);
                 composer.p(false);
-                j = appColors3.healthy;
+                j = appColors3.success();
                 composer.p(false);
                 break;
             case "INFO":
@@ -339,7 +311,7 @@ public abstract class CarHealthScreensKt {
                 composer.Q(2000874390);
                 AppColors appColors4 = (AppColors) composer.k(ThemeComponents.LocalAppColors);
                 composer.p(false);
-                j3 = appColors4.info;
+                j3 = appColors4.info();
                 composer.p(false);
                 j = j3;
                 break;
@@ -348,7 +320,7 @@ public abstract class CarHealthScreensKt {
                 composer.Q(2000874390);
                 AppColors appColors5 = (AppColors) composer.k(ThemeComponents.LocalAppColors);
                 composer.p(false);
-                j2 = appColors5.alert;
+                j2 = appColors5.danger();
                 composer.p(false);
                 j = j2;
                 break;
@@ -372,7 +344,7 @@ public abstract class CarHealthScreensKt {
                 composer.Q(2000874390);
                 AppColors appColors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
                 composer.p(false);
-                j = appColors.safeSoft;
+                j = appColors.successSoft();
                 composer.p(false);
                 break;
             case "HEALTHY":
@@ -380,7 +352,7 @@ public abstract class CarHealthScreensKt {
                 composer.Q(2000874390);
                 AppColors appColors3 = (AppColors) composer.k(ThemeComponents.LocalAppColors);
                 composer.p(false);
-                j = appColors3.healthySoft;
+                j = appColors3.successSoft();
                 composer.p(false);
                 break;
             case "INFO":
@@ -388,7 +360,7 @@ public abstract class CarHealthScreensKt {
                 composer.Q(2000874390);
                 AppColors appColors4 = (AppColors) composer.k(ThemeComponents.LocalAppColors);
                 composer.p(false);
-                j3 = appColors4.infoSoft;
+                j3 = appColors4.infoSoft();
                 composer.p(false);
                 j = j3;
                 break;
@@ -397,7 +369,7 @@ public abstract class CarHealthScreensKt {
                 composer.Q(2000874390);
                 AppColors appColors5 = (AppColors) composer.k(ThemeComponents.LocalAppColors);
                 composer.p(false);
-                j2 = appColors5.alertSoft;
+                j2 = appColors5.dangerSoft();
                 composer.p(false);
                 j = j2;
                 break;

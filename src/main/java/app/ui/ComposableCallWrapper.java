@@ -26,7 +26,7 @@ public final class ComposableCallWrapper implements n2.e_2 {
         this.defaultMask = defaultMask;
     }
 
-    public ComposableCallWrapper(ItemState itemState, Y.q_2 modifier, String contentDescription, int changed, int defaultMask) {
+    public ComposableCallWrapper(ItemState itemState, androidx.compose.ui.Modifier modifier, String contentDescription, int changed, int defaultMask) {
         this.kind = 1;
         this.primary = itemState;
         this.secondary = modifier;
@@ -38,7 +38,7 @@ public final class ComposableCallWrapper implements n2.e_2 {
     /**
      * Here primary holds the modifier and secondary holds the content lambda.
      */
-    public ComposableCallWrapper(String contentDescription, Y.q_2 modifier, n2.f_2 content, int changed, int defaultMask) {
+    public ComposableCallWrapper(String contentDescription, androidx.compose.ui.Modifier modifier, n2.f_2 content, int changed, int defaultMask) {
         this.kind = 2;
         this.contentDescription = contentDescription;
         this.primary = modifier;
@@ -67,7 +67,7 @@ public final class ComposableCallWrapper implements n2.e_2 {
                 M.p_2 composer2 = (M.p_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int updateChangedFlags2 = M.d_2.U(this.changed | 1);
-                ThemeComponents.StatusChip((ItemState) this.primary, (Y.q_2) this.secondary, str, composer2, updateChangedFlags2, defaults);
+                ThemeComponents.StatusChip((ItemState) this.primary, (androidx.compose.ui.Modifier) this.secondary, str, composer2, updateChangedFlags2, defaults);
                 return unit;
             // Any kind other than 0 or 1 lands here, and only the third constructor sets such a
             // kind.
@@ -75,7 +75,7 @@ public final class ComposableCallWrapper implements n2.e_2 {
                 M.p_2 composer3 = (M.p_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int updateChangedFlags3 = M.d_2.U(this.changed | 1);
-                ThemeComponents.LabelWithSlot(str, (Y.q_2) this.primary, (n2.f_2) this.secondary, composer3, updateChangedFlags3, defaults);
+                ThemeComponents.LabelWithSlot(str, (androidx.compose.ui.Modifier) this.primary, (n2.f_2) this.secondary, composer3, updateChangedFlags3, defaults);
                 return unit;
         }
     }

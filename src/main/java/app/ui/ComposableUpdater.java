@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.common.DateCompareKt;
-import app.health.EmptyStateSpec;
+import app.sync.Problem;
 import app.maintenance.data.TripRecord;
 
 /**
@@ -36,7 +36,7 @@ public final class ComposableUpdater implements n2.e_2 {
                 M.p_2 composer2 = (M.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags2 = M.d_2.U(this.changed | 1);
-                CarHealthScreensKt.EmptyState((EmptyStateSpec) content, composer2, updateChangedFlags2);
+                CarHealthScreensKt.EmptyState((Problem) content, composer2, updateChangedFlags2);
                 return unit;
             case 2:
                 M.p_2 composer3 = (M.p_2) composerArg;

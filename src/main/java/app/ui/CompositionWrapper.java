@@ -12,11 +12,11 @@ public final class CompositionWrapper implements n2.e_2 {
 	public final n2.f_2 $modifier;
 	public final n2.c_2 $action;
 	public final n2.a_2 $error;
-	public final t.X_2 $content;
+	public final androidx.compose.foundation.layout.PaddingValues $content;
 	public final n2.e_2 $footer;
 	public final int $toggle;
 
-	public CompositionWrapper(DashboardState state, String title, n2.f_2 modifier, n2.c_2 action, n2.a_2 error, t.X_2 content, n2.e_2 footer, int toggle) {
+	public CompositionWrapper(DashboardState state, String title, n2.f_2 modifier, n2.c_2 action, n2.a_2 error, androidx.compose.foundation.layout.PaddingValues content, n2.e_2 footer, int toggle) {
 		this.$state = state;
 		this.$title = title;
 		this.$modifier = modifier;
@@ -34,7 +34,7 @@ public final class CompositionWrapper implements n2.e_2 {
 		int changed = M.d_2.U(this.$toggle | 1);
 		DashboardState state = this.$state;
 		String title = this.$title;
-		t.X_2 content = this.$content;
+		androidx.compose.foundation.layout.PaddingValues content = this.$content;
 		n2.e_2 footer = this.$footer;
 		ReminderScreensKt.VehicleReminderList(state, title, this.$modifier, this.$action, this.$error, content, footer, composer, changed);
 		return a2.o_2.a;

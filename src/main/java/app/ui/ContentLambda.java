@@ -9,10 +9,10 @@ public final class ContentLambda implements n2.e_2 {
     public final int variant;
     public final List items;
     public final n2.c_2 onAction;
-    public final t.Y_2 modifier;
+    public final androidx.compose.foundation.layout.PaddingValues modifier;
     public final int flags;
 
-    public ContentLambda(List items, n2.c_2 onAction, t.Y_2 modifier, int flags) {
+    public ContentLambda(List items, n2.c_2 onAction, androidx.compose.foundation.layout.PaddingValues modifier, int flags) {
         this.variant = 0;
         this.items = items;
         this.onAction = onAction;
@@ -23,7 +23,7 @@ public final class ContentLambda implements n2.e_2 {
     /**
      * The swapped argument order is what selects variant 1; the same fields are stored.
      */
-    public ContentLambda(List items, t.Y_2 modifier, n2.c_2 onAction, int flags) {
+    public ContentLambda(List items, androidx.compose.foundation.layout.PaddingValues modifier, n2.c_2 onAction, int flags) {
         this.variant = 1;
         this.items = items;
         this.modifier = modifier;
@@ -41,13 +41,13 @@ public final class ContentLambda implements n2.e_2 {
             case 0: {
                 // flags | 1 always sets the lowest bit before the call, so flags 6 becomes 7.
                 int changed = M.d_2.U(this.flags | 1);
-                t.Y_2 modifier = this.modifier;
+                androidx.compose.foundation.layout.PaddingValues modifier = this.modifier;
                 ServiceLogScreens.ServiceItemsSection(changed, composer, this.items, this.onAction, modifier);
                 return a2.o_2.a;
             }
             default: {
                 int changed = M.d_2.U(this.flags | 1);
-                t.Y_2 modifier = this.modifier;
+                androidx.compose.foundation.layout.PaddingValues modifier = this.modifier;
                 n2.c_2 onAction = this.onAction;
                 TripScreens.TripList(changed, composer, this.items, onAction, modifier);
                 return a2.o_2.a;

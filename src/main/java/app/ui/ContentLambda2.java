@@ -1,18 +1,18 @@
 package app.ui;
 
 import J.ButtonKt;
-import a2.Unit;
+import kotlin.Unit;
 
 /**
  * rt 0 passes BorderStyles.outlineStyle as the button content, and any other rt passes
  * TripComposables.tripTitleLambda. Both variants use the same content callback as the click
  * action.
  */
-public final class ContentLambda2 implements n2.Function2 {
-   public final n2.Function0 content;
+public final class ContentLambda2 implements kotlin.jvm.functions.Function2 {
+   public final kotlin.jvm.functions.Function0 content;
    public final int rt;
 
-   public ContentLambda2(n2.Function0 actionCallback, int variant) {
+   public ContentLambda2(kotlin.jvm.functions.Function0 actionCallback, int variant) {
       this.rt = variant;
       this.content = actionCallback;
    }
@@ -25,7 +25,7 @@ public final class ContentLambda2 implements n2.Function2 {
             // Two-argument bodies compare changed & 3 with 2. For example, changed 2 can skip if
             // x() returns true, while 3 always draws.
             if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
-               n2.Function0 actionCallback = this.content;
+               kotlin.jvm.functions.Function0 actionCallback = this.content;
                U.a_2 buttonContent = BorderStyles.outlineStyle;
                ButtonKt.f(actionCallback, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
             } else {
@@ -35,7 +35,7 @@ public final class ContentLambda2 implements n2.Function2 {
          default:
             M.p_2 composer2 = (M.p_2) composerArg;
             if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.x()) {
-               n2.Function0 actionCallback2 = this.content;
+               kotlin.jvm.functions.Function0 actionCallback2 = this.content;
                U.a_2 buttonContent2 = TripComposables.tripTitleLambda;
                ButtonKt.f(actionCallback2, null, false, null, null, null, null, null, null, buttonContent2, composer2, 805306368, 510);
             } else {

@@ -3,19 +3,19 @@ package app.ui;
 import java.time.LocalDate;
 
 /**
- * Both variants make the same call to q2.a_2.d, so variant does not change the result. $flags gets
+ * Both variants make the same call to FormFields.DateField, so variant does not change the result. $flags gets
  * bit 1 set and goes through M.d_2.U. $defaultFlags is passed through unchanged.
  */
 public final class DateFieldContent implements n2.e_2 {
 	public final int variant;
 	public final LocalDate $date;
 	public final n2.c_2 $onDateChange;
-	public final Y.q_2 $modifier;
+	public final androidx.compose.ui.Modifier $modifier;
 	public final boolean $enabled;
 	public final int $flags;
 	public final int $defaultFlags;
 
-	public DateFieldContent(LocalDate date, n2.c_2 onDateChange, Y.q_2 modifier, boolean enabled, int flags, int defaultFlags, int variant) {
+	public DateFieldContent(LocalDate date, n2.c_2 onDateChange, androidx.compose.ui.Modifier modifier, boolean enabled, int flags, int defaultFlags, int variant) {
 		this.variant = variant;
 		this.$date = date;
 		this.$onDateChange = onDateChange;
@@ -32,10 +32,10 @@ public final class DateFieldContent implements n2.e_2 {
 				M.p_2 composer = (M.p_2) obj;
 				((Number) obj2).intValue();
 				int changed = M.d_2.U(this.$flags | 1);
-				Y.q_2 modifier = this.$modifier;
+				androidx.compose.ui.Modifier modifier = this.$modifier;
 				boolean enabled = this.$enabled;
 				int defaults = this.$defaultFlags;
-				q2.a_2.d(this.$date, this.$onDateChange, modifier, enabled, composer, changed, defaults);
+				app.form.FormFields.DateField(this.$date, this.$onDateChange, modifier, enabled, composer, changed, defaults);
 				return a2.o_2.a;
 			}
 			default: {
@@ -44,7 +44,7 @@ public final class DateFieldContent implements n2.e_2 {
 				int changed2 = M.d_2.U(this.$flags | 1);
 				boolean enabled2 = this.$enabled;
 				int defaults2 = this.$defaultFlags;
-				q2.a_2.d(this.$date, this.$onDateChange, this.$modifier, enabled2, composer2, changed2, defaults2);
+				app.form.FormFields.DateField(this.$date, this.$onDateChange, this.$modifier, enabled2, composer2, changed2, defaults2);
 				return a2.o_2.a;
 			}
 		}

@@ -29,11 +29,11 @@ public final class DateSelectionContent implements n2.e_2 {
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            Y.n_2 modifier = Y.n_2.a;
-            t.d0_2 rowPolicy = t.c0_2.b(t.j_2.a, Y.b_2.m, composer, 0);
+            androidx.compose.ui.Modifier modifier = Y.n_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.a, Y.b_2.m, composer, 0);
             int keyHash = composer.P;
             M.n0_2 localMap = composer.m();
-            Y.q_2 materialized = Y.a_2.d(composer, modifier);
+            androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, modifier);
             w0.k_2.c.getClass();
             w0.i_2 nodeFactory = w0.j_2.b;
             composer.U();
@@ -65,7 +65,7 @@ public final class DateSelectionContent implements n2.e_2 {
                     composer.a0(rememberedValue);
                 }
                 composer.p(false);
-                v2_2.f((n2.a_2) rememberedValue, null, false, null, null, null, null, null, null, CardStyles.confirmDateContent, composer, 805306368, 510);
+                v2_2.f((n2.a_2) rememberedValue, null, false, null, null, null, null, null, null, CardStyles.cardCaptionStyle, composer, 805306368, 510);
             }
             Object h = ComposeHelpers.endAndStartGroup(composer, false, -1264083398);
             // The dismiss handler is created once, only on the empty marker, and it always wraps
@@ -75,7 +75,7 @@ public final class DateSelectionContent implements n2.e_2 {
                 composer.a0(h);
             }
             composer.p(false);
-            v2_2.f((n2.a_2) h, null, false, null, null, null, null, null, null, CardStyles.dismissContent, composer, 805306374, 510);
+            v2_2.f((n2.a_2) h, null, false, null, null, null, null, null, null, CardStyles.cardFooterStyle, composer, 805306374, 510);
             composer.p(true);
         }
         return a2.o_2.a;

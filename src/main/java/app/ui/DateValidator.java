@@ -1,7 +1,7 @@
 package app.ui;
 
-import J.SelectableDates;
-import o2.Intrinsics;
+import androidx.compose.material3.SelectableDates;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;

@@ -1,12 +1,12 @@
 package app.ui;
 
-import Y.Modifier;
-import a2.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import app.common.ModifierHelpers;
 import app.core.AppSettings;
-import app.report.ReportMode;
-import n2.Function0;
-import n2.Function2;
+import app.report.ReportState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Memanggil ulang kartu aksi dengan argumen yang sama. */
 public final class DetailActionContent implements Function2 {
@@ -17,10 +17,10 @@ public final class DetailActionContent implements Function2 {
     public final Function0 onShare;
     public final AppSettings settings;
     public final Modifier modifier;
-    public final ReportMode category;
+    public final ReportState category;
     public final boolean enabled;
 
-    public DetailActionContent(AppSettings appSettings, ReportMode mode, boolean enabled, Function0 onEdit, Function0 onDelete, Function0 onShare, Modifier modifier, Function0 onDismiss, int changedFlags) {
+    public DetailActionContent(AppSettings appSettings, ReportState mode, boolean enabled, Function0 onEdit, Function0 onDelete, Function0 onShare, Modifier modifier, Function0 onDismiss, int changedFlags) {
         this.settings = appSettings;
         this.category = mode;
         this.enabled = enabled;

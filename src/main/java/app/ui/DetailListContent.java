@@ -6,10 +6,10 @@ import java.util.ArrayList;
 // LazyColumn content of the trip detail screen; sources other than OBD get a fallback item instead of the OBD section.
 public final class DetailListContent implements n2.c_2 {
     public final app.core.TripEntity entry;
-    public final ThemeColors settings;
+    public final AppColors settings;
     public final long epoch;
 
-    public DetailListContent(app.core.TripEntity entry, ThemeColors settings, long epoch) {
+    public DetailListContent(app.core.TripEntity entry, AppColors settings, long epoch) {
         this.entry = entry;
         this.settings = settings;
         this.epoch = epoch;
@@ -17,7 +17,7 @@ public final class DetailListContent implements n2.c_2 {
 
     @Override
     public final Object o(Object obj) {
-        u.j_2 LazyColumn = (u.j_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
         o2.k_2.e(LazyColumn, "$this$LazyColumn");
         long durationSeconds = TripScreens.durationSeconds(entry);
         long j = entry.idleSec;

@@ -6,9 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 import Y1.ActivationState;
-import n2.Function0;
-import o2.Intrinsics;
-import a2.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Mode 0 copies the device id to the clipboard. Any other mode opens a share chooser with it.
@@ -32,7 +32,7 @@ public final class DeviceIdActions implements Function0 {
             case 0:
                 break;
             default: {
-                final String deviceId = this.deviceInfo.device_id;
+                final String deviceId = this.deviceInfo.deviceId;
                 final Intent intent = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", "Device ID DashCAN: " + deviceId);
                 Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                 // FLAG_ACTIVITY_NEW_TASK
@@ -45,7 +45,7 @@ public final class DeviceIdActions implements Function0 {
             }
         }
 
-        final String deviceId2 = this.deviceInfo.device_id;
+        final String deviceId2 = this.deviceInfo.deviceId;
         final Context context2 = this.context;
         final Object systemService = context2.getSystemService(ClipboardManager.class);
         // A null clipboard service skips the copy.

@@ -28,35 +28,35 @@ public final class DialogButtonLabels implements n2.f_2 {
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    V2.b("Hapus catatan", null, strings.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    V2.b("Hapus catatan", null, strings.danger(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return a2.o_2.a;
             case 1:
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    V2.b("Batal", null, strings.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    V2.b("Batal", null, strings.textMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return a2.o_2.a;
             case 2:
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    V2.b("Hapus catatan", null, strings.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    V2.b("Hapus catatan", null, strings.danger(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return a2.o_2.a;
             case 3:
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    V2.b("Batal", null, strings.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    V2.b("Batal", null, strings.textMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return a2.o_2.a;
             default:
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    V2.b("Simpan interval", null, strings.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    V2.b("Simpan interval", null, strings.accent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return a2.o_2.a;
         }

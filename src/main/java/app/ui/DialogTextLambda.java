@@ -35,7 +35,7 @@ public final class DialogTextLambda implements n2.f_2 {
                 return a2.o_2.a;
             }
             case 1: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 M.p_2 composer = (M.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 o2.k_2.e(itemScope, "$this$item");
@@ -62,7 +62,7 @@ public final class DialogTextLambda implements n2.f_2 {
                     composer.p(false);
                     // 131066 is 131070 with the 4 bit cleared, matching the color passed here in
                     // place of 0L; change both together.
-                    V2.b("Nanti", null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    V2.b("Nanti", null, colors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 6, 0, 131066);
                 }
                 return a2.o_2.a;

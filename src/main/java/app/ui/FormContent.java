@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.fields.FormFields;
+import app.form.FormFields;
 import app.report.StateSetterLambda;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -27,7 +27,7 @@ public final class FormContent implements n2.f_2 {
     @Override
     public final Object j(Object receiver, Object composerArg, Object changedArg) {
         a2.o_2 unit = a2.o_2.a;
-        Y.n_2 modifierCompanion = Y.n_2.a;
+        androidx.compose.ui.Modifier modifierCompanion = Y.n_2.a;
         switch (this.variant) {
             case 0: {
                 t.s_2 columnScope = (t.s_2) receiver;
@@ -40,10 +40,10 @@ public final class FormContent implements n2.f_2 {
                     composer.L();
                 } else {
                     // Column with 12dp spacing
-                    t.r_2 columnPolicy = t.q_2.a(t.j_2.g(12), Y.b_2.p, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.g(12), Y.b_2.p, composer, 6);
                     int columnKey = composer.P;
                     M.n0_2 columnLocals = composer.m();
-                    Y.q_2 columnModifier = Y.a_2.d(composer, modifierCompanion);
+                    androidx.compose.ui.Modifier columnModifier = Y.a_2.d(composer, modifierCompanion);
                     w0.k_2.c.getClass();
                     w0.i_2 nodeFactory = w0.j_2.b;
                     // Node setup runs policy, locals, key, then modifier; the row below repeats
@@ -67,10 +67,10 @@ public final class FormContent implements n2.f_2 {
                     w0.h_2 setModifier = w0.j_2.d;
                     M.d_2.Q(composer, columnModifier, setModifier);
                     // Row with 10dp spacing holding date and odometer
-                    t.d0_2 rowPolicy = t.c0_2.b(t.j_2.g(10), Y.b_2.m, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.g(10), Y.b_2.m, composer, 6);
                     int rowKey = composer.P;
                     M.n0_2 rowLocals = composer.m();
-                    Y.q_2 rowModifier = Y.a_2.d(composer, modifierCompanion);
+                    androidx.compose.ui.Modifier rowModifier = Y.a_2.d(composer, modifierCompanion);
                     composer.U();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -114,7 +114,7 @@ public final class FormContent implements n2.f_2 {
                     }
                     n2.c_2 onOdometerChange = (n2.c_2) odometerSetter;
                     composer.p(false);
-                    FormFields.TextInputField(24966, 0, composer, rowScope.a(modifierCompanion, 1.0F, true), "Odometer (km)", odometerValue, onOdometerChange, true);
+                    FormFields.LabeledTextField(24966, 0, composer, rowScope.a(modifierCompanion, 1.0F, true), "Odometer (km)", odometerValue, onOdometerChange, true);
                     // Closes the row, so workshop and notes follow in the column beneath the date
                     // and odometer.
                     composer.p(true);
@@ -128,7 +128,7 @@ public final class FormContent implements n2.f_2 {
                     }
                     n2.c_2 onWorkshopChange = (n2.c_2) workshopSetter;
                     composer.p(false);
-                    FormFields.TextInputField(3462, 16, composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), "Bengkel", workshopValue,
+                    FormFields.LabeledTextField(3462, 16, composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), "Bengkel", workshopValue,
                             onWorkshopChange, false);
                     M.c0_2 notes = this.notesState;
                     String notesValue = (String) notes.getValue();
@@ -140,7 +140,7 @@ public final class FormContent implements n2.f_2 {
                     }
                     n2.c_2 onNotesChange = (n2.c_2) notesSetter;
                     composer.p(false);
-                    FormFields.TextInputField(3462, 16, composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), "Catatan", notesValue,
+                    FormFields.LabeledTextField(3462, 16, composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), "Catatan", notesValue,
                             onNotesChange, false);
                     // Closes the column opened above.
                     composer.p(true);
@@ -148,7 +148,7 @@ public final class FormContent implements n2.f_2 {
                 return unit;
             }
             default: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 M.p_2 composer = (M.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 o2.k_2.e(itemScope, "$this$item");

@@ -14,11 +14,11 @@ import app.maintenance.data.FuelSummary;
 import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
-import n2.Function0;
-import n2.Function3;
-import o2.Intrinsics;
-import a2.Unit;
-import b2.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves two layers chosen by mode: any non-zero mode builds the outer card, and mode 0
@@ -51,7 +51,7 @@ public final class FuelLogContent implements Function3 {
             case 0:
                 break;
             default: {
-                final androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2)p0;
+                final androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope)p0;
                 M.p_2 $composer = (M.p_2)p1;
                 int $changed = ((Number)p2).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -64,12 +64,12 @@ public final class FuelLogContent implements Function3 {
                     }
                 }
                 // Kartu berisi riwayat BBM.
-                final Y.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f);
+                final androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f);
                 final float zero = 0;
-                final t.Y_2 paddingValues = new t.Y_2(zero, zero, zero, zero);
+                final androidx.compose.foundation.layout.PaddingValues paddingValues = new t.Y_2(zero, zero, zero, zero);
                 // The card content is a new instance with mode 0 over the same fields, so the
                 // entries are drawn by the branch below.
-                AppComposables.ClickableCard(fillMaxWidth, null, 0L, paddingValues, U.f_2.b(621247744, new FuelLogContent(this.items, this.records, this.palette, this.selectedId, this.onItemClick, 0), $composer), $composer, 27654, 6);
+                ThemeComponents.ClickableCard(fillMaxWidth, null, 0L, paddingValues, U.f_2.b(621247744, new FuelLogContent(this.items, this.records, this.palette, this.selectedId, this.onItemClick, 0), $composer), $composer, 27654, 6);
                 return Unit.INSTANCE;
             }
         }
@@ -99,7 +99,7 @@ public final class FuelLogContent implements Function3 {
             $composer2.Q(-322719809);
             // The spacer goes between entries only, so nothing is added above the first one.
             if (n > 0) {
-                AppComposables.VerticalSpacer(72, $composer2, 6, 0);
+                ThemeComponents.VerticalSpacer(72, $composer2, 6, 0);
             }
             $composer2.p(false);
             // Segmen yang berakhir di odometer entri tangki penuh ini.
@@ -116,16 +116,16 @@ public final class FuelLogContent implements Function3 {
                 }
             }
             final FuelSegment fuelSegment = (FuelSegment)element;
-            final Y.n_2 companion = Y.n_2.a;
+            final androidx.compose.ui.Modifier companion = Y.n_2.a;
             final float smallPadding = 4;
             final float verticalPadding = 14;
-            final Y.q_2 rowModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 16, verticalPadding, smallPadding, verticalPadding);
-            final Y.h_2 centerVertically = Y.b_2.m;
-            final t.b_2 arrangementHorizontal = t.j_2.a;
-            final t.d0_2 rowMeasurePolicy = t.c0_2.b(arrangementHorizontal, centerVertically, $composer2, 48);
+            final androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 16, verticalPadding, smallPadding, verticalPadding);
+            final androidx.compose.ui.Alignment.Vertical centerVertically = Y.b_2.m;
+            final androidx.compose.foundation.layout.Arrangement.Horizontal arrangementHorizontal = t.j_2.a;
+            final androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = t.c0_2.b(arrangementHorizontal, centerVertically, $composer2, 48);
             final int keyHash = $composer2.P;
             final M.n0_2 currentScope = $composer2.m();
-            final Y.q_2 materializeModifier = Y.a_2.d($composer2, rowModifier);
+            final androidx.compose.ui.Modifier materializeModifier = Y.a_2.d($composer2, rowModifier);
             final w0.i_2 constructor = w0.j_2.b;
             $composer2.U();
             if ($composer2.O) {
@@ -152,16 +152,16 @@ public final class FuelLogContent implements Function3 {
             final t.f0_2 rowScope = t.f0_2.a;
             // Full-tank entries use textPrimary on accent, and partial ones use textSecondary on
             // surface.
-            AppComposables.IconBadge((l0.f_2)IconPainters.dialogState.getValue(), fuelFillEntity.fullTank ? this.palette.textPrimary : this.palette.textSecondary, fuelFillEntity.fullTank ? this.palette.accent : this.palette.surface, 0, $composer2, 0, 8);
+            ThemeComponents.IconBadge((androidx.compose.ui.graphics.vector.ImageVector)IconPainters.dialogState.getValue(), fuelFillEntity.fullTank ? this.palette.textPrimary() : this.palette.textSecondary(), fuelFillEntity.fullTank ? this.palette.accent() : this.palette.surface(), 0, $composer2, 0, 8);
 
             t.c_2.a($composer2, androidx.compose.foundation.layout.c_2.p(companion, verticalPadding));
 
             // Kolom tengah teks BBM memanjang.
-            final Y.q_2 weight = rowScope.a(companion, 1.0f, true);
-            final t.r_2 columnMeasurePolicy = t.q_2.a(t.j_2.c, Y.b_2.p, $composer2, 0);
+            final androidx.compose.ui.Modifier weight = rowScope.a(companion, 1.0f, true);
+            final androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = t.q_2.a(t.j_2.c, Y.b_2.p, $composer2, 0);
             final int keyHash2 = $composer2.P;
             final M.n0_2 currentScope2 = $composer2.m();
-            final Y.q_2 materializeModifier2 = Y.a_2.d($composer2, weight);
+            final androidx.compose.ui.Modifier materializeModifier2 = Y.a_2.d($composer2, weight);
             $composer2.U();
             if ($composer2.O) {
                 $composer2.l(constructor);
@@ -178,10 +178,10 @@ public final class FuelLogContent implements Function3 {
 
             // This inner row holds the date and the total cost side by side, with the same setup
             // order as the outer row.
-            final t.d0_2 rowMeasurePolicy3 = t.c0_2.b(arrangementHorizontal, Y.b_2.n, $composer2, 48);
+            final androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy3 = t.c0_2.b(arrangementHorizontal, Y.b_2.n, $composer2, 48);
             final int keyHash3 = $composer2.P;
             final M.n0_2 currentScope3 = $composer2.m();
-            final Y.q_2 materializeModifier3 = Y.a_2.d($composer2, companion);
+            final androidx.compose.ui.Modifier materializeModifier3 = Y.a_2.d($composer2, companion);
             $composer2.U();
             if ($composer2.O) {
                 $composer2.l(constructor);
@@ -201,17 +201,17 @@ public final class FuelLogContent implements Function3 {
             Intrinsics.checkNotNullExpressionValue(ofEpochDay, "ofEpochDay(...)");
             final String date = Formats.formatDate(ofEpochDay);
             // The date takes all leftover width, which pushes the cost to the end of the row.
-            final Y.q_2 dateWeight = rowScope.a(companion, 1.0f, true);
+            final androidx.compose.ui.Modifier dateWeight = rowScope.a(companion, 1.0f, true);
             final M.S0_2 localTypography = X2.a;
-            V2.b(date, dateWeight, this.palette.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2)$composer2.k(localTypography)).i, $composer2, 0, 0, 65528);
+            V2.b(date, dateWeight, this.palette.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2)$composer2.k(localTypography)).i, $composer2, 0, 0, 65528);
             // The "tnum" feature asks the font for tabular digits, so amounts line up across
             // entries.
-            V2.b(Formats.formatRupiah(fuelFillEntity.totalCost), null, this.palette.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F0.J_2.a(((W2)$composer2.k(localTypography)).i, 0L, 0L, null, null, "tnum", 0L, 0L, null, null, 16777151), $composer2, 0, 0, 65530);
+            V2.b(Formats.formatRupiah(fuelFillEntity.totalCost), null, this.palette.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F0.J_2.a(((W2)$composer2.k(localTypography)).i, 0L, 0L, null, null, "tnum", 0L, 0L, null, null, 16777151), $composer2, 0, 0, 65530);
 
             $composer2.p(true);
             // Partial fills append " · sebagian" to the liters and odometer line. Full tanks add
             // nothing.
-            V2.b(FuelEntryForms.formatLiters(fuelFillEntity.liters) + " L \u00b7 " + Formats.formatKm(fuelFillEntity.odometerKm) + (fuelFillEntity.fullTank ? "" : " \u00b7 sebagian"), null, this.palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F0.J_2.a(((W2)$composer2.k(localTypography)).l, 0L, 0L, null, null, "tnum", 0L, 0L, null, null, 16777151), $composer2, 0, 0, 65530);
+            V2.b(FuelEntryForms.formatLiters(fuelFillEntity.liters) + " L \u00b7 " + Formats.formatKm(fuelFillEntity.odometerKm) + (fuelFillEntity.fullTank ? "" : " \u00b7 sebagian"), null, this.palette.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F0.J_2.a(((W2)$composer2.k(localTypography)).l, 0L, 0L, null, null, "tnum", 0L, 0L, null, null, 16777151), $composer2, 0, 0, 65530);
 
             // Baris efisiensi km/L.
             $composer2.Q(739500072);
@@ -223,10 +223,10 @@ public final class FuelLogContent implements Function3 {
                 // Efficiency is segment km divided by segment liters, followed by the segment
                 // distance. For example, 450 km over 30 L gives 15 km/L.
                 final String efficiency = FuelEntryForms.formatLiters(km / fuelSegment.liters) + " km/L \u00b7 " + Formats.formatKm(km);
-                final Y.q_2 clipped = a.a_2.o(companion, z.e_2.a(badgeSize));
-                final A1.i_2 backgroundShape = f0.J_2.a_3;
-                final Y.q_2 badgeModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(clipped, this.palette.surfaceAlt, backgroundShape), badgeSize, 2);
-                V2.b(efficiency, badgeModifier, this.palette.success, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2)$composer2.k(localTypography)).n, $composer2, 0, 0, 65528);
+                final androidx.compose.ui.Modifier clipped = a.a_2.o(companion, z.e_2.a(badgeSize));
+                final androidx.compose.ui.graphics.Shape backgroundShape = f0.J_2.a_3;
+                final androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(clipped, this.palette.surfaceAlt(), backgroundShape), badgeSize, 2);
+                V2.b(efficiency, badgeModifier, this.palette.success(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2)$composer2.k(localTypography)).n, $composer2, 0, 0, 65528);
             }
             $composer2.p(false);
 
@@ -235,7 +235,7 @@ public final class FuelLogContent implements Function3 {
             final String station = fuelFillEntity.station;
             // Station is optional, and a null station adds no line.
             if (station != null) {
-                V2.b(station, androidx.compose.foundation.layout.b_2.l(companion, 0.0f, smallPadding, 0.0f, 0.0f, 13), this.palette.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2)$composer2.k(localTypography)).l, $composer2, 48, 0, 65528);
+                V2.b(station, androidx.compose.foundation.layout.b_2.l(companion, 0.0f, smallPadding, 0.0f, 0.0f, 13), this.palette.textMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2)$composer2.k(localTypography)).l, $composer2, 48, 0, 65528);
             }
             $composer2.p(false);
 
@@ -247,11 +247,11 @@ public final class FuelLogContent implements Function3 {
             final M.W_2 empty = M.l_2.a;
             final long id = fuelFillEntity.id;
             if (selected != null && selected.longValue() == id) {
-                final Y.q_2 padding = androidx.compose.foundation.layout.b_2.l(companion, 0.0f, smallPadding, 0.0f, 0.0f, 13);
-                final t.d0_2 rowMeasurePolicy4 = t.c0_2.b(arrangementHorizontal, centerVertically, $composer2, 0);
+                final androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.b_2.l(companion, 0.0f, smallPadding, 0.0f, 0.0f, 13);
+                final androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy4 = t.c0_2.b(arrangementHorizontal, centerVertically, $composer2, 0);
                 final int keyHash4 = $composer2.P;
                 final M.n0_2 currentScope4 = $composer2.m();
-                final Y.q_2 materializeModifier4 = Y.a_2.d($composer2, padding);
+                final androidx.compose.ui.Modifier materializeModifier4 = Y.a_2.d($composer2, padding);
                 $composer2.U();
                 if ($composer2.O) {
                     $composer2.l(constructor);

@@ -13,10 +13,10 @@ public final class FuelLogListContent implements n2.c_2 {
     public final M.g0_2 headerState;
     public final app.maintenance.data.TripRecord summary;
     public final List actions;
-    public final ThemeColors settings;
+    public final AppColors settings;
     public final n2.c_2 onItemClick;
 
-    public FuelLogListContent(List entries, M.g0_2 headerState, app.maintenance.data.TripRecord summary, List actions, ThemeColors settings, n2.c_2 onItemClick) {
+    public FuelLogListContent(List entries, M.g0_2 headerState, app.maintenance.data.TripRecord summary, List actions, AppColors settings, n2.c_2 onItemClick) {
         this.entries = entries;
         this.headerState = headerState;
         this.summary = summary;
@@ -27,7 +27,7 @@ public final class FuelLogListContent implements n2.c_2 {
 
     @Override
     public final Object o(Object obj) {
-        u.j_2 LazyColumn = (u.j_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
         o2.k_2.e(LazyColumn, "$this$LazyColumn");
         ScreenLambda4 screenLambda4 = new ScreenLambda4(5, headerState);
         u.j_2.j(LazyColumn, null, new U.a_2(695532581, screenLambda4, true), 3);

@@ -4,10 +4,10 @@ import J.V2;
 import J.W2;
 import J.X2;
 
-import a2.Unit;
+import kotlin.Unit;
 import app.core.TripEntity;
-import n2.Function3;
-import o2.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -44,8 +44,8 @@ public final class FuelLogSections implements Function3 {
                         // An empty list draws nothing rather than "0".
                         if (!items.isEmpty()) {
                             String text = String.valueOf(items.size());
-                            F0.J_2 style = ((W2) composer.k(X2.a)).n;
-                            V2.b(text, null, theme.sectionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            androidx.compose.ui.text.TextStyle style = ((W2) composer.k(X2.a)).n;
+                            V2.b(text, null, theme.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, style, composer, 0, 0, 65530);
                         }
                     }
@@ -53,7 +53,7 @@ public final class FuelLogSections implements Function3 {
                 }
             case 1:
                 {
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     M.p_2 composer = (M.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -61,7 +61,7 @@ public final class FuelLogSections implements Function3 {
                         composer.L();
                     } else {
                         List items = this.items;
-                        AppComposables.SectionLabel("Catatan isi BBM", null,
+                        ThemeComponents.SectionLabel("Catatan isi BBM", null,
                                 U.f_2.b(-1842447556, new FuelLogSections(0, theme, items), composer), composer, 390, 2);
                     }
                     return Unit.INSTANCE;
@@ -84,8 +84,8 @@ public final class FuelLogSections implements Function3 {
                             totalKm += ((TripEntity) iterator.next()).distanceKm;
                         }
                         String text = String.format("%.1f km", Arrays.copyOf(new Object[]{Double.valueOf(totalKm)}, 1));
-                        F0.J_2 style = ((W2) composer.k(X2.a)).n;
-                        V2.b(text, null, theme.sectionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        androidx.compose.ui.text.TextStyle style = ((W2) composer.k(X2.a)).n;
+                        V2.b(text, null, theme.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composer, 0, 0, 65530);
                     }
                     return Unit.INSTANCE;

@@ -4,11 +4,11 @@ import J.V2;
 import J.W2;
 import J.X2;
 
-import a2.Unit;
+import kotlin.Unit;
 import app.maintenance.data.Formats;
 import app.maintenance.data.FuelSummary;
-import n2.Function3;
-import o2.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -58,17 +58,17 @@ public final class FuelStatsContent implements Function3 {
                         composer.L();
                     } else {
                         M.S0_2 typographyLocal = X2.a;
-                        F0.J_2 labelStyle = ((W2) composer.k(typographyLocal)).n;
+                        androidx.compose.ui.text.TextStyle labelStyle = ((W2) composer.k(typographyLocal)).n;
                         AppColors appColors = theme;
-                        V2.b("Konsumsi rata-rata", null, appColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        V2.b("Konsumsi rata-rata", null, appColors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
-                        Y.h_2 alignment = Y.b_2.o;
-                        Y.n_2 modifier = Y.n_2.a;
-                        t.b_2 arrangement = t.j_2.a;
-                        t.d0_2 rowPolicy = t.c0_2.b(arrangement, alignment, composer, 48);
+                        androidx.compose.ui.Alignment.Vertical alignment = Y.b_2.o;
+                        androidx.compose.ui.Modifier modifier = Y.n_2.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = t.j_2.a;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(arrangement, alignment, composer, 48);
                         int compoundKey = composer.P;
                         M.n0_2 localMap = composer.m();
-                        Y.q_2 materialized = Y.a_2.d(composer, modifier);
+                        androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, modifier);
                         w0.k_2.c.getClass();
                         w0.i_2 nodeFactory = w0.j_2.b;
                         composer.U();
@@ -90,38 +90,38 @@ public final class FuelStatsContent implements Function3 {
                         w0.h_2 setModifier = w0.j_2.d;
                         M.d_2.Q(composer, materialized, setModifier);
                         FuelSummary summary = this.fuelRecord;
-                        Double averageKmPerLiter = summary.averageKmPerLiter;
+                        Double averageKmPerLiter = summary.avgKmPerL;
                         // A missing average shows an em dash. The null check below adds the
                         // full-refill hint, so both must keep testing the same value.
                         String averageText = averageKmPerLiter != null
                                 ? FuelScreens.formatConsumption(averageKmPerLiter.doubleValue()) : "\u2014";
-                        F0.J_2 valueStyle = ((W2) composer.k(typographyLocal)).b;
-                        V2.b(averageText, null, appColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        androidx.compose.ui.text.TextStyle valueStyle = ((W2) composer.k(typographyLocal)).b;
+                        V2.b(averageText, null, appColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, valueStyle, composer, 0, 0, 65530);
                         float gap = 8;
                         t.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, gap));
-                        Y.q_2 unitModifier = androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 0.0F, 0.0F, 7, 7);
-                        F0.J_2 unitStyle = ((W2) composer.k(typographyLocal)).h;
-                        V2.b("km/L", unitModifier, appColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        androidx.compose.ui.Modifier unitModifier = androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 0.0F, 0.0F, 7, 7);
+                        androidx.compose.ui.text.TextStyle unitStyle = ((W2) composer.k(typographyLocal)).h;
+                        V2.b("km/L", unitModifier, appColors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, unitStyle, composer, 54, 0, 65528);
                         composer.p(true);
                         composer.Q(-322793646);
                         // Hint shown while there are not enough full refills to compute km/L
                         if (averageKmPerLiter == null) {
                             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
-                            F0.J_2 hintStyle = ((W2) composer.k(typographyLocal)).l;
+                            androidx.compose.ui.text.TextStyle hintStyle = ((W2) composer.k(typographyLocal)).l;
                             V2.b("Butuh 2 kali isi penuh untuk menghitung km/L. Isi sampai pompa berhenti otomatis, lalu tandai \"Isi penuh\".",
-                                    null, appColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, appColors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, hintStyle, composer, 6, 0, 65530);
                         }
                         composer.p(false);
                         t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 18));
-                        AppComposables.SectionDivider(0, composer, 0, 1);
+                        ThemeComponents.SectionDivider(0, composer, 0, 1);
                         t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 14));
-                        t.d0_2 secondRowPolicy = t.c0_2.b(arrangement, Y.b_2.m, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = t.c0_2.b(arrangement, Y.b_2.m, composer, 0);
                         int secondCompoundKey = composer.P;
                         M.n0_2 secondLocalMap = composer.m();
-                        Y.q_2 secondMaterialized = Y.a_2.d(composer, modifier);
+                        androidx.compose.ui.Modifier secondMaterialized = Y.a_2.d(composer, modifier);
                         composer.U();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -135,25 +135,25 @@ public final class FuelStatsContent implements Function3 {
                         }
                         M.d_2.Q(composer, secondMaterialized, setModifier);
                         t.f0_2 rowScope = t.f0_2.a;
-                        Double costPerKm = summary.costPerKm;
+                        Double costPerKm = summary.avgRupiahPerKm;
                         String costText;
                         // The long cast truncates the cost toward zero before formatting, e.g.
                         // 312.9 becomes 312. A null cost or a null formatted result both fall back
                         // to the em dash.
-                        if (costPerKm == null || (costText = Formats.formatCurrency((long) costPerKm.doubleValue())) == null) {
+                        if (costPerKm == null || (costText = Formats.formatRupiah((long) costPerKm.doubleValue())) == null) {
                             costText = "\u2014";
                         }
-                        AppComposables.LabeledValue("Biaya per km", costText, rowScope.a(modifier, 1.0F, true), null, 0L,
+                        ThemeComponents.LabeledValue("Biaya per km", costText, rowScope.a(modifier, 1.0F, true), null, 0L,
                                 0L, composer, 6, 56);
-                        Double lastPrice = summary.lastPricePerLiter;
+                        Double lastPrice = summary.lastPricePerL;
                         String priceText;
                         // Same rule as cost per km: the fractional part is dropped, e.g. 14950.6
                         // becomes 14950, and null falls back to the em dash. The "/L" suffix is
                         // passed either way.
-                        if (lastPrice == null || (priceText = Formats.formatCurrency((long) lastPrice.doubleValue())) == null) {
+                        if (lastPrice == null || (priceText = Formats.formatRupiah((long) lastPrice.doubleValue())) == null) {
                             priceText = "\u2014";
                         }
-                        AppComposables.LabeledValue("Harga terakhir", priceText, rowScope.a(modifier, 1.0F, true), "/L",
+                        ThemeComponents.LabeledValue("Harga terakhir", priceText, rowScope.a(modifier, 1.0F, true), "/L",
                                 0L, 0L, composer, 3078, 48);
                         composer.p(true);
                     }
@@ -161,20 +161,20 @@ public final class FuelStatsContent implements Function3 {
                 }
             case 1:
                 {
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     M.p_2 composer = (M.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        Y.q_2 fillWidth = androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0F);
                         float padding = 22;
-                        t.Y_2 contentPadding = new t.Y_2(padding, padding, padding, padding);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = new t.Y_2(padding, padding, padding, padding);
                         FuelSummary summary = this.fuelRecord;
                         // The inner content is a kind 0 instance sharing this summary and theme,
                         // so the card shows the same record this item was built for.
-                        AppComposables.HuCard(fillWidth, null, 0L, contentPadding,
+                        ThemeComponents.HuCard(fillWidth, null, 0L, contentPadding,
                                 U.f_2.b(1610563835, new FuelStatsContent(this.theme, summary, 0), composer), composer,
                                 27654, 6);
                     }
@@ -182,7 +182,7 @@ public final class FuelStatsContent implements Function3 {
                 }
             default:
                 {
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     M.p_2 composer = (M.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -191,7 +191,7 @@ public final class FuelStatsContent implements Function3 {
                     } else {
                         // The scan below throws NoSuchElementException when monthlyCosts yields no
                         // entries, so this branch needs at least one month.
-                        List monthlyCosts = b2.l_2.j0(this.fuelRecord.monthlyCosts);
+                        List monthlyCosts = b2.l_2.j0(this.fuelRecord.monthly);
                         Iterator iterator = monthlyCosts.iterator();
                         if (!iterator.hasNext()) {
                             throw new NoSuchElementException();
@@ -209,8 +209,8 @@ public final class FuelStatsContent implements Function3 {
                         // chartMax is derived from maxCost and 1L. It is passed to
                         // MonthlyCostChart with the same list scanned above.
                         long chartMax = t2.e_2.d(maxCost, 1L);
-                        AppComposables.SectionLabel("Biaya per bulan", null, null, composer, 6, 6);
-                        AppComposables.HuCard(androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0F), null, 0L, null,
+                        ThemeComponents.SectionLabel("Biaya per bulan", null, null, composer, 6, 6);
+                        ThemeComponents.HuCard(androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0F), null, 0L, null,
                                 U.f_2.b(1270370432, new MonthlyCostChart(monthlyCosts, chartMax, this.theme), composer),
                                 composer, 24582, 14);
                     }

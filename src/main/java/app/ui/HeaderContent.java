@@ -1,7 +1,7 @@
 package app.ui;
 
 import functions.ComposableContent;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
@@ -9,14 +9,14 @@ import runtime.ComposerUtils;
  * Restart body for IconBadge. defaultFlags is passed through unchanged, and p2 is not read.
  */
 public final class HeaderContent implements ComposableContent {
-    public final l0.f_2 style;
+    public final androidx.compose.ui.graphics.vector.ImageVector style;
     public final long textColor;
     public final long backgroundColor;
     public final int maxLines;
     public final int changed;
     public final int defaultFlags;
 
-    public HeaderContent(l0.f_2 style, long j, long j2, int i, int i2, int i3) {
+    public HeaderContent(androidx.compose.ui.graphics.vector.ImageVector style, long j, long j2, int i, int i2, int i3) {
         this.style = style;
         this.textColor = j;
         this.backgroundColor = j2;

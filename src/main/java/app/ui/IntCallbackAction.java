@@ -1,8 +1,8 @@
 package app.ui;
 
-import a2.Unit;
-import n2.Function0;
-import n2.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Mengirim nilai [value] lewat [callback]. */
 public final class IntCallbackAction implements Function0 {

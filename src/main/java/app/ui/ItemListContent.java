@@ -4,11 +4,11 @@ import app.callbacks.ActionClosure;
 import app.core.TripEntity;
 import java.util.Iterator;
 import java.util.List;
-import n2.Function0;
-import n2.Function3;
-import o2.Intrinsics;
-import a2.Unit;
-import b2.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode selects the layer: non-zero modes build the card, and mode 0 draws one TripDetails per trip
@@ -35,7 +35,7 @@ public final class ItemListContent implements Function3 {
             case 0:
                 break;
             default: {
-                final androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2)p0;
+                final androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope)p0;
                 M.p_2 $composer = (M.p_2)p1;
                 int $changed = ((Number)p2).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -48,14 +48,14 @@ public final class ItemListContent implements Function3 {
                     }
                 }
                 // Kartu berisi daftar perjalanan.
-                final Y.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f);
+                final androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f);
                 final float zero = 0;
-                final t.Y_2 paddingValues = new t.Y_2(zero, zero, zero, zero);
+                final androidx.compose.foundation.layout.PaddingValues paddingValues = new t.Y_2(zero, zero, zero, zero);
                 // The card body is a new instance with mode 0 that reuses the same items and
                 // onItemClick.
                 final U.a_2 derived = U.f_2.b(-281001291, new ItemListContent(this.items, this.onItemClick, 0), $composer);
 
-                AppComposables.ClickableCard(fillMaxWidth, null, 0L, paddingValues, derived, $composer, 27654, 6);
+                ThemeComponents.ClickableCard(fillMaxWidth, null, 0L, paddingValues, derived, $composer, 27654, 6);
                 return Unit.INSTANCE;
             }
         }
@@ -84,7 +84,7 @@ public final class ItemListContent implements Function3 {
             $composer2.Q(1912547839);
             // Spacing goes between trips only, never above the first one.
             if (index > 0) {
-                AppComposables.VerticalSpacer(72, $composer2, 6, 0);
+                ThemeComponents.VerticalSpacer(72, $composer2, 6, 0);
             }
             $composer2.p(false);
             $composer2.Q(1767712650);

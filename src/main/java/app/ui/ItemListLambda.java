@@ -1,22 +1,22 @@
 package app.ui;
 
-import a2.Unit;
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.core.DashboardItem;
-import b2.CollectionsKt;
-import o2.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 /**
  * rt 0 and 1 run identical code, and any other rt draws each item as its own row inside the card.
  */
-public final class ItemListLambda implements n2.Function3 {
+public final class ItemListLambda implements kotlin.jvm.functions.Function3 {
    public final ArrayList items;
-   public final n2.Function1 itemContent;
+   public final kotlin.jvm.functions.Function1 itemContent;
    public final int rt;
 
-   public ItemListLambda(ArrayList arrayList, n2.Function1 valueCallback, int variant) {
+   public ItemListLambda(ArrayList arrayList, kotlin.jvm.functions.Function1 valueCallback, int variant) {
       this.rt = variant;
       this.items = arrayList;
       this.itemContent = valueCallback;
@@ -76,7 +76,7 @@ public final class ItemListLambda implements n2.Function3 {
                   }
                   composer3.p(false);
                   composer3.Q(22983959);
-                  n2.Function1 valueCallback = this.itemContent;
+                  kotlin.jvm.functions.Function1 valueCallback = this.itemContent;
                   // The non-short-circuit | makes both checks run on every pass. The callback is
                   // rebuilt when either itemContent or this row's item changed, or when the slot
                   // holds M.l_2.a.
@@ -86,7 +86,7 @@ public final class ItemListLambda implements n2.Function3 {
                      remembered = new app.actions.ItemActionLambda(valueCallback, 7, dashboardItem);
                      composer3.a0(remembered);
                   }
-                  n2.Function0 actionCallback = (n2.Function0) remembered;
+                  kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) remembered;
                   composer3.p(false);
                   ReminderScreensKt.ReminderRow(dashboardItem, actionCallback, composer3, 0);
                   i = nextIndex;

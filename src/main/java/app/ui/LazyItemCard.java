@@ -24,9 +24,9 @@ public final class LazyItemCard implements n2.f_2 {
         if ((intValue & 17) == 16 && composer.x()) {
             composer.L();
         } else {
-            Y.q_2 c = androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0F);
+            androidx.compose.ui.Modifier c = androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0F);
             composer.Q(2000874390);
-            long j = ((AppColors) composer.k(ThemeComponents.LocalColors)).cardContainer;
+            long j = ((AppColors) composer.k(ThemeComponents.LocalColors)).surface();
             composer.p(false);
             ThemeComponents.HuCard(c, this.content, j, new t.Y_2(16, 16, 16, 16), U.f_2.b(-1917193039, new ServiceHistoryItem(this.count, 0), composer), composer, 27654, 0);
         }

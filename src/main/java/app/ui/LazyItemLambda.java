@@ -1,12 +1,12 @@
 package app.ui;
 
 import app.core.BondedDevice;
-import app.maintenance.ServiceItem;
+import app.sync.Status;
 
 import java.util.List;
 
 /**
- * Item content for a lazy list. Kind 0 draws a ServiceItem card and any other kind draws a
+ * Item content for a lazy list. Kind 0 draws a health Status card and any other kind draws a
  * BondedDevice card. content holds AppColors for kind 0 and a value callback otherwise.
  */
 public final class LazyItemLambda extends o2.l_2 implements n2.g {
@@ -27,7 +27,7 @@ public final class LazyItemLambda extends o2.l_2 implements n2.g {
     public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 M.p_2 composer = (M.p_2) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -45,9 +45,9 @@ public final class LazyItemLambda extends o2.l_2 implements n2.g {
                 if ((intValue2 & 147) != 146 || !composer.x()) {
                     // The index must lie within items, or List.get throws
                     // IndexOutOfBoundsException.
-                    ServiceItem serviceItem = (ServiceItem) this.items.get(intValue);
+                    Status serviceItem = (Status) this.items.get(intValue);
                     composer.Q(-23809085);
-                    Y.q_2 c = androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f);
+                    androidx.compose.ui.Modifier c = androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f);
                     float f = 16;
                     ThemeComponents.AppCard(c, null, 0L, new t.Y_2(f, f, f, f), U.f_2.b(-134563308, new HeaderLambda(serviceItem, 2, (AppColors) this.content), composer), composer, 27654, 6);
                     composer.p(false);
@@ -56,7 +56,7 @@ public final class LazyItemLambda extends o2.l_2 implements n2.g {
                 }
                 return a2.o_2.a;
             default:
-                androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 M.p_2 composer2 = (M.p_2) obj3;
                 int intValue4 = ((Number) obj4).intValue();
@@ -69,7 +69,7 @@ public final class LazyItemLambda extends o2.l_2 implements n2.g {
                 if ((intValue4 & 147) != 146 || !composer2.x()) {
                     BondedDevice bondedDevice = (BondedDevice) this.items.get(intValue3);
                     composer2.Q(749081201);
-                    Y.q_2 j = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f), 0.0f, 4, 1);
+                    androidx.compose.ui.Modifier j = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f), 0.0f, 4, 1);
                     composer2.Q(439807381);
                     n2.c_2 valueCallback = (n2.c_2) this.content;
                     // The click lambda is rebuilt only when the callback or the device changed, or
@@ -88,7 +88,7 @@ public final class LazyItemLambda extends o2.l_2 implements n2.g {
                     composer2.p(false);
                     // Device cards use the surfaceAlt color and padding 14, against 16 for service
                     // cards.
-                    long j2 = appColors.surfaceAlt;
+                    long j2 = appColors.surfaceAlt();
                     float f2 = 14;
                     ThemeComponents.AppCard(j, actionCallback, j2, new t.Y_2(f2, f2, f2, f2), U.f_2.b(1546120275, new ScreenLambda4(3, bondedDevice), composer2), composer2, 27654, 0);
                     composer2.p(false);

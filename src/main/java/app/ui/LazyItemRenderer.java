@@ -24,7 +24,7 @@ public final class LazyItemRenderer extends o2.l_2 implements n2.g {
 
 	@Override
 	public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
-		androidx.compose.foundation.lazy.a_2 items = (androidx.compose.foundation.lazy.a_2) obj;
+		androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) obj;
 		int intValue = ((Number) obj2).intValue();
 		M.p_2 composer = (M.p_2) obj3;
 		int intValue2 = ((Number) obj4).intValue();
@@ -44,13 +44,13 @@ public final class LazyItemRenderer extends o2.l_2 implements n2.g {
 			DashboardItem item = (DashboardItem) this.$items.get(intValue);
 			composer.Q(-248913827);
 			ServiceItem status = item.reminder;
-			Y.q_2 value = androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0F);
+			androidx.compose.ui.Modifier value = androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0F);
 			float spacing = 16;
-			t.Y_2 all = new t.Y_2(spacing, spacing, spacing, spacing);
+			androidx.compose.foundation.layout.PaddingValues all = new t.Y_2(spacing, spacing, spacing, spacing);
 			// The card keys its km and date maps and its invalid check by the reminder's id, not
 			// by the list index.
 			long recordId = status.id;
-			AppComposables.ClickableCard(value, null, 0L, all, U.f_2.b(184437861, new OdometerCardContent(item, this.$ids, recordId, this.$odometer, this.$kmByRecord, this.$dateByRecord), composer), composer, 27654, 6);
+			ThemeComponents.ClickableCard(value, null, 0L, all, U.f_2.b(184437861, new OdometerCardContent(item, this.$ids, recordId, this.$odometer, this.$kmByRecord, this.$dateByRecord), composer), composer, 27654, 6);
 			composer.p(false);
 		}
 		return a2.o_2.a;

@@ -53,7 +53,7 @@ public final class LazyListContent implements n2.c_2 {
 	@Override
 	public final Object o(Object obj) {
 		int variant = this.variant;
-		u.j_2 lazyColumn = (u.j_2) obj;
+		androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
 		// Any variant other than 0 takes the record-list branch.
 		switch (variant) {
 			case 0: {

@@ -1,10 +1,10 @@
 package app.ui;
 
 import java.util.List;
-import Y.Modifier;
-import a2.Unit;
-import n2.Function1;
-import n2.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Memanggil ulang kontrol segmen dengan argumen yang sama. */
 public final class ListSectionContent implements Function2 {

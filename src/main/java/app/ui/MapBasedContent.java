@@ -9,10 +9,10 @@ import java.util.Map;
 public final class MapBasedContent implements n2.e_2 {
 	public final Map $values;
 	public final int $count;
-	public final Y.q_2 $modifier;
+	public final androidx.compose.ui.Modifier $modifier;
 	public final int $flags;
 
-	public MapBasedContent(Map values, int count, Y.q_2 modifier, int flags) {
+	public MapBasedContent(Map values, int count, androidx.compose.ui.Modifier modifier, int flags) {
 		this.$values = values;
 		this.$count = count;
 		this.$modifier = modifier;

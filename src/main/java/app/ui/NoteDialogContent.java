@@ -72,7 +72,7 @@ public final class NoteDialogContent implements n2.e_2 {
                         composer.L();
                     } else {
                         ActivationState activation = (ActivationState) primaryValue;
-                        if (activation != null && activation.active) {
+                        if (activation != null && activation.activated) {
                             composer.Q(110220262);
                             U.a_2 content = ButtonContents.activeContent;
                             v2_2.f(onAction, null, false, null, null, null, null, null, null, content, composer,
@@ -115,11 +115,11 @@ public final class NoteDialogContent implements n2.e_2 {
                     if ((((Number) o3).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        Y.n_2 modifier = Y.n_2.a;
-                        t.r_2 columnPolicy = t.q_2.a(t.j_2.c, Y.b_2.p, composer, 0);
+                        androidx.compose.ui.Modifier modifier = Y.n_2.a;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Y.b_2.p, composer, 0);
                         int hash = composer.P;
                         M.n0_2 locals = composer.m();
-                        Y.q_2 materialized = Y.a_2.d(composer, modifier);
+                        androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, modifier);
                         w0.i_2 factory = w0.j_2.b;
                         composer.U();
                         if (composer.O) {
@@ -143,17 +143,17 @@ public final class NoteDialogContent implements n2.e_2 {
                         M.S0_2 colorsLocal = ThemeComponents.LocalAppColors;
                         AppColors colors = (AppColors) composer.k(colorsLocal);
                         composer.p(false);
-                        v2_2.c(null, 0.0F, colors.divider, composer, 0, 3);
-                        Y.q_2 rowBase = Y.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+                        v2_2.c(null, 0.0F, colors.border(), composer, 0, 3);
+                        androidx.compose.ui.Modifier rowBase = Y.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
                                 new t.I_2(3, 4));
                         // The same 12 feeds both the padding call and the gap between the buttons,
                         // so changing it moves both.
                         float spacing = 12;
-                        Y.q_2 padded = androidx.compose.foundation.layout.b_2.i(rowBase, 20, spacing);
-                        t.d0_2 rowPolicy = t.c0_2.b(t.j_2.g(spacing), Y.b_2.m, composer, 6);
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b_2.i(rowBase, 20, spacing);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.g(spacing), Y.b_2.m, composer, 6);
                         int rowHash = composer.P;
                         M.n0_2 rowLocals = composer.m();
-                        Y.q_2 rowModifier = Y.a_2.d(composer, padded);
+                        androidx.compose.ui.Modifier rowModifier = Y.a_2.d(composer, padded);
                         composer.U();
                         if (composer.O) {
                             composer.l(factory);
@@ -172,17 +172,17 @@ public final class NoteDialogContent implements n2.e_2 {
                         // A null title leaves out the outlined button, and onCancel is then never
                         // used. The Q above is still closed by the p(false) below in both cases.
                         if (label != null) {
-                            Y.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(modifier, 52);
-                            z.d_2 shape = ((K2) composer.k(L2_2.a)).c;
+                            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(modifier, 52);
+                            androidx.compose.foundation.shape.CornerBasedShape shape = ((K2) composer.k(L2_2.a)).c;
                             composer.Q(2000874390);
                             AppColors borderColors = (AppColors) composer.k(colorsLocal);
                             composer.p(false);
-                            o.u_2 border = F1.A_2.a(1, borderColors.divider);
-                            t.Y_2 contentPadding = J.u_2.a;
+                            androidx.compose.foundation.BorderStroke border = F1.A_2.a(1, borderColors.border());
+                            androidx.compose.foundation.layout.PaddingValues contentPadding = J.u_2.a;
                             composer.Q(2000874390);
                             AppColors contentColors = (AppColors) composer.k(colorsLocal);
                             composer.p(false);
-                            long contentColor = contentColors.accent;
+                            long contentColor = contentColors.accent();
                             long transparent = f0.u_2.g;
                             J.t_2 buttonColors = J.u_2.a((J.U_2) composer.k(J.W_2.a)).a(transparent, contentColor,
                                     transparent, transparent);
@@ -191,7 +191,7 @@ public final class NoteDialogContent implements n2.e_2 {
                                     null, buttonContent, composer, 805306416, 420);
                         }
                         composer.p(false);
-                        Y.q_2 weighted = rowScope.a(modifier, 1.0F, true);
+                        androidx.compose.ui.Modifier weighted = rowScope.a(modifier, 1.0F, true);
                         ThemeComponents.PrimaryButton((String) secondaryValue, onAction, weighted, this.readOnly,
                                 composer, 0);
                         // These two close the row and then the outer column, in that order.

@@ -4,15 +4,15 @@ import J.V2;
 import J.W2;
 import J.X2;
 
-import a2.Unit;
-import n2.Function3;
-import o2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 /**
  * Kind 0 draws the "Catatan" title and each note inside a HuCard body. Any other kind wraps kind 0
- * in a full-width HuCard with surfaceColor and padding 16 on every side.
+ * in a full-width HuCard with the surface colour and padding 16 on every side.
  */
 public final class NotesSection implements Function3 {
     public final int kind;
@@ -37,17 +37,17 @@ public final class NotesSection implements Function3 {
                     if ((changed & 17) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        F0.J_2 titleStyle = ((W2) composer.k(X2.a)).i;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((W2) composer.k(X2.a)).i;
                         AppColors appColors = theme;
-                        V2.b("Catatan", null, appColors.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        V2.b("Catatan", null, appColors.accent(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, titleStyle, composer, 6, 0, 65530);
                         // Each element is used as a String, and an empty list leaves only the
                         // title. The 6 spacer goes before every note, including the first, which
                         // separates it from the title.
                         for (String text : (ArrayList<String>) this.notes) {
                             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(Y.n_2.a, 6));
-                            F0.J_2 noteStyle = ((W2) composer.k(X2.a)).k;
-                            long textColor = appColors.textColor;
+                            androidx.compose.ui.text.TextStyle noteStyle = ((W2) composer.k(X2.a)).k;
+                            long textColor = appColors.textPrimary();
                             V2.b(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     noteStyle, composer, 0, 0, 65530);
                         }
@@ -56,21 +56,21 @@ public final class NotesSection implements Function3 {
                 }
             default:
                 {
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     M.p_2 composer = (M.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 17) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        Y.q_2 fillWidth = androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0F);
                         AppColors appColors = theme;
                         float padding = 16;
-                        t.Y_2 contentPadding = new t.Y_2(padding, padding, padding, padding);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = new t.Y_2(padding, padding, padding, padding);
                         // The nested kind 0 instance receives this same notes list reference along
                         // with the theme.
                         U.a_2 content = U.f_2.b(590333459, new NotesSection(appColors, this.notes, 0), composer);
-                        AppComposables.HuCard(fillWidth, null, appColors.surfaceColor, contentPadding, content, composer,
+                        ThemeComponents.HuCard(fillWidth, null, appColors.surface(), contentPadding, content, composer,
                                 27654, 2);
                     }
                     return Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class OdometerCanvasDraw implements n2.c_2 {
 	// Draws a half-circle track, then one arc per non-empty (count, color) entry.
 	@Override
 	public final Object o(Object obj) {
-		h0.d_2 canvas = (h0.d_2) obj;
+		h0.d_2 canvas = h0.d_2.of(obj);
 		o2.k_2.e(canvas, "$this$Canvas");
 		// Stroke is 17% of the width, and the radius subtracts half the stroke so the arc stays
 		// within the width. For example, width 200 gives stroke 34 and radius 83.
@@ -31,13 +31,13 @@ public final class OdometerCanvasDraw implements n2.c_2 {
 		h0.h_2 strokeStyle = new h0.h_2(stroke, 0.0F, 0, 0, 30);
 		// The track starts at 180 degrees and sweeps 180, covering the full half circle beneath
 		// the coloured arcs.
-		canvas.m(this.$colors.trackColor, 180.0F, 180.0F, topLeft, rect, 1.0F, strokeStyle, null, 3);
+		canvas.m(this.$colors.border(), 180.0F, 180.0F, topLeft, rect, 1.0F, strokeStyle, null, 3);
 		Iterator iterator = this.$section.iterator();
 		float currentStartAngle = 180.0F;
 		while (iterator.hasNext()) {
 			a2.g pair = (a2.g) iterator.next();
 			int count = ((Number) pair.d).intValue();
-			long color = ((f0.u_2) pair.e).a;
+			long color = f0.u_2.a(pair.e);
 			// Entries with a zero or negative count draw nothing and do not advance the start
 			// angle.
 			if (count > 0) {

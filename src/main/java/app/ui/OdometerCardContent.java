@@ -45,12 +45,12 @@ public final class OdometerCardContent implements n2.f_2 {
 		if ((intValue & 17) == 16 && composer.x()) {
 			composer.L();
 		} else {
-			Y.h_2 middle = Y.b_2.n;
-			Y.n_2 modifier = Y.n_2.a;
-			t.d0_2 arrangement = t.c0_2.b(t.j_2.a, middle, composer, 48);
+			androidx.compose.ui.Alignment.Vertical middle = Y.b_2.n;
+			androidx.compose.ui.Modifier modifier = Y.n_2.a;
+			androidx.compose.ui.layout.MeasurePolicy arrangement = t.c0_2.b(t.j_2.a, middle, composer, 48);
 			int compoundKeyHash = composer.P;
 			M.n0_2 localScope = composer.m();
-			Y.q_2 modifier2 = Y.a_2.d(composer, modifier);
+			androidx.compose.ui.Modifier modifier2 = Y.a_2.d(composer, modifier);
 			w0.k_2.c.getClass();
 			w0.i_2 constructor = w0.j_2.b;
 			// Every composer.U() here is closed later by composer.p(true), and every
@@ -75,21 +75,21 @@ public final class OdometerCardContent implements n2.f_2 {
 			t.f0_2 columnScope = t.f0_2.a;
 			DashboardItem item = this.$item;
 			ServiceItem status = item.reminder;
-			Y.q_2 value = columnScope.a(modifier, 1.0F, true);
+			androidx.compose.ui.Modifier value = columnScope.a(modifier, 1.0F, true);
 			M.S0_2 local = X2.a;
-			F0.J_2 textStyle = ((W2) composer.k(local)).h;
+			androidx.compose.ui.text.TextStyle textStyle = ((W2) composer.k(local)).h;
 			composer.Q(2000874390);
-			M.S0_2 local2 = AppComposables.LocalAppColors;
+			M.S0_2 local2 = ThemeComponents.LocalAppColors;
 			AppColors appColors = (AppColors) composer.k(local2);
 			composer.p(false);
-			long valueColor = appColors.valueColor;
+			long valueColor = appColors.textPrimary();
 			V2.b(status.label, value, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
 			composer.Q(277796605);
 			ItemState itemState = item.state.status;
 			ItemState itemState2 = ItemState.UNKNOWN;
 			// The chip is shown only for ItemState.UNKNOWN; other states get no chip in this card.
 			if (itemState == itemState2) {
-				AppComposables.StatusChip(itemState2, null, "Kosong", composer, 390, 2);
+				ThemeComponents.StatusChip(itemState2, null, "Kosong", composer, 390, 2);
 			}
 			composer.p(false);
 			composer.p(true);
@@ -98,11 +98,11 @@ public final class OdometerCardContent implements n2.f_2 {
 			// Items with no last-done record get no summary line.
 			if (lastDone2 != null) {
 				String summary = "Tercatat " + Formats.formatDate(lastDone2.date) + " \u00b7 " + Formats.formatKm(lastDone2.odometerKm);
-				F0.J_2 textStyle2 = ((W2) composer.k(local)).l;
+				androidx.compose.ui.text.TextStyle textStyle2 = ((W2) composer.k(local)).l;
 				composer.Q(2000874390);
 				AppColors appColors2 = (AppColors) composer.k(local2);
 				composer.p(false);
-				long labelColor = appColors2.labelColor;
+				long labelColor = appColors2.textSecondary();
 				V2.b(summary, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
 			}
 			composer.p(false);
@@ -110,10 +110,10 @@ public final class OdometerCardContent implements n2.f_2 {
 			// fields.
 			float spacing = 10;
 			t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
-			t.d0_2 arrangement2 = t.c0_2.b(t.j_2.g(spacing), Y.b_2.m, composer, 6);
+			androidx.compose.ui.layout.MeasurePolicy arrangement2 = t.c0_2.b(t.j_2.g(spacing), Y.b_2.m, composer, 6);
 			int compoundKeyHash2 = composer.P;
 			M.n0_2 localScope2 = composer.m();
-			Y.q_2 modifier3 = Y.a_2.d(composer, modifier);
+			androidx.compose.ui.Modifier modifier3 = Y.a_2.d(composer, modifier);
 			composer.U();
 			if (composer.O) {
 				composer.l(constructor);
@@ -146,7 +146,7 @@ public final class OdometerCardContent implements n2.f_2 {
 			}
 			n2.c_2 callback = (n2.c_2) rememberedValue;
 			composer.p(false);
-			q2.a_2.g(24582, 0, composer, columnScope.a(modifier, 1.0F, true), "Km", str, callback, true);
+			app.form.FormFields.LabeledTextField(24582, 0, composer, columnScope.a(modifier, 1.0F, true), "Km", str, callback, true);
 			LocalDate dateValue = (LocalDate) this.$dateByRecord.get(recordId);
 			composer.Q(277815876);
 			boolean changed2 = composer.e(recordId);
@@ -157,7 +157,7 @@ public final class OdometerCardContent implements n2.f_2 {
 			}
 			n2.c_2 callback2 = (n2.c_2) rememberedValue2;
 			composer.p(false);
-			q2.a_2.d(dateValue, callback2, columnScope.a(modifier, 1.0F, true), true, composer, 24582, 0);
+			app.form.FormFields.DateField(dateValue, callback2, columnScope.a(modifier, 1.0F, true), true, composer, 24582, 0);
 			composer.p(true);
 			long recordId2 = this.$recordId;
 			// The error line appears only for ids in the invalid set, and the message includes the
@@ -169,12 +169,12 @@ public final class OdometerCardContent implements n2.f_2 {
 					str2 = Formats.formatKm(odometer.intValue());
 				}
 				String msg = "Km tidak boleh melebihi odometer sekarang (" + str2 + ").";
-				Y.q_2 modifier5 = androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 6, 0.0F, 0.0F, 13);
+				androidx.compose.ui.Modifier modifier5 = androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 6, 0.0F, 0.0F, 13);
 				composer.Q(2000874390);
 				AppColors appColors3 = (AppColors) composer.k(local2);
 				composer.p(false);
-				long errorColor = appColors3.errorColor;
-				AppComposables.TextLabel(msg, modifier5, errorColor, composer, 48, 0);
+				long errorColor = appColors3.danger();
+				ThemeComponents.TextLabel(msg, modifier5, errorColor, composer, 48, 0);
 			}
 		}
 		return a2.o_2.a;

@@ -1,31 +1,23 @@
 package app.ui;
 
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import app.core.DashboardState;
 import app.core.OdometerReading;
 import app.maintenance.data.ItemState;
 import app.report.StateSetterLambda;
-import fields.TextFields;
+import app.form.FormFields;
 import functions.ActionCallback;
 import functions.ColumnComposable;
 import functions.ValueCallback;
 import graphics.ColorUtils;
 import helpers.ComposeHelpers;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.CardScope;
 import layout.ColumnFactory;
-import layout.ColumnMeasurePolicy;
-import layout.HorizontalArrangement;
 import layout.RowColumnUtils;
-import layout.RowMeasurePolicy;
-import layout.RowScopeInstance;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.Spacers;
-import layout.VerticalArrangement;
 import material.IconKt;
 import material.TextKt;
 import material.TypographyHolder;
@@ -42,13 +34,11 @@ import runtime.CompositionLocal;
 import runtime.EmptyMarker;
 import runtime.MutableState;
 import strings.StringUtils;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import ui.Alignment;
 import ui.Fill;
-import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierKt;
-import ui.VerticalAlignment;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -98,11 +88,11 @@ public final class OdometerContent implements ColumnComposable {
                 // composer allows skipping. Any other value, including a forced run, rebuilds the
                 // card.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    Modifier clickableModifier = ClickableKt.clickable(7, Fill.INSTANCE, null, (ActionCallback) this.firstValue, false);
-                    Modifier paddedModifier = PaddingKt.padding(clickableModifier, 18, 18, 18, 16);
-                    VerticalArrangement topArrangement = Arrangement.Top;
-                    HorizontalAlignment startAlignment = Alignment.Start;
-                    ColumnMeasurePolicy cardPolicy = RowColumnUtils.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                    Modifier clickableModifier = bridge.Clicks.clickable(7, Fill.INSTANCE, null, (ActionCallback) this.firstValue, false);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.b_2.k(clickableModifier, 18, 18, 18, 16);
+                    androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangement.Top;
+                    androidx.compose.ui.Alignment.Horizontal startAlignment = Alignment.Start;
+                    androidx.compose.ui.layout.MeasurePolicy cardPolicy = RowColumnUtils.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                     int cardHash = composer.compoundKeyHash;
                     ComposerScope cardLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cardModifier = ModifierKt.materialize(composer, paddedModifier);
@@ -136,16 +126,16 @@ public final class OdometerContent implements ColumnComposable {
                     CompositionLocal typographyLocal = TypographyKt.LocalTypography;
                     TextStyle titleStyle = ((TypographyHolder) composer.consume(typographyLocal)).headlineSmall;
                     AppColors appColors = (AppColors) this.thirdValue;
-                    TextKt.Text(label, null, appColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
-                    Spacers.spacer(composer, SizeKt.height(Fill.INSTANCE, 14));
-                    VerticalAlignment centerVertically = Alignment.CenterVertically;
-                    HorizontalArrangement startArrangement = Arrangement.Start;
+                    TextKt.Text(label, null, appColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(Fill.INSTANCE, 14));
+                    androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CenterVertically;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.Start;
                     // (6 >> 3) | 48 evaluates to 48, the same flags passed for every row policy in
                     // this card.
-                    RowMeasurePolicy headerPolicy = ColumnFactory.rowMeasurePolicy(startArrangement, centerVertically, composer, (6 >> 3) | 48);
+                    androidx.compose.ui.layout.MeasurePolicy headerPolicy = ColumnFactory.rowMeasurePolicy(startArrangement, centerVertically, composer, (6 >> 3) | 48);
                     int headerHash = composer.compoundKeyHash;
                     ComposerScope headerLocals = composer.getCurrentCompositionLocalMap();
-                    Fill fill = Fill.INSTANCE;
+                    Modifier fill = Fill.INSTANCE;
                     Modifier headerModifier = ModifierKt.materialize(composer, fill);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -161,11 +151,11 @@ public final class OdometerContent implements ColumnComposable {
                     ComposerUtils.set(composer, headerModifier, ComposeNodeSetters.SetModifier);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     ThemeComponents.IconBadge(VehicleIcons.route, 0L, 0L, 40, composer, 3072, 6);
-                    Spacers.spacer(composer, SizeKt.width(fill, 12));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(fill, 12));
                     // Weight 1 with fill true gives the info column all the width left after the
                     // badge and the spacer.
                     Modifier infoWeight = rowScope.weight(fill, 1.0f, true);
-                    ColumnMeasurePolicy infoPolicy = RowColumnUtils.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy infoPolicy = RowColumnUtils.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                     int infoHash = composer.compoundKeyHash;
                     ComposerScope infoLocals = composer.getCurrentCompositionLocalMap();
                     Modifier infoModifier = ModifierKt.materialize(composer, infoWeight);
@@ -182,7 +172,7 @@ public final class OdometerContent implements ColumnComposable {
                     }
                     ComposerUtils.set(composer, infoModifier, ComposeNodeSetters.SetModifier);
                     TextStyle labelStyle = ((TypographyHolder) composer.consume(typographyLocal)).bodyMedium;
-                    TextKt.Text("Odometer", null, appColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
+                    TextKt.Text("Odometer", null, appColors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
                     DashboardState dashboardState = (DashboardState) this.fourthValue;
                     // The optional daily-average line sits in its own replace group, so showing or
                     // hiding it does not shift the identity of later content. The end(false) below
@@ -194,14 +184,14 @@ public final class OdometerContent implements ColumnComposable {
                         // hari". When dailyAverageKm is null the line is left out entirely.
                         String formatted = String.format("±%.0f km per hari", Arrays.copyOf(new Object[]{Double.valueOf(dailyDistance.doubleValue())}, 1));
                         TextStyle dailyStyle = ((TypographyHolder) composer.consume(typographyLocal)).bodySmall;
-                        TextKt.Text(formatted, null, appColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dailyStyle, composer, 0, 0, 65530);
+                        TextKt.Text(formatted, null, appColors.textMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dailyStyle, composer, 0, 0, 65530);
                     }
                     composer.end(false);
                     // Closes the info column. The value row that follows is its sibling inside the
                     // header row.
                     composer.end(true);
-                    VerticalAlignment bottomAlignment = Alignment.Bottom;
-                    RowMeasurePolicy valuePolicy = ColumnFactory.rowMeasurePolicy(startArrangement, bottomAlignment, composer, (6 >> 3) | 48);
+                    androidx.compose.ui.Alignment.Vertical bottomAlignment = Alignment.Bottom;
+                    androidx.compose.ui.layout.MeasurePolicy valuePolicy = ColumnFactory.rowMeasurePolicy(startArrangement, bottomAlignment, composer, (6 >> 3) | 48);
                     int valueHash = composer.compoundKeyHash;
                     ComposerScope valueLocals = composer.getCurrentCompositionLocalMap();
                     Modifier valueModifier = ModifierKt.materialize(composer, Fill.INSTANCE);
@@ -225,14 +215,14 @@ public final class OdometerContent implements ColumnComposable {
                         odometerText = "—";
                     }
                     TextStyle valueStyle = ((TypographyHolder) composer.consume(typographyLocal)).displaySmall;
-                    TextKt.Text(odometerText, null, appColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 3072, 57338);
+                    TextKt.Text(odometerText, null, appColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 3072, 57338);
                     int gap = 5;
-                    Modifier unitPadding = PaddingKt.paddingDefault(Fill.INSTANCE, gap, 0.0f, 0.0f, gap, 6);
+                    Modifier unitPadding = androidx.compose.foundation.layout.b_2.l(Fill.INSTANCE, gap, 0.0f, 0.0f, gap, 6);
                     TextStyle unitStyle = ((TypographyHolder) composer.consume(typographyLocal)).titleMedium;
-                    TextKt.Text("km", unitPadding, appColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 54, 0, 65528);
+                    TextKt.Text("km", unitPadding, appColors.textMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 54, 0, 65528);
                     // The edit icon's padding is gap + 3, which is 8, against the unit label's 5.
-                    Modifier iconPadding = PaddingKt.paddingDefault(Fill.INSTANCE, gap + 3, 0.0f, 0.0f, gap + 3, 6);
-                    IconKt.Icon(VehicleIcons.edit, "Koreksi odometer", SizeKt.size(iconPadding, 16), appColors.success, composer, 432, 0);
+                    Modifier iconPadding = androidx.compose.foundation.layout.b_2.l(Fill.INSTANCE, gap + 3, 0.0f, 0.0f, gap + 3, 6);
+                    IconKt.Icon(VehicleIcons.edit, "Koreksi odometer", androidx.compose.foundation.layout.c_2.l(iconPadding, 16), appColors.success(), composer, 432, 0);
                     // These three ends close, in order, the value row, the header row and the
                     // clickable padded column. The divider and the status row below therefore lie
                     // outside the clickable area.
@@ -240,8 +230,8 @@ public final class OdometerContent implements ColumnComposable {
                     composer.end(true);
                     composer.end(true);
                     ThemeComponents.VerticalSpacer(0, composer, 0, 1);
-                    Modifier statusRowModifier = PaddingKt.paddingAll(SizeKt.fillMaxWidth(Fill.INSTANCE, 1.0f), 18);
-                    RowMeasurePolicy statusPolicy = ColumnFactory.rowMeasurePolicy(startArrangement, centerVertically, composer, (6 >> 3) | 48);
+                    Modifier statusRowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c(Fill.INSTANCE, 1.0f), 18);
+                    androidx.compose.ui.layout.MeasurePolicy statusPolicy = ColumnFactory.rowMeasurePolicy(startArrangement, centerVertically, composer, (6 >> 3) | 48);
                     int statusHash = composer.compoundKeyHash;
                     ComposerScope statusLocals = composer.getCurrentCompositionLocalMap();
                     Modifier statusModifier = ModifierKt.materialize(composer, statusRowModifier);
@@ -260,13 +250,13 @@ public final class OdometerContent implements ColumnComposable {
                     // The total passed to the summary is the size of dashboardState.items, not a
                     // sum of the values in the counts map.
                     int itemCount = dashboardState.items.size();
-                    Modifier chartModifier = SizeKt.height(SizeKt.width(fill, 132), 66);
+                    Modifier chartModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.p(fill, 132), 66);
                     Map statusCounts = (Map) this.fifthValue;
                     ReminderScreensKt.StatusSummary(statusCounts, itemCount, chartModifier, composer, 384);
-                    Spacers.spacer(composer, SizeKt.width(fill, 18));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(fill, 18));
                     Modifier legendWeight = rowScope.weight(fill, 1.0f, true);
-                    SpacedArrangement legendSpacing = Arrangement.spacedBy(6);
-                    ColumnMeasurePolicy legendPolicy = RowColumnUtils.columnMeasurePolicy(legendSpacing, startAlignment, composer, 6);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical legendSpacing = Arrangement.spacedBy(6);
+                    androidx.compose.ui.layout.MeasurePolicy legendPolicy = RowColumnUtils.columnMeasurePolicy(legendSpacing, startAlignment, composer, 6);
                     int legendHash = composer.compoundKeyHash;
                     ComposerScope legendLocals = composer.getCurrentCompositionLocalMap();
                     Modifier legendModifier = ModifierKt.materialize(composer, legendWeight);
@@ -285,11 +275,11 @@ public final class OdometerContent implements ColumnComposable {
                     // A state absent from the map counts as 0. Values that are present must be
                     // Integer, or the cast throws.
                     Object overdueCount = statusCounts.get(ItemState.OVERDUE);
-                    ReminderScreensKt.drawCountLabel("Terlambat", overdueCount != null ? (Integer) overdueCount : 0, appColors.danger, composer, 6);
+                    ReminderScreensKt.drawCountLabel("Terlambat", overdueCount != null ? (Integer) overdueCount : 0, appColors.danger(), composer, 6);
                     Object dueSoonCount = statusCounts.get(ItemState.DUE_SOON);
-                    ReminderScreensKt.drawCountLabel("Segera", dueSoonCount != null ? (Integer) dueSoonCount : 0, appColors.warning, composer, 6);
+                    ReminderScreensKt.drawCountLabel("Segera", dueSoonCount != null ? (Integer) dueSoonCount : 0, appColors.warning(), composer, 6);
                     Object okCount = statusCounts.get(ItemState.OK);
-                    ReminderScreensKt.drawCountLabel("Aman", okCount != null ? (Integer) okCount : 0, appColors.success, composer, 6);
+                    ReminderScreensKt.drawCountLabel("Aman", okCount != null ? (Integer) okCount : 0, appColors.success(), composer, 6);
                     // This replace group wraps the conditional "Belum ada riwayat" row for the
                     // same reason as the daily-average line, and end(false) below closes it.
                     composer.startReplaceGroup(-989434760);
@@ -320,9 +310,9 @@ public final class OdometerContent implements ColumnComposable {
                 // Same skip rule as the dashboard card: a masked value of 16 together with a
                 // composer that allows skipping.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    SpacedArrangement formSpacing = Arrangement.spacedBy(12);
-                    Fill fill = Fill.INSTANCE;
-                    ColumnMeasurePolicy formPolicy = RowColumnUtils.columnMeasurePolicy(formSpacing, Alignment.Start, composer, 6);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical formSpacing = Arrangement.spacedBy(12);
+                    Modifier fill = Fill.INSTANCE;
+                    androidx.compose.ui.layout.MeasurePolicy formPolicy = RowColumnUtils.columnMeasurePolicy(formSpacing, Alignment.Start, composer, 6);
                     int formHash = composer.compoundKeyHash;
                     ComposerScope formLocals = composer.getCurrentCompositionLocalMap();
                     Modifier formModifier = ModifierKt.materialize(composer, fill);
@@ -344,9 +334,9 @@ public final class OdometerContent implements ColumnComposable {
                     ComposerUtils.set(composer, formModifier, modifierSetter);
                     // Fields in a row are spaced 10 apart, inside a column whose rows are spaced
                     // 12 apart.
-                    SpacedArrangement rowSpacing = Arrangement.spacedBy(10);
-                    VerticalAlignment topAlignment = Alignment.Top;
-                    RowMeasurePolicy firstRowPolicy = ColumnFactory.rowMeasurePolicy(rowSpacing, topAlignment, composer, 6);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Arrangement.spacedBy(10);
+                    androidx.compose.ui.Alignment.Vertical topAlignment = Alignment.Top;
+                    androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = ColumnFactory.rowMeasurePolicy(rowSpacing, topAlignment, composer, 6);
                     int firstRowHash = composer.compoundKeyHash;
                     ComposerScope firstRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier firstRowModifier = ModifierKt.materialize(composer, fill);
@@ -378,7 +368,7 @@ public final class OdometerContent implements ColumnComposable {
                     ValueCallback onBrandChange = (ValueCallback) brandSetter;
                     composer.end(false);
                     // Brand and model each take weight 1, so they split the first row evenly.
-                    TextFields.labeledField(390, 16, composer, rowScope.weight(fill, 1.0f, true), "Merek", brand, onBrandChange, false);
+                    FormFields.LabeledTextField(390, 16, composer, rowScope.weight(fill, 1.0f, true), "Merek", brand, onBrandChange, false);
                     MutableState modelState = (MutableState) this.secondValue;
                     String model = (String) modelState.getValue();
                     composer.startReplaceGroup(309949138);
@@ -389,10 +379,10 @@ public final class OdometerContent implements ColumnComposable {
                     }
                     ValueCallback onModelChange = (ValueCallback) modelSetter;
                     composer.end(false);
-                    TextFields.labeledField(390, 16, composer, rowScope.weight(fill, 1.0f, true), "Model", model, onModelChange, false);
+                    FormFields.LabeledTextField(390, 16, composer, rowScope.weight(fill, 1.0f, true), "Model", model, onModelChange, false);
                     // Closes the brand and model row.
                     composer.end(true);
-                    RowMeasurePolicy secondRowPolicy = ColumnFactory.rowMeasurePolicy(Arrangement.spacedBy(10), topAlignment, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = ColumnFactory.rowMeasurePolicy(Arrangement.spacedBy(10), topAlignment, composer, 6);
                     int secondRowHash = composer.compoundKeyHash;
                     ComposerScope secondRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier secondRowModifier = ModifierKt.materialize(composer, fill);
@@ -420,7 +410,7 @@ public final class OdometerContent implements ColumnComposable {
                     composer.end(false);
                     // Year, like odometer below, passes true as the last argument and option
                     // values different from those of brand, model and plate.
-                    TextFields.labeledField(24966, 0, composer, rowScope.weight(fill, 1.0f, true), "Tahun", year, onYearChange, true);
+                    FormFields.LabeledTextField(24966, 0, composer, rowScope.weight(fill, 1.0f, true), "Tahun", year, onYearChange, true);
                     MutableState plateState = (MutableState) this.fourthValue;
                     String plate = (String) plateState.getValue();
                     composer.startReplaceGroup(309958802);
@@ -431,7 +421,7 @@ public final class OdometerContent implements ColumnComposable {
                     }
                     ValueCallback onPlateChange = (ValueCallback) plateSetter;
                     composer.end(false);
-                    TextFields.labeledField(390, 16, composer, rowScope.weight(fill, 1.0f, true), "Plat nomor", plate, onPlateChange, false);
+                    FormFields.LabeledTextField(390, 16, composer, rowScope.weight(fill, 1.0f, true), "Plat nomor", plate, onPlateChange, false);
                     // Closes the year and plate row.
                     composer.end(true);
                     MutableState odometerState = (MutableState) this.fifthValue;
@@ -446,7 +436,7 @@ public final class OdometerContent implements ColumnComposable {
                     composer.end(false);
                     // The odometer field spans the full width on a line of its own. Its text stays
                     // a String here and is not converted to kilometres.
-                    TextFields.labeledField(28038, 0, composer, SizeKt.fillMaxWidth(fill, 1.0f), "Odometer sekarang (km)", odometer, onOdometerChange, true);
+                    FormFields.LabeledTextField(28038, 0, composer, androidx.compose.foundation.layout.c_2.c(fill, 1.0f), "Odometer sekarang (km)", odometer, onOdometerChange, true);
                     // Closes the form column opened at the start of this branch.
                     composer.end(true);
                 } else {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposableContent;
 import graphics.ColorConstants;
 import graphics.SolidColor;
@@ -8,9 +8,10 @@ import iconcache.CachedIcons;
 import icons.AppIcons;
 import material.Icon;
 import modifier.Fill;
+import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import runtime.PathBuilder;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 
@@ -29,7 +30,7 @@ public final class OptionsMenuContent implements ComposableContent {
     // kind 0 and 1 draw the delete icon, any other kind the options icon
     @Override
     public final Object invoke(Object composerArg, Object flags) {
-        Fill modifier = Fill.INSTANCE;
+        Modifier modifier = Fill.INSTANCE;
         Unit unit = Unit.INSTANCE;
         AppColors theme = this.theme;
         switch (this.kind) {
@@ -37,7 +38,7 @@ public final class OptionsMenuContent implements ComposableContent {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.isSkipping()) {
                     ImageVector icon = AppIcons.deleteIcon();
-                    long tint = theme.deleteTint;
+                    long tint = theme.danger();
                     // "Hapus" is the content description reported to accessibility services.
                     Icon.show(icon, "Hapus", androidx.compose.foundation.layout.c_2.l(modifier, 20), tint, composer, 432, 0);
                 } else {
@@ -48,7 +49,7 @@ public final class OptionsMenuContent implements ComposableContent {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    Icon.show(AppIcons.deleteIcon(), "Hapus", androidx.compose.foundation.layout.c_2.l(modifier, 20), theme.deleteTint, composer, 432, 0);
+                    Icon.show(AppIcons.deleteIcon(), "Hapus", androidx.compose.foundation.layout.c_2.l(modifier, 20), theme.danger(), composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -95,7 +96,7 @@ public final class OptionsMenuContent implements ComposableContent {
                         CachedIcons.moreVert = icon;
                     }
                     // "Opsi" is the content description reported to accessibility services.
-                    Icon.show(icon, "Opsi", null, theme.optionsTint, composer, 48, 4);
+                    Icon.show(icon, "Opsi", null, theme.textSecondary(), composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,21 +1,21 @@
 package app.ui;
 
-import Y.Modifier;
-import a2.Unit;
-import n2.Function0;
-import n2.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Memanggil ulang kartu yang bisa ditekan dengan argumen yang sama. */
 public final class ParamsContent implements Function2 {
     public final Modifier modifier;
     public final Function0 onClick;
     public final U.a_2 colors;
-    public final t.X_2 shape;
+    public final androidx.compose.foundation.layout.PaddingValues shape;
     public final int changedFlags;
     public final int changedFlags2;
     public final long interval;
 
-    public ParamsContent(Modifier modifier, Function0 onClick, long interval, t.X_2 shape, U.a_2 colors, int changedFlags, int changedFlags2) {
+    public ParamsContent(Modifier modifier, Function0 onClick, long interval, androidx.compose.foundation.layout.PaddingValues shape, U.a_2 colors, int changedFlags, int changedFlags2) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.interval = interval;

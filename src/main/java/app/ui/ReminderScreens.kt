@@ -42,7 +42,6 @@ import app.core.DashboardItem
 import app.core.DashboardState
 import app.maintenance.data.Formats
 import app.maintenance.data.ItemState
-import app.theme.appColors
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -64,12 +63,12 @@ fun drawCountLabel(label: String, count: Int, color: Color) {
         Text(
             text = count.toString(),
             modifier = Modifier.padding(start = 8.dp).width(28.dp),
-            color = LocalApp.current.onBackground,
+            color = LocalAppColors.current.textPrimary,
             style = MaterialTheme.typography.titleMedium.copy(fontFeatureSettings = "tnum")
         )
         Text(
             text = label,
-            color = LocalApp.current.onSurfaceVariant,
+            color = LocalAppColors.current.textSecondary,
             style = MaterialTheme.typography.bodyMedium,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis
@@ -122,7 +121,7 @@ fun VehicleReminderList(
                 Text(
                     "$unknownCount perawatan belum ada patokan servis.",
                     modifier = Modifier.padding(start = 6.dp),
-                    color = LocalApp.current.onSurfaceVariant,
+                    color = LocalAppColors.current.textSecondary,
                     style = MaterialTheme.typography.bodySmall
                 )
             }
@@ -137,7 +136,7 @@ fun VehicleReminderList(
                 Text(
                     "Lainnya",
                     modifier = Modifier.padding(start = 6.dp, top = 6.dp),
-                    color = LocalApp.current.onSurfaceVariant,
+                    color = LocalAppColors.current.textSecondary,
                     style = MaterialTheme.typography.labelLarge
                 )
             }
@@ -155,7 +154,7 @@ fun VehicleReminderList(
 /** Panel berisi baris perawatan dengan pemisah di antaranya. */
 @Composable
 fun ReminderItems(list: List<DashboardItem>, onItem: (DashboardItem) -> Unit) =
-    ThemeSoftPanel(Modifier.fillMaxWidth(), contentPadding = PaddingValues(0.dp)) {
+    ClickableCard(Modifier.fillMaxWidth(), contentPadding = PaddingValues(0.dp)) {
         Column(
             modifier = Modifier.fillMaxWidth(),
         ) {
@@ -169,7 +168,7 @@ fun ReminderItems(list: List<DashboardItem>, onItem: (DashboardItem) -> Unit) =
 @Composable
 fun ReminderRow(item: DashboardItem, onClick: () -> Unit) {
     val status = item.status.status
-    val due = Formats.formatRemaining(item.status.remainingKm, item.status.remainingDays)
+    val due = Formats.summarizeDue(item.status.remainingKm, item.status.remainingDays)
     val displayStatusText = when (status) {
         // Overdue items show the remaining text with its first letter capitalised. Other known
         // states get a "Sisa" prefix.
@@ -196,31 +195,31 @@ fun ReminderRow(item: DashboardItem, onClick: () -> Unit) {
             Text(
                 text = item.definition.title,
                 modifier = Modifier.weight(1f),
-                color = appColors().onBackground,
+                color = LocalAppColors.current.textPrimary,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
                 style = MaterialTheme.typography.titleMedium
             )
             Spacer(modifier = Modifier.width(8.dp))
-            StatusBadge(status)
+            StatusChip(status)
         }
         Spacer(modifier = Modifier.height(4.dp))
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(
                 text = displayStatusText,
                 modifier = Modifier.weight(1f),
-                color = if (status == ItemState.OVERDUE) appColors().danger else appColors().onSurfaceVariant,
+                color = if (status == ItemState.OVERDUE) LocalAppColors.current.danger else LocalAppColors.current.textSecondary,
                 style = MaterialTheme.typography.bodyMedium.copy(fontFeatureSettings = "tnum")
             )
             // Unknown items never show a date, even if one is available.
             if (dateText != null && status != ItemState.UNKNOWN) {
-                Text(text = dateText, color = appColors().outline, style = MaterialTheme.typography.bodySmall)
+                Text(text = dateText, color = LocalAppColors.current.textMuted, style = MaterialTheme.typography.bodySmall)
             }
         }
         // The progress bar is omitted for unknown items.
         if (status != ItemState.UNKNOWN) {
             Spacer(modifier = Modifier.height(10.dp))
-            ThemeProgressBar(item.status.progress.toFloat(), statusColor(status))
+            LinearProgressBar(item.status.progress.toFloat(), getStatusTextColor(status))
         }
     }
 }
@@ -232,7 +231,7 @@ fun OdometerField(value: Int?, onSetOdometer: (Int?) -> Unit, onDismiss: () -> U
     // leaves composition when the flag is reset.
     var text by remember { mutableStateOf(value?.toString() ?: "") }
     var invalid by remember { mutableStateOf(false) }
-    val colors = LocalApp.current
+    val colors = LocalAppColors.current
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
@@ -273,7 +272,7 @@ fun OdometerField(value: Int?, onSetOdometer: (Int?) -> Unit, onDismiss: () -> U
 /** Cincin proporsi status, dengan jumlah aman per total di tengah. */
 @Composable
 fun StatusSummary(statusCounts: Map<ItemState, Int>, total: Int, modifier: Modifier) {
-    val colors = LocalApp.current
+    val colors = LocalAppColors.current
     val segments = listOf(
         (statusCounts[ItemState.OVERDUE] ?: 0) to colors.danger,
         (statusCounts[ItemState.DUE_SOON] ?: 0) to colors.warning,
@@ -288,7 +287,7 @@ fun StatusSummary(statusCounts: Map<ItemState, Int>, total: Int, modifier: Modif
             // 80 dp across, starting at 4 dp.
             val arcSize = Size(size.width - stroke, size.height - stroke)
             val topLeft = Offset(stroke / 2, stroke / 2)
-            drawArc(colors.onSurfaceVariant.copy(alpha = 0.2f), 0f, 360f, false, topLeft, arcSize, style = Stroke(stroke))
+            drawArc(colors.textSecondary.copy(alpha = 0.2f), 0f, 360f, false, topLeft, arcSize, style = Stroke(stroke))
             // With no items, only the faint background ring is drawn.
             if (total > 0) {
                 // -90° is twelve o'clock, so segments run clockwise from the top in list order:
@@ -309,13 +308,13 @@ fun StatusSummary(statusCounts: Map<ItemState, Int>, total: Int, modifier: Modif
             // The centre shows the ok count over the total, for example "5/8".
             Text(
                 (statusCounts[ItemState.OK] ?: 0).toString(),
-                color = colors.onBackground,
+                color = colors.textPrimary,
                 style = MaterialTheme.typography.titleLarge
             )
             Text(
                 "/$total",
                 modifier = Modifier.padding(bottom = 2.dp),
-                color = colors.onSurfaceVariant,
+                color = colors.textSecondary,
                 style = MaterialTheme.typography.bodySmall
             )
         }
@@ -325,14 +324,14 @@ fun StatusSummary(statusCounts: Map<ItemState, Int>, total: Int, modifier: Modif
 /** Panel ringkasan kendaraan: jumlah perawatan per status. */
 @Composable
 fun StatusBreakdown(dashboard: DashboardState, vehicleTitle: String, onFillHistory: () -> Unit) {
-    val colors = LocalApp.current
+    val colors = LocalAppColors.current
     // Statuses with no items are absent from this map, hence the ?: 0 defaults below.
     val statusCounts = dashboard.items.groupingBy { it.status.status }.eachCount()
-    ThemeSoftPanel(Modifier.fillMaxWidth(), contentPadding = PaddingValues(0.dp)) {
+    ClickableCard(Modifier.fillMaxWidth(), contentPadding = PaddingValues(0.dp)) {
         Column(modifier = Modifier.padding(16.dp)) {
             Text(
                 vehicleTitle,
-                color = colors.onBackground,
+                color = colors.textPrimary,
                 style = MaterialTheme.typography.titleMedium,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
@@ -340,7 +339,7 @@ fun StatusBreakdown(dashboard: DashboardState, vehicleTitle: String, onFillHisto
             dashboard.odometer?.let {
                 Text(
                     "${integerFormat.format(it.km)} km",
-                    color = colors.onSurfaceVariant,
+                    color = colors.textSecondary,
                     style = MaterialTheme.typography.bodySmall
                 )
             }

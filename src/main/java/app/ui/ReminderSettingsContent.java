@@ -4,7 +4,7 @@ import J.K2;
 import J.L2_2;
 import J.v2_2;
 import app.core.ItemStyle;
-import app.form.InputFields;
+import app.form.FormFields;
 import app.report.StateSetterLambda;
 
 /**
@@ -44,12 +44,12 @@ public final class ReminderSettingsContent implements n2.f_2 {
             composer.L();
         } else {
             // Outer column holding the hint, both field rows, the switch and the button
-            t.g columnSpacing = t.j_2.g(12);
-            Y.n_2 modifier = Y.n_2.a;
-            t.r_2 columnPolicy = t.q_2.a(columnSpacing, Y.b_2.p, composer, 6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = t.j_2.g(12);
+            androidx.compose.ui.Modifier modifier = Y.n_2.a;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(columnSpacing, Y.b_2.p, composer, 6);
             int columnHash = composer.P;
             M.n0_2 columnScope = composer.m();
-            Y.q_2 columnModifier = Y.a_2.d(composer, modifier);
+            androidx.compose.ui.Modifier columnModifier = Y.a_2.d(composer, modifier);
             w0.i_2 constructor = w0.j_2.b;
             // The same node sequence repeats for each row below, each with its own policy, scope,
             // hash and modifier.
@@ -71,16 +71,16 @@ public final class ReminderSettingsContent implements n2.f_2 {
             }
             w0.h_2 setModifier = w0.j_2.d;
             M.d_2.Q(composer, columnModifier, setModifier);
-            UiComponents.TextLabel("Kosongkan jika tidak dipakai.", null, 0L, composer, 6, 6);
+            ThemeComponents.TextLabel("Kosongkan jika tidak dipakai.", null, 0L, composer, 6, 6);
 
             // First row: interval fields
             float rowSpacing = 10;
-            t.g spaceBetween3 = t.j_2.g(rowSpacing);
-            Y.h_2 rowAlignment = Y.b_2.m;
-            t.d0_2 rowPolicy = t.c0_2.b(spaceBetween3, rowAlignment, composer, 6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween3 = t.j_2.g(rowSpacing);
+            androidx.compose.ui.Alignment.Vertical rowAlignment = Y.b_2.m;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(spaceBetween3, rowAlignment, composer, 6);
             int hashCode6 = composer.P;
             M.n0_2 scope6 = composer.m();
-            Y.q_2 combinedModifier6 = Y.a_2.d(composer, modifier);
+            androidx.compose.ui.Modifier combinedModifier6 = Y.a_2.d(composer, modifier);
             composer.U();
             if (composer.O) {
                 composer.l(constructor);
@@ -111,7 +111,7 @@ public final class ReminderSettingsContent implements n2.f_2 {
             }
             n2.c_2 onKmIntervalChange = (n2.c_2) obj3;
             composer.p(false);
-            InputFields.NumberInputField(24582, 0, composer, row1.a(modifier, 1.0F, true), "Tiap km", value3, onKmIntervalChange, true);
+            FormFields.LabeledTextField(24582, 0, composer, row1.a(modifier, 1.0F, true), "Tiap km", value3, onKmIntervalChange, true);
             M.c0_2 monthState = $monthInterval;
             String value5 = (String) monthState.getValue();
             composer.Q(-1282101190);
@@ -123,16 +123,16 @@ public final class ReminderSettingsContent implements n2.f_2 {
             }
             n2.c_2 onMonthIntervalChange = (n2.c_2) obj5;
             composer.p(false);
-            InputFields.NumberInputField(24582, 0, composer, row1.a(modifier, 1.0F, true), "Tiap bulan", value5, onMonthIntervalChange, true);
+            FormFields.LabeledTextField(24582, 0, composer, row1.a(modifier, 1.0F, true), "Tiap bulan", value5, onMonthIntervalChange, true);
             // Each row ends with p(true) after its last field, and the column ends the same way
             // after the button.
             composer.p(true);
 
             // Second row: reminder threshold fields
-            t.d0_2 rowPolicy2 = t.c0_2.b(t.j_2.g(rowSpacing), rowAlignment, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = t.c0_2.b(t.j_2.g(rowSpacing), rowAlignment, composer, 6);
             int hashCode9 = composer.P;
             M.n0_2 scope9 = composer.m();
-            Y.q_2 combinedModifier9 = Y.a_2.d(composer, modifier);
+            androidx.compose.ui.Modifier combinedModifier9 = Y.a_2.d(composer, modifier);
             composer.U();
             if (composer.O) {
                 composer.l(constructor);
@@ -156,7 +156,7 @@ public final class ReminderSettingsContent implements n2.f_2 {
             }
             n2.c_2 onKmAlertChange = (n2.c_2) obj8;
             composer.p(false);
-            InputFields.NumberInputField(24582, 0, composer, row1.a(modifier, 1.0F, true), "Ingatkan (km)", value8, onKmAlertChange, true);
+            FormFields.LabeledTextField(24582, 0, composer, row1.a(modifier, 1.0F, true), "Ingatkan (km)", value8, onKmAlertChange, true);
             M.c0_2 dayState = $dayAlert;
             String value10 = (String) dayState.getValue();
             composer.Q(-1282090852);
@@ -168,7 +168,7 @@ public final class ReminderSettingsContent implements n2.f_2 {
             }
             n2.c_2 onDayAlertChange = (n2.c_2) obj10;
             composer.p(false);
-            InputFields.NumberInputField(24582, 0, composer, row1.a(modifier, 1.0F, true), "Ingatkan (hari)", value10, onDayAlertChange, true);
+            FormFields.LabeledTextField(24582, 0, composer, row1.a(modifier, 1.0F, true), "Ingatkan (hari)", value10, onDayAlertChange, true);
             composer.p(true);
 
             M.c0_2 showState = $showInList;
@@ -183,7 +183,7 @@ public final class ReminderSettingsContent implements n2.f_2 {
             }
             n2.c_2 onShowChange = (n2.c_2) obj12;
             composer.p(false);
-            UiComponents.SwitchSettingItem(384, 24, composer, null, "Tampilkan di daftar", null, onShowChange, value12);
+            ThemeComponents.SwitchSettingItem(384, 24, composer, null, "Tampilkan di daftar", null, onShowChange, value12);
 
             // Save button; the action is remembered until one of its inputs changes
             composer.Q(-2143349277);
@@ -202,11 +202,11 @@ public final class ReminderSettingsContent implements n2.f_2 {
             }
             n2.a_2 onSave = (n2.a_2) ref;
             composer.p(false);
-            Y.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 48);
-            z.d_2 buttonShape = ((K2) composer.k(L2_2.a)).c;
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 48);
+            androidx.compose.foundation.shape.CornerBasedShape buttonShape = ((K2) composer.k(L2_2.a)).c;
             // The same settings object supplies the outline colour and the button content.
             AppColors settings2 = this.$settings;
-            v2_2.e(onSave, buttonModifier, false, buttonShape, null, null, F1.A_2.a(1, settings2.outline), null, null,
+            v2_2.e(onSave, buttonModifier, false, buttonShape, null, null, F1.A_2.a(1, settings2.textMuted()), null, null,
                     U.f_2.b(1129279984, new ColorsContentLambda(settings2, 4), composer), composer, 805306416, 436);
             composer.p(true);
         }

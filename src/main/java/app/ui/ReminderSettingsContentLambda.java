@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Re-invokes {@link UiComponents#LabeledValue} with the captured arguments when its scope is recomposed.
+ * Re-invokes {@link ThemeComponents#LabeledValue} with the captured arguments when its scope is recomposed.
  */
 public final class ReminderSettingsContentLambda implements n2.e_2 {
 
@@ -9,12 +9,12 @@ public final class ReminderSettingsContentLambda implements n2.e_2 {
     public final int extraFlags;
     public final int flags;
     public final String label;
-    public final Y.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String hint;
     public final long textColor;
     public final String title;
 
-    public ReminderSettingsContentLambda(String title, String label, Y.q_2 modifier, String hint, long textColor, long backgroundColor, int flags, int extraFlags) {
+    public ReminderSettingsContentLambda(String title, String label, androidx.compose.ui.Modifier modifier, String hint, long textColor, long backgroundColor, int flags, int extraFlags) {
         this.title = title;
         this.label = label;
         this.modifier = modifier;
@@ -34,7 +34,7 @@ public final class ReminderSettingsContentLambda implements n2.e_2 {
         // Bit 0 is forced on before conversion. For example, flags 6 is passed to U as 7.
         // extraFlags is forwarded unchanged.
         int changed = M.d_2.U(this.flags | 1);
-        UiComponents.LabeledValue(
+        ThemeComponents.LabeledValue(
             this.title,
             this.label,
             this.modifier,

@@ -1,8 +1,8 @@
 package app.ui;
 
 import M.MutableState;
-import a2.Unit;
-import n2.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Menutup dialog dan menjalankan [callback]. */
 public final class ResetDialogAction implements Function0 {

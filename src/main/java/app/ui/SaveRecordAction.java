@@ -3,15 +3,15 @@ package app.ui;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import M.MutableState;
-import a2.Unit;
+import kotlin.Unit;
 import app.core.FuelFillEntity;
 import app.core.ItemStyle;
 import app.maintenance.data.Formats;
 import app.maintenance.data.ItemCategory;
-import n2.Function0;
-import n2.Function1;
-import o2.Intrinsics;
-import w2.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Membangun entri dari isian form lalu mengirimnya ke [callback]. */
 public final class SaveRecordAction implements Function0 {

@@ -31,7 +31,7 @@ class ScheduleContent(
         // kind selects which composable body this shared lambda class renders
         when (kind) {
             0 -> {
-                val scope = scope as androidx.compose.foundation.lazy.a_2
+                val scope = scope as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = composer as M.p_2
                 val changed = (changed as Number).toInt()
                 // The body runs unless the 0x11 bits of changed are exactly 0x10 and composer.x()
@@ -68,7 +68,7 @@ class ScheduleContent(
                     val dashboardItem = value as DashboardItem
                     val lastDone = dashboardItem.lastDone
                     val extra = extra as ItemStatus
-                    val thColors = theme as ThemeColors
+                    val thColors = theme as AppColors
 
                     // Rows are collected in a fixed order: last service, due km, due date, then
                     // the estimate. Each row is null when its source value is null.
@@ -105,7 +105,7 @@ class ScheduleContent(
                                 12f,
                                 1
                             ),
-                            thColors.textMuted,
+                            thColors.textMuted.value.toLong(),
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer,
                             54,
@@ -178,7 +178,7 @@ class ScheduleContent(
                         V2.b(
                             lineName,
                             modifier1,
-                            thColors.textMuted,
+                            thColors.textMuted.value.toLong(),
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             (composer.k(typography) as W2).k,
                             composer,
@@ -189,7 +189,7 @@ class ScheduleContent(
                         V2.b(
                             value,
                             null,
-                            thColors.text,
+                            thColors.textPrimary.value.toLong(),
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             F0.J_2.a(
                                 (composer.k(typography) as W2).i,
@@ -216,12 +216,12 @@ class ScheduleContent(
                     val itemTemplate = value as ItemTemplate
                     val nameStyle = (composer.k(X2.a) as W2).h
                     composer.Q(2000874390)
-                    val colors = composer.k(ThemeComponents.LocalAppColors) as ThemeColors
+                    val colors = composer.k(ThemeComponents.LocalAppColors) as AppColors
                     composer.p(false)
                     V2.b(
                         itemTemplate.name,
                         null,
-                        colors.text,
+                        colors.textPrimary.value.toLong(),
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         nameStyle,
                         composer,
@@ -291,7 +291,7 @@ class ScheduleContent(
                         composer.a0(objRememberedValue1)
                     }
                     composer.p(false)
-                    FormFields.NumberField(
+                    FormFields.LabeledTextField(
                         24582, 0,
                         composer,
                         rowScope.a(Y.n_2.a, 1.0f, true),
@@ -395,7 +395,7 @@ class ScheduleContent(
                 return a2.o_2.a
             }
         }
-        val scope = scope as androidx.compose.foundation.lazy.a_2
+        val scope = scope as androidx.compose.foundation.lazy.LazyItemScope
         val composer = composer as M.p_2
         val changed = (changed as Number).toInt()
         if ((changed and 0x11) != 0x10 || !composer.x()) {
@@ -418,7 +418,7 @@ class ScheduleContent(
                     518822052,
                     FuelLogSections(
                         2,
-                        theme as ThemeColors,
+                        theme as AppColors,
                         extra as List<*>
                     ),
                     composer

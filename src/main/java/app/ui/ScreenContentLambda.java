@@ -21,11 +21,11 @@ public final class ScreenContentLambda implements n2.f_2 {
     public final Object j(Object p1, Object p2, Object p3) {
         // Both values are read once per call, before the switch. cs is used only by the full-width
         // item cards (7, 14, 18, 23). u is the value every body returns, whatever the index.
-        Y.n_2 cs = Y.n_2.a;
+        androidx.compose.ui.Modifier cs = Y.n_2.a;
         a2.o_2 u = a2.o_2.a;
         // The index fixes both the body and the type p1 must have. Button bodies cast it to
         // t.e0_2, card bodies to t.s_2, and list item bodies to
-        // androidx.compose.foundation.lazy.a_2. Passing the wrong scope for an index throws
+        // androidx.compose.foundation.lazy.LazyItemScope. Passing the wrong scope for an index throws
         // ClassCastException at the first cast.
         switch (index) {
             case 0: {
@@ -112,7 +112,7 @@ public final class ScreenContentLambda implements n2.f_2 {
                 o2.k_2.e(CardScope_, "$this$HuCard");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
                     // Filled.CheckCircle icon, built once and cached
-                    l0.f_2 checkCircle = F1.A_2.b;
+                    androidx.compose.ui.graphics.vector.ImageVector checkCircle = F1.A_2.b;
                     if (checkCircle == null) {
                         // The coordinates below are in the 24 by 24 space given here. For example,
                         // the start point (12, 2) lies on the horizontal center line of that
@@ -126,10 +126,10 @@ public final class ScreenContentLambda implements n2.f_2 {
                         // adds below therefore go into the path's list in call order, and moving
                         // them relative to the path calls changes that order.
                         ArrayList nodes = path.d;
-                        nodes.add(new l0.k_2(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F));
+                        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.CurveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F));
                         path.h(4.48F, 10.0F, 10.0F, 10.0F);
                         path.h(10.0F, -4.48F, 10.0F, -10.0F);
-                        nodes.add(new l0.p_2(17.52F, 2.0F, 12.0F, 2.0F));
+                        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F));
                         path.a();
                         path.g(10.0F, 17.0F);
                         path.f(-5.0F, -5.0F);
@@ -147,19 +147,19 @@ public final class ScreenContentLambda implements n2.f_2 {
                         // field stays null and the next draw tries again.
                         F1.A_2.b = checkCircle;
                     }
-                    HuComponents.IconLabelRow(checkCircle, "Semua sudah lengkap", "Setiap item sudah punya riwayat penggantian.", null, Composer, 432);
+                    ThemeComponents.IconLabelRow(checkCircle, "Semua sudah lengkap", "Setiap item sudah punya riwayat penggantian.", null, Composer, 432);
                 } else {
                     Composer.L();
                 }
                 return u;
             }
             case 7: {
-                androidx.compose.foundation.lazy.a_2 ItemScope_ = (androidx.compose.foundation.lazy.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope ItemScope_ = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
                 o2.k_2.e(ItemScope_, "$this$item");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
-                    HuComponents.ClickableCard(androidx.compose.foundation.layout.c_2.c(cs, 1.0f), null, 0L, null, ButtonStyles.primaryButtonStyle, Composer, 24582, 14);
+                    ThemeComponents.ClickableCard(androidx.compose.foundation.layout.c_2.c(cs, 1.0f), null, 0L, null, ButtonStyles.primaryButtonStyle, Composer, 24582, 14);
                 } else {
                     Composer.L();
                 }
@@ -231,22 +231,22 @@ public final class ScreenContentLambda implements n2.f_2 {
                 int $changed = ((Number) p3).intValue();
                 o2.k_2.e(CardScope_, "$this$HuCard");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
-                    // The icon is read from IconPainters.dialogState and cast to l0.f_2 on every
+                    // The icon is read from IconPainters.dialogState and cast to androidx.compose.ui.graphics.vector.ImageVector on every
                     // draw that is not skipped. Cases 15 and 17 read listState in the same way,
                     // and case 22 reads formState.
-                    HuComponents.IconLabelRow((l0.f_2) IconPainters.dialogState.getValue(), "Belum ada catatan", "Tekan + setiap kali isi BBM untuk mulai menghitung konsumsi.", null, Composer, 432);
+                    ThemeComponents.IconLabelRow((androidx.compose.ui.graphics.vector.ImageVector) IconPainters.dialogState.getValue(), "Belum ada catatan", "Tekan + setiap kali isi BBM untuk mulai menghitung konsumsi.", null, Composer, 432);
                 } else {
                     Composer.L();
                 }
                 return u;
             }
             case 14: {
-                androidx.compose.foundation.lazy.a_2 ItemScope_ = (androidx.compose.foundation.lazy.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope ItemScope_ = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
                 o2.k_2.e(ItemScope_, "$this$item");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
-                    HuComponents.ClickableCard(androidx.compose.foundation.layout.c_2.c(cs, 1.0f), null, 0L, null, ListStyles.rowStyle, Composer, 24582, 14);
+                    ThemeComponents.ClickableCard(androidx.compose.foundation.layout.c_2.c(cs, 1.0f), null, 0L, null, ListStyles.rowStyle, Composer, 24582, 14);
                 } else {
                     Composer.L();
                 }
@@ -258,19 +258,19 @@ public final class ScreenContentLambda implements n2.f_2 {
                 int $changed = ((Number) p3).intValue();
                 o2.k_2.e(CardScope_, "$this$HuCard");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
-                    HuComponents.IconLabelRow((l0.f_2) IconPainters.listState.getValue(), "Belum ada data", "Hubungkan OBD di head unit, lalu sinkron dengan HP.", null, Composer, 432);
+                    ThemeComponents.IconLabelRow((androidx.compose.ui.graphics.vector.ImageVector) IconPainters.listState.getValue(), "Belum ada data", "Hubungkan OBD di head unit, lalu sinkron dengan HP.", null, Composer, 432);
                 } else {
                     Composer.L();
                 }
                 return u;
             }
             case 16: {
-                androidx.compose.foundation.lazy.a_2 ItemScope_ = (androidx.compose.foundation.lazy.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope ItemScope_ = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
                 o2.k_2.e(ItemScope_, "$this$item");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
-                    HuComponents.LabelWithSlot("Sensor", null, null, Composer, 6, 6);
+                    ThemeComponents.LabelWithSlot("Sensor", null, null, Composer, 6, 6);
                 } else {
                     Composer.L();
                 }
@@ -282,43 +282,43 @@ public final class ScreenContentLambda implements n2.f_2 {
                 int $changed = ((Number) p3).intValue();
                 o2.k_2.e(CardScope_, "$this$HuCard");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
-                    HuComponents.IconLabelRow((l0.f_2) IconPainters.listState.getValue(), "Tidak ada kode error", "ECU tidak menyimpan kode error saat terakhir dibaca.", null, Composer, 432);
+                    ThemeComponents.IconLabelRow((androidx.compose.ui.graphics.vector.ImageVector) IconPainters.listState.getValue(), "Tidak ada kode error", "ECU tidak menyimpan kode error saat terakhir dibaca.", null, Composer, 432);
                 } else {
                     Composer.L();
                 }
                 return u;
             }
             case 18: {
-                androidx.compose.foundation.lazy.a_2 ItemScope_ = (androidx.compose.foundation.lazy.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope ItemScope_ = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
                 o2.k_2.e(ItemScope_, "$this$item");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
-                    HuComponents.ClickableCard(androidx.compose.foundation.layout.c_2.c(cs, 1.0f), null, 0L, null, SurfaceStyles.chipStyle, Composer, 24582, 14);
+                    ThemeComponents.ClickableCard(androidx.compose.foundation.layout.c_2.c(cs, 1.0f), null, 0L, null, SurfaceStyles.chipStyle, Composer, 24582, 14);
                 } else {
                     Composer.L();
                 }
                 return u;
             }
             case 19: {
-                androidx.compose.foundation.lazy.a_2 ItemScope_ = (androidx.compose.foundation.lazy.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope ItemScope_ = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
                 o2.k_2.e(ItemScope_, "$this$item");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
-                    HuComponents.LabelWithSlot("Catatan", null, null, Composer, 6, 6);
+                    ThemeComponents.LabelWithSlot("Catatan", null, null, Composer, 6, 6);
                 } else {
                     Composer.L();
                 }
                 return u;
             }
             case 20: {
-                androidx.compose.foundation.lazy.a_2 ItemScope_ = (androidx.compose.foundation.lazy.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope ItemScope_ = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
                 o2.k_2.e(ItemScope_, "$this$item");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
-                    HuComponents.TextLabel("Hapus kode error hanya bisa dari head unit, setelah penyebabnya diperbaiki.", null, 0L, Composer, 6, 6);
+                    ThemeComponents.TextLabel("Hapus kode error hanya bisa dari head unit, setelah penyebabnya diperbaiki.", null, 0L, Composer, 6, 6);
                 } else {
                     Composer.L();
                 }
@@ -333,11 +333,11 @@ public final class ScreenContentLambda implements n2.f_2 {
                     // This Q call is paired with the p(false) call two lines down, and the colors
                     // read sits between them. Keep all three calls together and in this order.
                     Composer.Q(2000874390);
-                    ThemeColors colors = (ThemeColors) Composer.k(HuComponents.LocalAppColors);
+                    AppColors colors = (AppColors) Composer.k(ThemeComponents.LocalAppColors);
                     Composer.p(false);
-                    // Unlike the plain Batal in case 10, this call passes colors.secondaryText as
+                    // Unlike the plain Batal in case 10, this call passes colors.textSecondary() as
                     // the third argument instead of 0L, and its last argument differs as well.
-                    V2.b("Batal", null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131066);
+                    V2.b("Batal", null, colors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131066);
                 } else {
                     Composer.L();
                 }
@@ -349,19 +349,19 @@ public final class ScreenContentLambda implements n2.f_2 {
                 int $changed = ((Number) p3).intValue();
                 o2.k_2.e(CardScope_, "$this$HuCard");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
-                    HuComponents.IconLabelRow((l0.f_2) IconPainters.formState.getValue(), "Belum ada catatan servis", "Tekan + di Beranda setelah servis untuk mencatat item dan biayanya.", null, Composer, 432);
+                    ThemeComponents.IconLabelRow((androidx.compose.ui.graphics.vector.ImageVector) IconPainters.formState.getValue(), "Belum ada catatan servis", "Tekan + di Beranda setelah servis untuk mencatat item dan biayanya.", null, Composer, 432);
                 } else {
                     Composer.L();
                 }
                 return u;
             }
             case 23: {
-                androidx.compose.foundation.lazy.a_2 ItemScope_ = (androidx.compose.foundation.lazy.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope ItemScope_ = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
                 o2.k_2.e(ItemScope_, "$this$item");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
-                    HuComponents.ClickableCard(androidx.compose.foundation.layout.c_2.c(cs, 1.0f), null, 0L, null, LabelStyles.primaryLabelStyle, Composer, 24582, 14);
+                    ThemeComponents.ClickableCard(androidx.compose.foundation.layout.c_2.c(cs, 1.0f), null, 0L, null, LabelStyles.primaryLabelStyle, Composer, 24582, 14);
                 } else {
                     Composer.L();
                 }

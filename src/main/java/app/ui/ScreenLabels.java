@@ -4,13 +4,13 @@ import functions.ComposableContent;
 import graphics.ColorConstants;
 import graphics.SolidColor;
 import icons.FilledIcons;
-import lang.Unit;
+import kotlin.Unit;
 import material.IconKt;
 import material.TextKt;
 import mirrored.BorderStrokeFactory;
 import runtime.Composer;
 import runtime.PathNodeBuilder;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 
@@ -76,7 +76,7 @@ public final class ScreenLabels implements ComposableContent {
                     composer.startReplaceGroup(2000874390);
                     AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
                     composer.end(false);
-                    IconKt.Icon(icon, null, null, appColors.textSecondary, composer, 48, 4);
+                    IconKt.Icon(icon, null, null, appColors.textSecondary(), composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -117,7 +117,7 @@ public final class ScreenLabels implements ComposableContent {
                     AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
                     composer.end(false);
                     // "Kembali" is the content description given to accessibility services.
-                    IconKt.Icon(arrowBack, "Kembali", null, appColors.textPrimary, composer, 48, 4);
+                    IconKt.Icon(arrowBack, "Kembali", null, appColors.textPrimary(), composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

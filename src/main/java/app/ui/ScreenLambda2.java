@@ -10,10 +10,10 @@ public final class ScreenLambda2 implements n2.e_2 {
     public final int selector;
     public final Object first;
     public final Object second;
-    public final a2.c_2 callback;
+    public final kotlin.Function callback;
     public final int changed;
 
-    public ScreenLambda2(Object first, Object second, a2.c_2 callback, int changed, int selector) {
+    public ScreenLambda2(Object first, Object second, kotlin.Function callback, int changed, int selector) {
         this.selector = selector;
         this.first = first;
         this.second = second;

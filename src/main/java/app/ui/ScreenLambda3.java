@@ -52,13 +52,13 @@ public final class ScreenLambda3 implements n2.e_2 {
                 M.p_2 composer2 = (M.p_2) obj;
                 ((Integer) obj2).getClass();
                 int U2 = M.d_2.U(this.flags | 1);
-                q2.a_2.a((h2.a_2) this.state, (Enum) this.onClick, (n2.c_2) this.callback, (n2.c_2) this.onBack, composer2, U2);
+                app.form.FormFields.ChoiceField((kotlin.enums.EnumEntries) this.state, (Enum) this.onClick, (n2.c_2) this.callback, (n2.c_2) this.onBack, composer2, U2);
                 return a2.o_2.a;
             case 2:
                 M.p_2 composer3 = (M.p_2) obj;
                 ((Integer) obj2).getClass();
                 int U3 = M.d_2.U(this.flags | 1);
-                ThemeComponents.InfoRow((l0.f_2) this.state, (String) this.onClick, (String) this.callback, (Y.q_2) this.onBack, composer3, U3);
+                ThemeComponents.InfoRow((androidx.compose.ui.graphics.vector.ImageVector) this.state, (String) this.onClick, (String) this.callback, (androidx.compose.ui.Modifier) this.onBack, composer3, U3);
                 return a2.o_2.a;
             case 3:
                 M.p_2 composer4 = (M.p_2) obj;
@@ -70,7 +70,7 @@ public final class ScreenLambda3 implements n2.e_2 {
                 M.p_2 composer5 = (M.p_2) obj;
                 ((Integer) obj2).intValue();
                 int U5 = M.d_2.U(this.flags | 1);
-                FuelEntryForms.FillList((FuelSummary) this.onClick, (List) this.state, (n2.c_2) this.callback, (t.X_2) this.onBack, composer5, U5);
+                FuelEntryForms.FillList((FuelSummary) this.onClick, (List) this.state, (n2.c_2) this.callback, (androidx.compose.foundation.layout.PaddingValues) this.onBack, composer5, U5);
                 return a2.o_2.a;
             case 5:
                 M.p_2 composer6 = (M.p_2) obj;

@@ -1,17 +1,17 @@
 package app.ui;
 
-import F0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import J.TextKt;
 import J.Typography;
 import J.TypographyKt;
 import J.DatePickerKt;
-import J.DatePickerState;
-import a2.Unit;
+import androidx.compose.material3.DatePickerState;
+import kotlin.Unit;
 import app.core.BondedDevice;
-import app.diagnostics.DiagnosticResult;
+import app.sync.HealthState;
 import app.report.NeedsChoiceState;
 import app.report.ReportState;
-import o2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ComposeHelpers;
 
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
  * Each rt value selects one body, and st must have the type that branch casts it to, or invoke
  * throws ClassCastException. Any rt outside 0 to 4 runs the default branch.
  */
-public final class ScreenLambda4 implements n2.Function3 {
+public final class ScreenLambda4 implements kotlin.jvm.functions.Function3 {
    public final int rt;
    public final Object st;
 
@@ -52,9 +52,9 @@ public final class ScreenLambda4 implements n2.Function3 {
             int changed2 = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
             if ((changed2 & 17) != 16 || !composer2.x()) {
-               // The label shows the number of entries in errorCodes, so three codes give a count
+               // The label shows the number of entries in problems, so three codes give a count
                // of 3.
-               ThemeComponents.drawCountLabel(ComposeHelpers.format("Kode error · ", ((DiagnosticResult) this.st).errorCodes.size()), null, null, composer2, 0, 6);
+               ThemeComponents.drawCountLabel(ComposeHelpers.format("Kode error · ", ((HealthState) this.st).problems.size()), null, null, composer2, 0, 6);
             } else {
                composer2.L();
             }
@@ -65,7 +65,7 @@ public final class ScreenLambda4 implements n2.Function3 {
             int changed3 = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
             if ((changed3 & 17) != 16 || !composer3.x()) {
-               ((n2.Function2) this.st).invoke(composer3, 0);
+               ((kotlin.jvm.functions.Function2) this.st).invoke(composer3, 0);
             } else {
                composer3.L();
             }
@@ -79,12 +79,12 @@ public final class ScreenLambda4 implements n2.Function3 {
                composer4.L();
             } else {
                // Row: icon, spacer, then a column with the device's name and address
-               Y.h_2 vertical = Y.b_2.n;
-               Y.n_2 modifier = Y.n_2.a;
-               t.d0_2 rowPolicy = t.c0_2.b(t.j_2.a, vertical, composer4, 48);
+               androidx.compose.ui.Alignment.Vertical vertical = Y.b_2.n;
+               androidx.compose.ui.Modifier modifier = Y.n_2.a;
+               androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.a, vertical, composer4, 48);
                int keyHash = composer4.P;
                M.n0_2 localMap = composer4.m();
-               Y.q_2 nodeModifier = Y.a_2.d(composer4, modifier);
+               androidx.compose.ui.Modifier nodeModifier = Y.a_2.d(composer4, modifier);
                w0.k_2.c.getClass();
                w0.i_2 constructor = w0.j_2.b;
                composer4.U();
@@ -109,12 +109,12 @@ public final class ScreenLambda4 implements n2.Function3 {
                M.d_2.Q(composer4, nodeModifier, setModifier);
                // The icon is drawn at size 36, followed by a 12-unit horizontal gap before the
                // text column.
-               ThemeComponents.IconBadge((l0.f_2) IconPainters.buttonState.getValue(), 0L, 0L, 36, composer4, 3072, 6);
+               ThemeComponents.IconBadge((androidx.compose.ui.graphics.vector.ImageVector) IconPainters.buttonState.getValue(), 0L, 0L, 36, composer4, 3072, 6);
                t.c_2.a(composer4, androidx.compose.foundation.layout.c_2.p(modifier, 12));
-               t.r_2 columnPolicy = t.q_2.a(t.j_2.c, Y.b_2.p, composer4, 0);
+               androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Y.b_2.p, composer4, 0);
                int keyHash2 = composer4.P;
                M.n0_2 localMap2 = composer4.m();
-               Y.q_2 nodeModifier2 = Y.a_2.d(composer4, modifier);
+               androidx.compose.ui.Modifier nodeModifier2 = Y.a_2.d(composer4, modifier);
                composer4.U();
                if (composer4.O) {
                   composer4.l(constructor);
@@ -134,12 +134,12 @@ public final class ScreenLambda4 implements n2.Function3 {
                Typography typography = (Typography) composer4.k(TypographyKt.LocalTypography);
                TextStyle textStyle = typography.i;
                composer4.Q(2000874390);
-               long titleColor = ((AppColors) composer4.k(ThemeComponents.LocalAppColors)).textPrimary;
+               long titleColor = ((AppColors) composer4.k(ThemeComponents.LocalAppColors)).textPrimary();
                composer4.p(false);
                TextKt.Text(str, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer4, 0, 0, 65530);
                TextStyle textStyle2 = ((Typography) composer4.k(TypographyKt.LocalTypography)).l;
                composer4.Q(2000874390);
-               long bodyColor = ((AppColors) composer4.k(ThemeComponents.LocalAppColors)).textSecondary;
+               long bodyColor = ((AppColors) composer4.k(ThemeComponents.LocalAppColors)).textSecondary();
                composer4.p(false);
                TextKt.Text(bondedDevice.address, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer4, 0, 0, 65530);
                // These two calls pair with the two U() calls above, closing the column first and
@@ -182,7 +182,7 @@ public final class ScreenLambda4 implements n2.Function3 {
                   remembered = new app.selection.ItemSelectionLambda(3, source);
                   composer6.a0(remembered);
                }
-               n2.Function1 valueCallback = (n2.Function1) remembered;
+               kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) remembered;
                composer6.p(false);
                ThemeComponents.SegmentedControl(options, selected, valueCallback, null, composer6, 0, 8);
             } else {

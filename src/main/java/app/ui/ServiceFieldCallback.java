@@ -4,8 +4,8 @@ import java.time.LocalDate;
 
 import app.maintenance.data.ItemTemplate;
 import functions.ValueCallback;
-import jvm.Intrinsics;
-import lang.Unit;
+import o2.Intrinsics;
+import kotlin.Unit;
 import snapshots.KeyedMap;
 
 /**

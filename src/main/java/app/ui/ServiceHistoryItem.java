@@ -7,7 +7,6 @@ import J.X2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.compose.ComposeHelpers;
 import app.helpers.ModifierHelpers;
-import app.theme.AppTheme;
 
 import java.util.ArrayList;
 
@@ -56,11 +55,11 @@ public final class ServiceHistoryItem implements n2.f_2 {
                 composer2.L();
             } else if (count > 0) {
                 String label = count + " dipilih";
-                F0.J_2 labelStyle = ((W2) composer2.k(X2.a)).n;
+                androidx.compose.ui.text.TextStyle labelStyle = ((W2) composer2.k(X2.a)).n;
                 composer2.Q(2000874390);
                 AppColors colors = (AppColors) composer2.k(ThemeComponents.LocalColors);
                 composer2.p(false);
-                V2.b(label, null, colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 0, 65530);
+                V2.b(label, null, colors.accent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 0, 65530);
             }
             return unit;
         }
@@ -71,12 +70,12 @@ public final class ServiceHistoryItem implements n2.f_2 {
         if ((intValue3 & 17) == 16 && composer3.x()) {
             composer3.L();
         } else {
-            Y.h_2 verticalAlignment = Y.b_2.n;
-            Y.n_2 modifier = Y.n_2.a;
-            t.d0_2 rowPolicy = t.c0_2.b(t.j_2.a, verticalAlignment, composer3, 48);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Y.b_2.n;
+            androidx.compose.ui.Modifier modifier = Y.n_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.a, verticalAlignment, composer3, 48);
             int keyHash = composer3.P;
             M.n0_2 localMap = composer3.m();
-            Y.q_2 materialized = Y.a_2.d(composer3, modifier);
+            androidx.compose.ui.Modifier materialized = Y.a_2.d(composer3, modifier);
             w0.k_2.c.getClass();
             w0.i_2 nodeFactory = w0.j_2.b;
             composer3.U();
@@ -97,7 +96,7 @@ public final class ServiceHistoryItem implements n2.f_2 {
             M.d_2.Q(composer3, materialized, setModifier);
             t.f0_2 rowScopeInstance = t.f0_2.a;
             // The info icon vector is built once and cached
-            l0.f_2 infoIcon = ModifierHelpers.infoIcon;
+            androidx.compose.ui.graphics.vector.ImageVector infoIcon = ModifierHelpers.infoIcon;
             // The vector sits on a 24 by 24 viewport. Once the static field is set, later calls
             // skip building the path.
             if (infoIcon == null) {
@@ -107,10 +106,10 @@ public final class ServiceHistoryItem implements n2.f_2 {
                 M.Q0_2 path = new M.Q0_2(1);
                 path.g(12.0F, 2.0F);
                 ArrayList nodes = path.d;
-                nodes.add(new l0.k_2(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F));
+                nodes.add(new androidx.compose.ui.graphics.vector.PathNode.CurveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F));
                 path.h(4.48F, 10.0F, 10.0F, 10.0F);
                 path.h(10.0F, -4.48F, 10.0F, -10.0F);
-                nodes.add(new l0.p_2(17.52F, 2.0F, 12.0F, 2.0F));
+                nodes.add(new androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F));
                 path.a();
                 path.g(13.0F, 17.0F);
                 path.d(-2.0F);
@@ -127,13 +126,13 @@ public final class ServiceHistoryItem implements n2.f_2 {
                 l0.e_2.a(builder, nodes, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
                 infoIcon = ModifierHelpers.infoIcon = builder.b();
             }
-            ThemeComponents.IconBadge(infoIcon, AppTheme.colors(composer3).accent, AppTheme.colors(composer3).accentContainer, 0, composer3, 0, 8);
+            ThemeComponents.IconBadge(infoIcon, ThemeComponents.colors(composer3).accent(), ThemeComponents.colors(composer3).accentContainer(), 0, composer3, 0, 8);
             t.c_2.a(composer3, androidx.compose.foundation.layout.c_2.p(modifier, 14));
-            Y.q_2 weighted = rowScopeInstance.a(modifier, 1.0F, true);
-            t.r_2 columnPolicy = t.q_2.a(t.j_2.c, Y.b_2.p, composer3, 0);
+            androidx.compose.ui.Modifier weighted = rowScopeInstance.a(modifier, 1.0F, true);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Y.b_2.p, composer3, 0);
             int keyHash2 = composer3.P;
             M.n0_2 localMap2 = composer3.m();
-            Y.q_2 materialized2 = Y.a_2.d(composer3, weighted);
+            androidx.compose.ui.Modifier materialized2 = Y.a_2.d(composer3, weighted);
             composer3.U();
             if (composer3.O) {
                 composer3.l(nodeFactory);
@@ -150,12 +149,12 @@ public final class ServiceHistoryItem implements n2.f_2 {
             // to fill in when each item was last replaced so the schedule can be computed.
             String title = count + " item belum punya riwayat";
             M.S0_2 localTypography = X2.a;
-            F0.J_2 titleStyle = ((W2) composer3.k(localTypography)).h;
-            V2.b(title, null, AppTheme.colors(composer3).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 65530);
-            F0.J_2 bodyStyle = ((W2) composer3.k(localTypography)).l;
-            V2.b("Isi kapan terakhir diganti agar jadwal bisa dihitung.", null, AppTheme.colors(composer3).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 6, 0, 65530);
+            androidx.compose.ui.text.TextStyle titleStyle = ((W2) composer3.k(localTypography)).h;
+            V2.b(title, null, ThemeComponents.colors(composer3).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 65530);
+            androidx.compose.ui.text.TextStyle bodyStyle = ((W2) composer3.k(localTypography)).l;
+            V2.b("Isi kapan terakhir diganti agar jadwal bisa dihitung.", null, ThemeComponents.colors(composer3).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 6, 0, 65530);
             composer3.p(true);
-            G1_2.a(O1.f_2.A(), null, null, AppTheme.colors(composer3).accent, composer3, 48, 4);
+            G1_2.a(O1.f_2.A(), null, null, ThemeComponents.colors(composer3).accent(), composer3, 48, 4);
             composer3.p(true);
         }
         return unit;

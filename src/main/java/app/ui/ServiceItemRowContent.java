@@ -5,10 +5,10 @@ import java.util.ArrayList;
 import app.maintenance.data.ItemTemplate;
 import composable.ComposableLambdaFactory;
 import compose.EmptyModifier;
-import compose.Modifier;
+import androidx.compose.ui.Modifier;
 import functions.ItemRenderer;
 import jvm.LambdaBase;
-import lang.Unit;
+import kotlin.Unit;
 import layout.PaddingValues;
 import runtime.Composer;
 import snapshots.KeyedMap;
@@ -32,7 +32,7 @@ public final class ServiceItemRowContent extends LambdaBase implements ItemRende
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         int c2;
-        androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) p1;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         int index = ((Number) p2).intValue();
         Composer composer = (Composer) p3;
         int changed = ((Number) p4).intValue();

@@ -1,8 +1,8 @@
 package app.ui;
 
-import compose.Modifier;
+import androidx.compose.ui.Modifier;
 import functions.ComposableContent;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerUtils;
 

@@ -12,7 +12,7 @@ import app.maintenance.data.ServiceStatus;
 import builders.ItemMapBuilder;
 import functions.ActionCallback;
 import functions.ItemRenderer;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
 import snapshots.KeyedMap;
 import strings.StringUtils;

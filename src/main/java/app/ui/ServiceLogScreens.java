@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.core.DashboardItem;
 import app.core.ItemRowActions;
@@ -11,22 +10,15 @@ import collections.CollectionUtils;
 import composable.ComposableLambdaFactory;
 import compose.Alignment;
 import compose.EmptyModifier;
-import compose.HorizontalAlignment;
-import compose.Modifier;
+import androidx.compose.ui.Modifier;
 import compose.ModifierKt;
-import functions.ActionCallback;
-import functions.SaveCallback;
-import functions.ValueCallback;
 import graphics.ShapeDefaults;
 import helpers.ComposeHelpers;
-import jvm.Intrinsics;
+import o2.Intrinsics;
 import layout.Arrangement;
 import layout.CardScope;
-import layout.MeasurePolicy;
 import layout.PaddingValues;
 import layout.RowColumnUtils;
-import layout.SpacedArrangement;
-import layout.VerticalArrangement;
 import lazy.LazyListUtils;
 import node.ComposeNodeSetters;
 import node.ComposeUiNodeFactory;
@@ -63,8 +55,8 @@ public abstract class ServiceLogScreens {
             List items,
             Integer defaultOdometer,
             Long selectedId,
-            SaveCallback onSave,
-            ActionCallback onCancel,
+            n2.h_2 onSave,
+            n2.a_2 onCancel,
             Composer $composer,
             int $changed
     ) {
@@ -206,13 +198,13 @@ public abstract class ServiceLogScreens {
                 }
             }
 
-            FillElement modifier$iv6 = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier modifier$iv6 = androidx.compose.foundation.layout.c_2.c;
 
             $composer.Q(2000874390);
             AppColors appColors$iv = (AppColors) $composer.k(ThemeComponents.LocalAppColors);
             $composer.p(false);
-            Modifier screenModifier = androidx.compose.foundation.a_2.a(modifier$iv6, appColors$iv.background, ShapeDefaults.RECTANGLE);
-            MeasurePolicy measurePolicy$iv = RowColumnUtils.columnMeasurePolicy(Arrangement.c, Alignment.p, $composer, 0);
+            Modifier screenModifier = androidx.compose.foundation.a_2.a(modifier$iv6, appColors$iv.background(), ShapeDefaults.RECTANGLE);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = RowColumnUtils.columnMeasurePolicy(Arrangement.c, Alignment.p, $composer, 0);
             int compositeKeyHash$iv = $composer.P;
             ComposerScope currentCompositeKeyHash$iv = $composer.m();
             Modifier combinedModifier$iv = ModifierKt.materialize($composer, screenModifier);
@@ -246,7 +238,7 @@ public abstract class ServiceLogScreens {
             // 12 between rows.
             Modifier contentModifier = CardScope.fillRemaining();
             PaddingValues contentPadding = new PaddingValues(16, 12, 16, 12);
-            SpacedArrangement verticalArrangement = Arrangement.g(12);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.g(12);
             $composer.Q(1423113628);
             // The list content is rebuilt only when selectedCount or selectedItems changes. The
             // text states and maps are handed over as the same objects, so edits to them need no
@@ -269,7 +261,7 @@ public abstract class ServiceLogScreens {
                     null,
                     null,
                     false,
-                    (ValueCallback) local$11$remember,
+                    (n2.c_2) local$11$remember,
                     $composer,
                     24960,
                     234
@@ -306,7 +298,7 @@ public abstract class ServiceLogScreens {
             // here.
             ThemeComponents.BottomActionBar(
                     saveLabel,
-                    (ActionCallback) local$12$remember,
+                    (n2.a_2) local$12$remember,
                     canSave,
                     "Batal",
                     onCancel,
@@ -330,7 +322,7 @@ public abstract class ServiceLogScreens {
             int changedItems,
             final Composer composer,
             final List rows,
-            final ValueCallback onDelete,
+            final n2.c_2 onDelete,
             final PaddingValues contentPadding
     ) {
         // rows and onDelete must be non-null. The slots are rows bits 0-2, onDelete 3-5 and
@@ -373,7 +365,7 @@ public abstract class ServiceLogScreens {
             // With a d of 24, the bottom padding becomes 112, while the sides stay at 16 and the
             // top at 12.
             PaddingValues effectivePadding = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, listPadding);
-            SpacedArrangement verticalArrangement = Arrangement.g(verticalPadding);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.g(verticalPadding);
 
             composer.Q(-151535423);
             // (changed & 112) == 32 tests onDelete's slot for its changed mark. The row actions
@@ -404,7 +396,7 @@ public abstract class ServiceLogScreens {
                     null,
                     null,
                     false,
-                    (ValueCallback) local$1$remember,
+                    (n2.c_2) local$1$remember,
                     composer,
                     24576,
                     235
@@ -421,9 +413,9 @@ public abstract class ServiceLogScreens {
     /** Detail satu item beserta pengaturan intervalnya. */
     public static final void ServiceDetailScreen(
             DashboardItem item,
-            final ValueCallback onSave,
-            ActionCallback onLogService,
-            ActionCallback onBack,
+            final n2.c_2 onSave,
+            n2.a_2 onLogService,
+            n2.a_2 onBack,
             Composer composer,
             int changed
     ) {
@@ -522,11 +514,11 @@ public abstract class ServiceLogScreens {
             AppColors appColors$iv = (AppColors) composer.k(ThemeComponents.LocalAppColors);
             composer.p(false);
 
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Modifier fillSurface = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, appColors$iv.background, ShapeDefaults.RECTANGLE);
-            VerticalArrangement z3 = Arrangement.c;
-            HorizontalAlignment startAlign = Alignment.p;
-            MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(z3, startAlign, composer, 0);
+            Modifier baseModifier = EmptyModifier.INSTANCE;
+            Modifier fillSurface = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, appColors$iv.background(), ShapeDefaults.RECTANGLE);
+            androidx.compose.foundation.layout.Arrangement.Vertical z3 = Arrangement.c;
+            androidx.compose.ui.Alignment.Horizontal startAlign = Alignment.p;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(z3, startAlign, composer, 0);
             int screenKey = composer.P;
             ComposerScope mergedNodeScope = composer.m();
             Modifier fillModifier = ModifierKt.materialize(composer, fillSurface);
@@ -556,7 +548,7 @@ public abstract class ServiceLogScreens {
             Modifier modifier$iv2 = ModifierHelpers.verticalScroll(CardScope.fillRemaining(), ModifierHelpers.rememberScrollState(composer));
             float cardSpacing = 12;
             Modifier contentModifier = androidx.compose.foundation.layout.b_2.i(modifier$iv2, 16, cardSpacing);
-            MeasurePolicy contentPolicy = RowColumnUtils.columnMeasurePolicy(Arrangement.g(cardSpacing), startAlign, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = RowColumnUtils.columnMeasurePolicy(Arrangement.g(cardSpacing), startAlign, composer, 6);
             int contentKey = composer.P;
             ComposerScope contentScope = composer.m();
             Modifier contentNodeModifier = ModifierKt.materialize(composer, contentModifier);
@@ -575,7 +567,7 @@ public abstract class ServiceLogScreens {
 
             Modifier statusCardModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
             ItemStatus status = item.status;
-            ThemeComponents.SectionCard(statusCardModifier, null, ThemeComponents.statusColor(status.level, composer), null,
+            ThemeComponents.SectionCard(statusCardModifier, null, ThemeComponents.statusColor(status.status, composer), null,
                     ComposableLambdaFactory.create(-1712284208, new DetailCardContent(status, 3, appColors$iv), composer), composer, 24582, 10);
 
             Modifier scheduleCardModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
@@ -592,7 +584,7 @@ public abstract class ServiceLogScreens {
             composer.p(true);
 
             // Check-only items get "Catat sudah dicek"; all others get "Catat sudah diganti".
-            String actionLabel = style.checkOnly ? "Catat sudah dicek" : "Catat sudah diganti";
+            String actionLabel = style.inspectOnly ? "Catat sudah dicek" : "Catat sudah diganti";
             // modifiedChanged >> 3 & 112 moves onLogService's slot (bits 6-8) to BottomActionBar's
             // second parameter. No secondary label or action is passed.
             ThemeComponents.BottomActionBar(

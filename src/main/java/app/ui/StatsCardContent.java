@@ -33,12 +33,12 @@ public final class StatsCardContent implements n2.f_2 {
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
         } else {
-            t.g spacing = t.j_2.g(12);
-            Y.n_2 fill = Y.n_2.a;
-            t.r_2 outerPolicy = t.q_2.a(spacing, Y.b_2.p, composer, 6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = t.j_2.g(12);
+            androidx.compose.ui.Modifier fill = Y.n_2.a;
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = t.q_2.a(spacing, Y.b_2.p, composer, 6);
             int i = composer.P;
             M.n0_2 localMap = composer.m();
-            Y.q_2 materialized = Y.a_2.d(composer, fill);
+            androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, fill);
             w0.k_2.c.getClass();
             w0.i_2 composeUiNodeFactory = w0.j_2.b;
             composer.U();
@@ -59,10 +59,10 @@ public final class StatsCardContent implements n2.f_2 {
             M.d_2.Q(composer, materialized, setModifier);
             // The inner row with spacing 10 puts the liter and total fields side by side, and
             // weight 1 gives each half the width.
-            t.d0_2 innerPolicy = t.c0_2.b(t.j_2.g(10), Y.b_2.m, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = t.c0_2.b(t.j_2.g(10), Y.b_2.m, composer, 6);
             int i2 = composer.P;
             M.n0_2 innerLocalMap = composer.m();
-            Y.q_2 innerMaterialized = Y.a_2.d(composer, fill);
+            androidx.compose.ui.Modifier innerMaterialized = Y.a_2.d(composer, fill);
             composer.U();
             if (composer.O) {
                 composer.l(composeUiNodeFactory);
@@ -89,7 +89,7 @@ public final class StatsCardContent implements n2.f_2 {
             }
             n2.c_2 valueCallback = (n2.c_2) rememberedLiterSetter;
             composer.p(false);
-            FormFields.TextField(24966, 0, composer, columnScope.a(fill, 1.0f, true), "Liter", str, valueCallback, true);
+            FormFields.LabeledTextField(24966, 0, composer, columnScope.a(fill, 1.0f, true), "Liter", str, valueCallback, true);
             M.c0_2 totalPaid = this.totalPaidState;
             String totalText = (String) totalPaid.getValue();
             composer.Q(-1796321013);
@@ -100,7 +100,7 @@ public final class StatsCardContent implements n2.f_2 {
             }
             n2.c_2 totalCallback = (n2.c_2) rememberedTotalSetter;
             composer.p(false);
-            FormFields.TextField(24966, 0, composer, columnScope.a(fill, 1.0f, true), "Total bayar (Rp)", totalText, totalCallback, true);
+            FormFields.LabeledTextField(24966, 0, composer, columnScope.a(fill, 1.0f, true), "Total bayar (Rp)", totalText, totalCallback, true);
             // This closes only the row of fields; the price hint and the switch go into the outer
             // column.
             composer.p(true);
@@ -129,21 +129,21 @@ public final class StatsCardContent implements n2.f_2 {
             if (priceText != null) {
                 long color;
                 // This repeats the test above so the color follows the source of the text:
-                // highlight for a computed price, mutedText for the last known price.
+                // accent for a computed price, textMuted for the last known price.
                 if (d != null && l != null) {
                     // Each branch has its own group key, so switching between a computed and a
                     // last price replaces the group instead of reusing its slots.
                     composer.Q(-1796309916);
                     composer.Q(2000874390);
-                    ThemeColors colors = (ThemeColors) composer.k(ThemeComponents.LocalAppColors);
+                    AppColors colors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
                     composer.p(false);
-                    color = colors.highlight;
+                    color = colors.accent();
                 } else {
                     composer.Q(-1796309370);
                     composer.Q(2000874390);
-                    ThemeColors colors = (ThemeColors) composer.k(ThemeComponents.LocalAppColors);
+                    AppColors colors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
                     composer.p(false);
-                    color = colors.mutedText;
+                    color = colors.textMuted();
                 }
                 composer.p(false);
                 ThemeComponents.TextLabel(priceText, null, color, composer, 0, 2);

@@ -11,19 +11,23 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import Y1.ActivationState
+import app.maintenance.data.Formats.statusLabel
+import app.maintenance.data.Formats.summarizeDue
 import app.maintenance.data.ItemState
 import app.maintenance.data.ItemStatus
-import app.maintenance.data.formatKm
-import app.maintenance.data.statusLabel
+import app.sync.Problem
+import app.sync.Status
 import java.util.Locale
 
 /**
  * kind picks the branch and fixes the types the other two arguments must have. 0 takes
- * ActivationState and Context, 1 takes ActivationDetails and AppColors, 2 takes ServiceInfo and
+ * ActivationState and Context, 1 takes a health Problem and AppColors, 2 takes a health Status and
  * AppColors, and any other value takes ItemStatus and AppColors. A mismatch throws
  * ClassCastException at the cast.
  */
@@ -69,7 +73,7 @@ fun ColumnScope.StatusCardContent(kind: Int, data: Any, context: Any) {
                     }
                 }
             1 -> {
-                    val activationDetails = data as ActivationDetails
+                    val activationDetails = data as Problem
                     val appColors = context as AppColors
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text(
@@ -103,7 +107,7 @@ fun ColumnScope.StatusCardContent(kind: Int, data: Any, context: Any) {
                                 color = appColors.textMuted,
                                 style = MaterialTheme.typography.labelMedium
                         )
-                        StatusLabel(activationDetails.severity)
+                        CarHealthScreensKt.StatusLabel(activationDetails.level, null, M.p_2.of(currentComposer), 0)
                     }
                     Spacer(modifier = Modifier.height(6.dp))
                     Text(text = activationDetails.title, color = appColors.textPrimary, style = MaterialTheme.typography.bodyLarge)
@@ -128,9 +132,9 @@ fun ColumnScope.StatusCardContent(kind: Int, data: Any, context: Any) {
                     }
                 }
             2 -> {
-                    val serviceInfo = data as ServiceInfo
+                    val serviceInfo = data as Status
                     val appColors = context as AppColors
-                    StatusLabel(serviceInfo.severity)
+                    CarHealthScreensKt.StatusLabel(serviceInfo.level, null, M.p_2.of(currentComposer), 0)
                     Spacer(modifier = Modifier.height(8.dp))
                     Text(
                             text = serviceInfo.message,
@@ -158,7 +162,7 @@ fun ColumnScope.StatusCardContent(kind: Int, data: Any, context: Any) {
                     Spacer(modifier = Modifier.height(14.dp))
                     val kmHint =
                             if (status == ItemState.UNKNOWN) "Belum ada riwayat"
-                            else formatKm(itemStatus.dueKm, itemStatus.remainingKm)
+                            else summarizeDue(itemStatus.remainingKm, itemStatus.remainingDays)
                     // Locale.ROOT keeps the capital letter independent of the device locale. An
                     // empty string is left empty.
                     val kmHintSentence = kmHint.replaceFirstChar { char -> char.uppercase(Locale.ROOT) }

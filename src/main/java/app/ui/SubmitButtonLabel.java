@@ -2,9 +2,9 @@ package app.ui;
 
 import J.V2;
 
-import a2.Unit;
-import n2.Function3;
-import o2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubmitButtonLabel implements Function3 {
     public final boolean sending;

@@ -2,7 +2,6 @@ package app.ui;
 
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.core.ServiceItem;
 import app.maintenance.data.Formats;
@@ -34,11 +33,11 @@ public final class SummaryLambda implements n2.f_2 {
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    Y.n_2 modifier = Y.n_2.a;
-                    t.d0_2 rowPolicy = t.c0_2.b(t.j_2.a, Y.b_2.m, composer, 0);
+                    androidx.compose.ui.Modifier modifier = Y.n_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.a, Y.b_2.m, composer, 0);
                     int keyHash = composer.P;
                     M.n0_2 currentLocalScope = composer.m();
-                    Y.q_2 materialize = Y.a_2.d(composer, modifier);
+                    androidx.compose.ui.Modifier materialize = Y.a_2.d(composer, modifier);
                     w0.k_2.c.getClass();
                     w0.i_2 nodeFactory = w0.j_2.b;
                     composer.U();
@@ -57,7 +56,7 @@ public final class SummaryLambda implements n2.f_2 {
                     t.f0_2 rowScope = t.f0_2.a;
                     // Weights 1.4 and 1.0 give the total about 58% of the row and the visit count
                     // the rest.
-                    Y.q_2 weight = rowScope.a(modifier, 1.4f, true);
+                    androidx.compose.ui.Modifier weight = rowScope.a(modifier, 1.4f, true);
                     // Costs are summed as a long. Items costing 150000 and 250000 give 400000, and
                     // an empty list gives 0.
                     Iterator iterator = list.iterator();
@@ -80,7 +79,7 @@ public final class SummaryLambda implements n2.f_2 {
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
-                    ThemeComponents.ClickableCard(SizeKt.c(Y.n_2.a, 1.0f), null, 0L, null, U.f_2.b(2014830414, new SummaryLambda(0, list), composer2), composer2, 24582, 14);
+                    ThemeComponents.ClickableCard(androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f), null, 0L, null, U.f_2.b(2014830414, new SummaryLambda(0, list), composer2), composer2, 24582, 14);
                 }
                 return unit;
             case 2:
@@ -91,7 +90,7 @@ public final class SummaryLambda implements n2.f_2 {
                 if ((intValue3 & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {
-                    l0.f_2 icon = (l0.f_2) SetupDeviceScreens.cardState.getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) SetupDeviceScreens.cardState.getValue();
                     // The subtitle depends only on whether list is empty; the title stays the same
                     // either way.
                     String str = list.isEmpty() ? "Trip dicatat oleh head unit dan masuk ke HP saat sinkron." : "Tidak ada perjalanan di periode ini.";
@@ -106,7 +105,7 @@ public final class SummaryLambda implements n2.f_2 {
                 if ((intValue4 & 17) == 16 && previous.x()) {
                     previous.L();
                 } else {
-                    Y.q_2 fillMaxWidth = SizeKt.c(Y.n_2.a, 1.0f);
+                    androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f);
                     ThemeComponents.ClickableCard(fillMaxWidth, null, 0L, null, U.f_2.b(-374734644, new SummaryLambda(2, list), previous), previous, 24582, 14);
                 }
                 return unit;

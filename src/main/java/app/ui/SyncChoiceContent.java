@@ -4,7 +4,7 @@ import J.V2;
 import J.W2;
 import J.X2;
 import J.v2_2;
-import app.components.InputFields;
+import app.form.FormFields;
 import app.compose.ComposeHelpers;
 import app.core.TripListRenderer;
 import app.data.HeadUnitSummary;
@@ -50,17 +50,17 @@ public final class SyncChoiceContent implements n2.e_2 {
                 } else {
                     composer.Q(-12572056);
                     // Non-short-circuit | runs both checks on every pass. TripActionHandler is
-                    // rebuilt when the J.f1_2 value or the callback changes, while inputState is
+                    // rebuilt when the androidx.compose.material3.DatePickerState value or the callback changes, while inputState is
                     // captured as it stands.
-                    boolean changed = composer.f((J.f1_2) this.headUnitData) | composer.f((n2.c_2) this.phoneData);
+                    boolean changed = composer.f((androidx.compose.material3.DatePickerState) this.headUnitData) | composer.f((n2.c_2) this.phoneData);
                     M.W_2 empty = M.l_2.a;
                     Object rememberedValue = composer.G();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new TripActionHandler((J.f1_2) this.headUnitData, (n2.c_2) this.phoneData, this.inputState, 1);
+                        rememberedValue = new TripActionHandler((androidx.compose.material3.DatePickerState) this.headUnitData, (n2.c_2) this.phoneData, this.inputState, 1);
                         composer.a0(rememberedValue);
                     }
                     composer.p(false);
-                    v2_2.f((n2.a_2) rememberedValue, null, false, null, null, null, null, null, null, CardStyles.confirmContent, composer, 805306368, 510);
+                    v2_2.f((n2.a_2) rememberedValue, null, false, null, null, null, null, null, null, CardStyles.cardBodyStyle, composer, 805306368, 510);
                 }
                 return a2.o_2.a;
             case 1:
@@ -68,12 +68,12 @@ public final class SyncChoiceContent implements n2.e_2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else {
-                    t.g spacing = t.j_2.g(10);
-                    Y.n_2 modifier = Y.n_2.a;
-                    t.r_2 columnPolicy = t.q_2.a(spacing, Y.b_2.p, composer2, 6);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = t.j_2.g(10);
+                    androidx.compose.ui.Modifier modifier = Y.n_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(spacing, Y.b_2.p, composer2, 6);
                     int keyHash = composer2.P;
                     M.n0_2 localMap = composer2.m();
-                    Y.q_2 materialized = Y.a_2.d(composer2, modifier);
+                    androidx.compose.ui.Modifier materialized = Y.a_2.d(composer2, modifier);
                     w0.k_2.c.getClass();
                     w0.i_2 nodeFactory = w0.j_2.b;
                     composer2.U();
@@ -91,7 +91,7 @@ public final class SyncChoiceContent implements n2.e_2 {
                     M.d_2.Q(composer2, materialized, w0.j_2.d);
                     composer2.Q(2000874390);
                     M.S0_2 localColors = ThemeComponents.LocalColors;
-                    long j = ((AppColors) composer2.k(localColors)).textSecondary;
+                    long j = ((AppColors) composer2.k(localColors)).textSecondary();
                     composer2.p(false);
                     V2.b("Masukkan angka dari panel instrumen.", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                     M.R0_2 state = this.inputState;
@@ -107,7 +107,7 @@ public final class SyncChoiceContent implements n2.e_2 {
                         composer2.a0(rememberedValue2);
                     }
                     composer2.p(false);
-                    InputFields.NumberField(28038, 0, composer2, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), "Km", str, (n2.c_2) rememberedValue2, true);
+                    FormFields.LabeledTextField(28038, 0, composer2, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), "Km", str, (n2.c_2) rememberedValue2, true);
                     composer2.Q(2091306648);
                     Integer num = (Integer) this.headUnitData;
                     // Without a recorded value the "Tercatat" hint is left out entirely.
@@ -119,7 +119,7 @@ public final class SyncChoiceContent implements n2.e_2 {
                     // Shown when the entered value is below the last recorded one
                     if (((Boolean) warningState.getValue()).booleanValue()) {
                         composer2.Q(2000874390);
-                        long j2 = ((AppColors) composer2.k(localColors)).warning;
+                        long j2 = ((AppColors) composer2.k(localColors)).warning();
                         composer2.p(false);
                         V2.b("Lebih kecil dari catatan terakhir. Simpan lagi untuk memaksa.", null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2) composer2.k(X2.a)).l, composer2, 6, 0, 65530);
                     }
@@ -132,12 +132,12 @@ public final class SyncChoiceContent implements n2.e_2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer3.x()) {
                     composer3.L();
                 } else {
-                    t.g spacing2 = t.j_2.g(12);
-                    Y.q_2 scrollModifier = ModifierHelpers.verticalScroll(Y.n_2.a, ModifierHelpers.rememberScrollState(composer3));
-                    t.r_2 columnPolicy2 = t.q_2.a(spacing2, Y.b_2.p, composer3, 6);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing2 = t.j_2.g(12);
+                    androidx.compose.ui.Modifier scrollModifier = ModifierHelpers.verticalScroll(Y.n_2.a, ModifierHelpers.rememberScrollState(composer3));
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = t.q_2.a(spacing2, Y.b_2.p, composer3, 6);
                     int keyHash2 = composer3.P;
                     M.n0_2 localMap2 = composer3.m();
-                    Y.q_2 materialized2 = Y.a_2.d(composer3, scrollModifier);
+                    androidx.compose.ui.Modifier materialized2 = Y.a_2.d(composer3, scrollModifier);
                     w0.k_2.c.getClass();
                     w0.i_2 nodeFactory2 = w0.j_2.b;
                     composer3.U();

@@ -1,9 +1,9 @@
 package app.ui;
 
-import a2.Unit;
+import kotlin.Unit;
 import app.common.ModifierHelpers;
 import Y1.DataSummary;
-import n2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /** Memanggil ulang kartu kendaraan dengan argumen yang sama. */
 public final class TextSectionContent implements Function2 {

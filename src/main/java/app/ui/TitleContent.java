@@ -1,8 +1,8 @@
 package app.ui;
 
-import Y.Modifier;
-import a2.Unit;
-import n2.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Memanggil ulang label teks dengan argumen yang sama. */
 public final class TitleContent implements Function2 {

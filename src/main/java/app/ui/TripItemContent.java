@@ -1,7 +1,6 @@
 package app.ui;
 
 import java.util.List;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.core.ServiceItem;
 
@@ -45,7 +44,7 @@ public final class TripItemContent extends o2.l_2 implements n2.g {
         } else {
             ServiceItem serviceItem = (ServiceItem) this.flags.get(intValue);
             composer.Q(-1737469975);
-            Y.q_2 fillMaxWidth = SizeKt.c(Y.n_2.a, 1.0f);
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f);
             float vertical = 14;
             ThemeComponents.ClickableCard(fillMaxWidth, null, 0L, new t.Y_2(16, vertical, 4, vertical), U.f_2.b(714430489, new ServiceCardContent(serviceItem, this.changedBits, this.widgets, this.selectedState), composer), composer, 24582, 6);
             composer.p(false);

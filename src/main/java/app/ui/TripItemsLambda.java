@@ -1,10 +1,8 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.core.ItemStyle;
-import app.forms.FormFields;
+import app.form.FormFields;
 import java.util.ArrayList;
 
 /**
@@ -59,11 +57,11 @@ public final class TripItemsLambda implements n2.f_2 {
                             ThemeComponents.VerticalSpacer(56, composer, 6, 0);
                         }
                         composer.p(false);
-                        Y.q_2 paddedModifier = PaddingKt.j(Y.n_2.a, 6, 0.0f, 2);
-                        t.r_2 columnPolicy = t.q_2.a(t.j_2.c, Y.b_2.p, composer, 0);
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.j(Y.n_2.a, 6, 0.0f, 2);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Y.b_2.p, composer, 0);
                         int keyHash = composer.P;
                         M.n0_2 currentLocalScope = composer.m();
-                        Y.q_2 materialize = Y.a_2.d(composer, paddedModifier);
+                        androidx.compose.ui.Modifier materialize = Y.a_2.d(composer, paddedModifier);
                         w0.k_2.c.getClass();
                         w0.i_2 nodeFactory = w0.j_2.b;
                         // Every composer.U here is closed by composer.p(true) and every composer.Q
@@ -107,11 +105,11 @@ public final class TripItemsLambda implements n2.f_2 {
                         // The flag is read again here, so the fields row appears only for items
                         // whose switch is on.
                         if (o2.k_2.a(this.flags.get(Long.valueOf(id)), Boolean.TRUE)) {
-                            Y.q_2 fieldsModifier = PaddingKt.l(Y.n_2.a, 42, 0.0f, 10, 12, 2);
-                            t.d0_2 rowPolicy = t.c0_2.b(t.j_2.g(8), Y.b_2.m, composer, 6);
+                            androidx.compose.ui.Modifier fieldsModifier = androidx.compose.foundation.layout.b_2.l(Y.n_2.a, 42, 0.0f, 10, 12, 2);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.g(8), Y.b_2.m, composer, 6);
                             int keyHash2 = composer.P;
                             M.n0_2 currentLocalScope2 = composer.m();
-                            Y.q_2 materialize2 = Y.a_2.d(composer, fieldsModifier);
+                            androidx.compose.ui.Modifier materialize2 = Y.a_2.d(composer, fieldsModifier);
                             composer.U();
                             if (composer.O) {
                                 composer.l(nodeFactory);
@@ -127,7 +125,7 @@ public final class TripItemsLambda implements n2.f_2 {
                             t.f0_2 rowScope = t.f0_2.a;
                             // Weights 1.3 and 1.0 split the row about 57/43 between the spec field
                             // and the cost field.
-                            Y.q_2 weight = rowScope.a(Y.n_2.a, 1.3f, true);
+                            androidx.compose.ui.Modifier weight = rowScope.a(Y.n_2.a, 1.3f, true);
                             String actVal = (String) this.widgets.get(Long.valueOf(id));
                             // A missing entry shows as an empty field instead of null.
                             if (actVal == null) {
@@ -141,8 +139,8 @@ public final class TripItemsLambda implements n2.f_2 {
                                 composer.a0(rememberedValue2);
                             }
                             composer.p(false);
-                            FormFields.formField(6, 16, composer, weight, "Merek / spek", actVal, (n2.c_2) rememberedValue2, false);
-                            Y.q_2 weight2 = rowScope.a(Y.n_2.a, 1.0f, true);
+                            FormFields.LabeledTextField(6, 16, composer, weight, "Merek / spek", actVal, (n2.c_2) rememberedValue2, false);
+                            androidx.compose.ui.Modifier weight2 = rowScope.a(Y.n_2.a, 1.0f, true);
                             String valueOf = (String) this.changedBits.get(Long.valueOf(id));
                             if (valueOf == null) {
                                 valueOf = "";
@@ -157,7 +155,7 @@ public final class TripItemsLambda implements n2.f_2 {
                             composer.p(false);
                             // This call differs from the spec field in its flag arguments and in
                             // passing true as the last argument.
-                            FormFields.formField(24582, 0, composer, weight2, "Biaya (Rp)", valueOf, (n2.c_2) rememberedValue3, true);
+                            FormFields.LabeledTextField(24582, 0, composer, weight2, "Biaya (Rp)", valueOf, (n2.c_2) rememberedValue3, true);
                             composer.p(true);
                         }
                         composer.p(false);
@@ -175,10 +173,10 @@ public final class TripItemsLambda implements n2.f_2 {
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
-                    Y.q_2 fillMaxWidth = SizeKt.c(Y.n_2.a, 1.0f);
+                    androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f);
                     // The inner instance gets the same four references, so both kinds read and
                     // write the same maps.
-                    ThemeComponents.ClickableCard(fillMaxWidth, null, 0L, PaddingKt.a(0.0f, 4, 1),
+                    ThemeComponents.ClickableCard(fillMaxWidth, null, 0L, androidx.compose.foundation.layout.b_2.a(0.0f, 4, 1),
                             U.f_2.b(-978326110, new TripItemsLambda(this.snippet, this.flags, this.widgets, this.changedBits, 0), composer2),
                             composer2, 27654, 6);
                 }

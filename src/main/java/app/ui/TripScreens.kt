@@ -78,7 +78,7 @@ fun TripList(trips: List<TripEntity>, padding: PaddingValues, onTrip: (TripEntit
             if (fuelL >= 0.5 && fueledKm >= 1.0) fueledKm / fuelL else null,
         )
     }
-    val c = LocalLBColors.current
+    val c = LocalAppColors.current
     LazyColumn(
         contentPadding = PaddingValues(16.dp, 12.dp, 16.dp, padding.calculateBottomPadding() + 88.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -96,7 +96,7 @@ fun SummarySection(sum: PeriodSummary) {
 
 @Composable
 fun TripCard(t: TripEntity, onBack: () -> Unit) {
-    val c = LocalLBColors.current
+    val c = LocalAppColors.current
     val start = Instant.ofEpochMilli(t.startedAtMs).atZone(ZoneId.systemDefault())
     val end = t.endedAtMs?.let { Instant.ofEpochMilli(it).atZone(ZoneId.systemDefault()) }
     val bicycle = durationSeconds(t)
@@ -122,7 +122,7 @@ fun TripCard(t: TripEntity, onBack: () -> Unit) {
 
 @Composable
 fun TripRow(t: TripEntity, onClick: () -> Unit) {
-    val c = LocalLBColors.current
+    val c = LocalAppColors.current
     val hasNotes = tripNotes(t.idleFuelL, t.idleSec, durationSeconds(t)).isNotEmpty()
     Row(
         Modifier.fillMaxWidth()
@@ -142,7 +142,7 @@ fun TripRow(t: TripEntity, onClick: () -> Unit) {
                 .orEmpty()
             Text(
                 Instant.ofEpochMilli(t.startedAtMs).atZone(ZoneId.systemDefault()).format(timeFmt) + end,
-                color = c.text,
+                color = c.textPrimary,
                 style = MaterialTheme.typography.titleSmall.copy(fontFeatureSettings = "tnum"),
             )
             // Truncated minutes, so trips shorter than 60 s show no duration.
@@ -164,7 +164,7 @@ fun TripRow(t: TripEntity, onClick: () -> Unit) {
         Row(verticalAlignment = Alignment.Bottom) {
             Text(
                 "%.1f".format(t.distanceKm),
-                color = c.text,
+                color = c.textPrimary,
                 style = MaterialTheme.typography.titleMedium.copy(fontFeatureSettings = "tnum"),
             )
             Spacer(Modifier.width(3.dp))

@@ -1,9 +1,9 @@
 package app.ui;
 
-import a2.Unit;
+import kotlin.Unit;
 import app.maintenance.data.TripRecord;
-import n2.Function3;
-import o2.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -32,13 +32,13 @@ public final class TripStatsContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        Y.n_2 modifier = Y.n_2.a;
-                        t.b_2 arrangement = t.j_2.a;
-                        Y.h_2 alignment = Y.b_2.m;
-                        t.d0_2 rowPolicy = t.c0_2.b(arrangement, alignment, composer, 0);
+                        androidx.compose.ui.Modifier modifier = Y.n_2.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = t.j_2.a;
+                        androidx.compose.ui.Alignment.Vertical alignment = Y.b_2.m;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(arrangement, alignment, composer, 0);
                         int compoundKey = composer.P;
                         M.n0_2 localMap = composer.m();
-                        Y.q_2 materialized = Y.a_2.d(composer, modifier);
+                        androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, modifier);
                         w0.k_2.c.getClass();
                         w0.i_2 nodeFactory = w0.j_2.b;
                         composer.U();
@@ -60,15 +60,15 @@ public final class TripStatsContent implements Function3 {
                         t.f0_2 rowScope = t.f0_2.a;
                         Object[] distanceArgs = new Object[1];
                         TripRecord trip = this.trip;
-                        AppComposables.LabeledValue("Perjalanan", String.valueOf(trip.tripCount),
+                        ThemeComponents.LabeledValue("Perjalanan", String.valueOf(trip.tripCount),
                                 rowScope.a(modifier, 1.0F, true), null, 0L, 0L, composer, 6, 56);
                         distanceArgs[0] = trip.distanceKm;
                         // "%.0f" rounds distance to whole kilometres, e.g. 12.6 becomes "13".
                         // String.format uses the default locale.
-                        AppComposables.LabeledValue("Jarak", String.format("%.0f", Arrays.copyOf(distanceArgs, 1)),
+                        ThemeComponents.LabeledValue("Jarak", String.format("%.0f", Arrays.copyOf(distanceArgs, 1)),
                                 rowScope.a(modifier, 1.0F, true), "km", 0L, 0L, composer, 3078, 48);
                         long durationSec = trip.durationSeconds;
-                        AppComposables.LabeledValue("Waktu", TripScreens.formatDuration(durationSec),
+                        ThemeComponents.LabeledValue("Waktu", TripScreens.formatDuration(durationSec),
                                 rowScope.a(modifier, 1.0F, true), null, 0L, 0L, composer, 6, 56);
                         composer.p(true);
                         long slowSeconds = trip.slowDurationSeconds;
@@ -77,10 +77,10 @@ public final class TripStatsContent implements Function3 {
                         // was recorded. With neither, the card ends after the first row.
                         if (fuelLiters != null || slowSeconds > 0L) {
                             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 16));
-                            t.d0_2 secondRowPolicy = t.c0_2.b(arrangement, alignment, composer, 0);
+                            androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = t.c0_2.b(arrangement, alignment, composer, 0);
                             int secondCompoundKey = composer.P;
                             M.n0_2 secondLocalMap = composer.m();
-                            Y.q_2 secondMaterialized = Y.a_2.d(composer, modifier);
+                            androidx.compose.ui.Modifier secondMaterialized = Y.a_2.d(composer, modifier);
                             composer.U();
                             if (composer.O) {
                                 composer.l(nodeFactory);
@@ -98,14 +98,14 @@ public final class TripStatsContent implements Function3 {
                             String placeholder = "\u2014";
                             // The "L" suffix is passed only when a value exists, so the em dash
                             // never carries a unit. The same holds for "km/L" below.
-                            AppComposables.LabeledValue("Bensin",
+                            ThemeComponents.LabeledValue("Bensin",
                                     fuelLiters != null
                                     ? String.format("%.1f",
                                     Arrays.copyOf(new Object[]{Double.valueOf(fuelLiters.doubleValue())}, 1)) : "\u2014",
                                     rowScope.a(modifier, 1.0F, true), fuelLiters != null ? "L" : null, 0L, 0L, composer,
                                     6, 48);
                             Number averageKmPerLiter = trip.averageKmPerLiter;
-                            AppComposables.LabeledValue("Rata-rata",
+                            ThemeComponents.LabeledValue("Rata-rata",
                                     averageKmPerLiter != null
                                     ? String.format("%.1f",
                                     Arrays.copyOf(new Object[]{Double.valueOf(averageKmPerLiter.doubleValue())}, 1))
@@ -122,7 +122,7 @@ public final class TripStatsContent implements Function3 {
                             } else {
                                 slowRatio = null;
                             }
-                            AppComposables.LabeledValue("Langsam",
+                            ThemeComponents.LabeledValue("Langsam",
                                     slowRatio != null
                                     ? String.format("%.0f",
                                     Arrays.copyOf(new Object[]{Double.valueOf(slowRatio.doubleValue() * 100)}, 1))
@@ -135,7 +135,7 @@ public final class TripStatsContent implements Function3 {
                             // alone.
                             if (fuelLiters != null) {
                                 t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 10));
-                                AppComposables.FootnoteText("Bensin & km/L hanya dari perjalanan yang tercatat lewat OBD.",
+                                ThemeComponents.FootnoteText("Bensin & km/L hanya dari perjalanan yang tercatat lewat OBD.",
                                         null, 0L, composer, 6, 6);
                             }
                         }
@@ -144,7 +144,7 @@ public final class TripStatsContent implements Function3 {
                 }
             default:
                 {
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     M.p_2 composer = (M.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -26,11 +26,11 @@ public final class TripStatsContent2 implements n2.f_2 {
                 if ((iIntValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    Y.n_2 companion = Y.n_2.a;
-                    t.d0_2 columnMeasurePolicy = t.c0_2.b(t.j_2.a, Y.b_2.m, composer, 0);
+                    androidx.compose.ui.Modifier companion = Y.n_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = t.c0_2.b(t.j_2.a, Y.b_2.m, composer, 0);
                     int i = composer.P;
                     M.n0_2 locals = composer.m();
-                    Y.q_2 modifier = Y.a_2.d(composer, companion);
+                    androidx.compose.ui.Modifier modifier = Y.a_2.d(composer, companion);
                     w0.i_2 composeUiNodeFactory = w0.j_2.b;
                     composer.U();
                     if (composer.O) {

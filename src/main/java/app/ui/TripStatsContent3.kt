@@ -13,13 +13,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.core.TripEntity
-import app.maintenance.data.formatRupiah
+import app.maintenance.data.Formats.formatRupiah
 import java.time.YearMonth
 
 /** Trip summary card: fuel, consumption and idle time, then peak values and the idle share. */
 internal fun LazyListScope.tripStatsItem(trip: TripEntity, colors: AppColors, totalTime: Long) {
     item {
-        HuCard(Modifier.fillMaxWidth()) {
+        ClickableCard(Modifier.fillMaxWidth()) {
             Row {
                 val fuel = trip.fuelLiters
                 // Null or under 0.01 L counts as no fuel, so a dash shows instead of "0.00".

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Three variants share these fields: 0 calls q2.a_2.g, 1 calls LabeledTextField and 2 calls
+ * Three variants share these fields: 0 and 1 call FormFields.LabeledTextField and 2 calls
  * PrimaryButtonColumn. $callback and $extra hold a value-change callback and a modifier for 0 and
  * 1, and click handlers for 2.
  */
@@ -9,13 +9,13 @@ public final class ValueLabelContent implements n2.e_2 {
 	public final int variant;
 	public final String $label;
 	public final String $text;
-	public final a2.c_2 $callback;
+	public final kotlin.Function $callback;
 	public final Object $extra;
 	public final boolean $enabled;
 	public final int $flags;
 	public final int $defaults;
 
-	public ValueLabelContent(String label, String text, n2.c_2 onValueChange, Y.q_2 modifier, boolean enabled, int flags, int defaults) {
+	public ValueLabelContent(String label, String text, n2.c_2 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, int flags, int defaults) {
 		this.variant = 0;
 		this.$label = label;
 		this.$text = text;
@@ -40,7 +40,7 @@ public final class ValueLabelContent implements n2.e_2 {
 		this.$defaults = defaults;
 	}
 
-	public ValueLabelContent(boolean enabled, n2.c_2 onValueChange, String label, String text, Y.q_2 modifier, int flags, int defaults) {
+	public ValueLabelContent(boolean enabled, n2.c_2 onValueChange, String label, String text, androidx.compose.ui.Modifier modifier, int flags, int defaults) {
 		this.variant = 1;
 		this.$enabled = enabled;
 		this.$callback = onValueChange;
@@ -65,18 +65,18 @@ public final class ValueLabelContent implements n2.e_2 {
 				int defaults = this.$defaults;
 				String text = this.$text;
 				n2.c_2 onValueChange = (n2.c_2) this.$callback;
-				q2.a_2.g(changed, defaults, composer, (Y.q_2) this.$extra, label, text, onValueChange, enabled);
+				app.form.FormFields.LabeledTextField(changed, defaults, composer, (androidx.compose.ui.Modifier) this.$extra, label, text, onValueChange, enabled);
 				return a2.o_2.a;
 			}
 			case 1: {
 				M.p_2 composer2 = (M.p_2) obj;
 				((Number) obj2).intValue();
 				int changed2 = M.d_2.U(this.$flags | 1);
-				Y.q_2 modifier = (Y.q_2) this.$extra;
+				androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$extra;
 				int defaults2 = this.$defaults;
 				boolean enabled2 = this.$enabled;
 				n2.c_2 onValueChange2 = (n2.c_2) this.$callback;
-				AppComposables.LabeledTextField(changed2, defaults2, composer2, modifier, this.$label, this.$text, onValueChange2, enabled2);
+				app.form.FormFields.LabeledTextField(changed2, defaults2, composer2, modifier, this.$label, this.$text, onValueChange2, enabled2);
 				return a2.o_2.a;
 			}
 			// Reached for variant 2. It casts $extra to n2.a_2, which only the variant-2
@@ -87,7 +87,7 @@ public final class ValueLabelContent implements n2.e_2 {
 				int changed3 = M.d_2.U(this.$flags | 1);
 				n2.a_2 onSecondaryClick = (n2.a_2) this.$extra;
 				int defaults3 = this.$defaults;
-				AppComposables.PrimaryButtonColumn(this.$label, (n2.a_2) this.$callback, this.$enabled, this.$text, onSecondaryClick, composer3, changed3, defaults3);
+				ThemeComponents.PrimaryButtonColumn(this.$label, (n2.a_2) this.$callback, this.$enabled, this.$text, onSecondaryClick, composer3, changed3, defaults3);
 				return a2.o_2.a;
 			}
 		}

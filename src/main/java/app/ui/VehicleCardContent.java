@@ -3,15 +3,15 @@ package app.ui;
 import J.TextKt;
 import J.Typography;
 import J.TypographyKt;
-import Y.Modifier;
-import a2.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import app.maintenance.data.Formats;
 import Y1.DataSummary;
 import java.time.LocalDate;
 import java.util.Arrays;
-import n2.Function3;
-import o2.Intrinsics;
-import w2.StringsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Isi kartu ringkasan kendaraan. */
 public final class VehicleCardContent implements Function3 {
@@ -36,7 +36,7 @@ public final class VehicleCardContent implements Function3 {
         if ((intValue & 17) == 16 && composer.x()) {
             composer.L();
         } else {
-            t.r_2 policy = t.q_2.a(t.j_2.g(2), Y.b_2.p, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy policy = t.q_2.a(t.j_2.g(2), Y.b_2.p, composer, 6);
             int compositeKeyHash = composer.P;
             M.n0_2 parentScope = composer.m();
             Modifier modifier = Y.a_2.d(composer, Y.n_2.a);
@@ -55,23 +55,23 @@ public final class VehicleCardContent implements Function3 {
                 A.a0_2.r(compositeKeyHash, composer, compositeKeyHash, setter);
             }
             M.d_2.Q(composer, modifier, w0.j_2.d);
-            F0.J_2 labelStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).n;
+            androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).n;
             // Colors are looked up between composer.Q(2000874390) and composer.p(false). The same
             // key wraps the later lookup for the name color.
             composer.Q(2000874390);
             AppColors colors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
             composer.p(false);
-            TextKt.Text(this.title, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
+            TextKt.Text(this.title, null, colors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
             String displayName = this.summary.vehicleName;
             // Whitespace-only names count as blank and show "(tanpa nama)".
             if (StringsKt.isBlank(displayName)) {
                 displayName = "(tanpa nama)";
             }
-            F0.J_2 h = ((Typography) composer.k(TypographyKt.LocalTypography)).h;
+            androidx.compose.ui.text.TextStyle h = ((Typography) composer.k(TypographyKt.LocalTypography)).h;
             composer.Q(2000874390);
             AppColors nameColors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
             composer.p(false);
-            TextKt.Text(displayName, null, nameColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h, composer, 0, 0, 65530);
+            TextKt.Text(displayName, null, nameColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h, composer, 0, 0, 65530);
             Integer num = this.summary.odometerKm;
             // A null odometerKm skips Formats.formatKm, and the line reads "Odometer -".
             String odometerText = num != null ? Formats.formatKm(num) : null;

@@ -38,14 +38,14 @@ public final class VehicleCardContent2 implements n2.f_2 {
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    t.g spacing = t.j_2.g(12);
-                    Y.n_2 fill = Y.n_2.a;
-                    t.r_2 outerPolicy = t.q_2.a(spacing, Y.b_2.p, composer, 6);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = t.j_2.g(12);
+                    androidx.compose.ui.Modifier fill = Y.n_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy outerPolicy = t.q_2.a(spacing, Y.b_2.p, composer, 6);
                     // The key hash is read before the node opens so the check after it can tell
                     // whether it must be written again.
                     int i = composer.P;
                     M.n0_2 localMap = composer.m();
-                    Y.q_2 materialized = Y.a_2.d(composer, fill);
+                    androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, fill);
                     w0.k_2.c.getClass();
                     w0.i_2 composeUiNodeFactory = w0.j_2.b;
                     composer.U();
@@ -69,10 +69,10 @@ public final class VehicleCardContent2 implements n2.f_2 {
                     M.d_2.Q(composer, materialized, setModifier);
                     // The inner row with spacing 10 holds the date and odometer fields; the hint
                     // below sits outside it in the outer column.
-                    t.d0_2 innerPolicy = t.c0_2.b(t.j_2.g(10), Y.b_2.m, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy innerPolicy = t.c0_2.b(t.j_2.g(10), Y.b_2.m, composer, 6);
                     int i2 = composer.P;
                     M.n0_2 innerLocalMap = composer.m();
-                    Y.q_2 innerMaterialized = Y.a_2.d(composer, fill);
+                    androidx.compose.ui.Modifier innerMaterialized = Y.a_2.d(composer, fill);
                     composer.U();
                     if (composer.O) {
                         composer.l(composeUiNodeFactory);
@@ -115,7 +115,7 @@ public final class VehicleCardContent2 implements n2.f_2 {
                     }
                     n2.c_2 odometerCallback = (n2.c_2) rememberedOdometerSetter;
                     composer.p(false);
-                    FormFields.TextField(24966, 0, composer, columnScope.a(fill, 1.0f, true), "Odometer (km)", str, odometerCallback, true);
+                    FormFields.LabeledTextField(24966, 0, composer, columnScope.a(fill, 1.0f, true), "Odometer (km)", str, odometerCallback, true);
                     // The first p(true) closes the row and the second closes the outer column.
                     // Their order must mirror the two node openings.
                     composer.p(true);
@@ -132,12 +132,12 @@ public final class VehicleCardContent2 implements n2.f_2 {
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    t.g spacing = t.j_2.g(10);
-                    Y.n_2 fill = Y.n_2.a;
-                    t.r_2 outerPolicy = t.q_2.a(spacing, Y.b_2.p, composer, 6);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = t.j_2.g(10);
+                    androidx.compose.ui.Modifier fill = Y.n_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy outerPolicy = t.q_2.a(spacing, Y.b_2.p, composer, 6);
                     int i = composer.P;
                     M.n0_2 localMap = composer.m();
-                    Y.q_2 materialized = Y.a_2.d(composer, fill);
+                    androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, fill);
                     w0.k_2.c.getClass();
                     w0.i_2 composeUiNodeFactory = w0.j_2.b;
                     composer.U();
@@ -156,13 +156,13 @@ public final class VehicleCardContent2 implements n2.f_2 {
                     }
                     M.d_2.Q(composer, materialized, w0.j_2.d);
                     M.S0_2 typographyLocal = X2.a;
-                    F0.J_2 labelStyle = ((W2) composer.k(typographyLocal)).i;
+                    androidx.compose.ui.text.TextStyle labelStyle = ((W2) composer.k(typographyLocal)).i;
                     composer.Q(2000874390);
                     M.S0_2 colorsLocal = ThemeComponents.LocalAppColors;
-                    ThemeColors colors = (ThemeColors) composer.k(colorsLocal);
+                    AppColors colors = (AppColors) composer.k(colorsLocal);
                     composer.p(false);
-                    V2.b("Transmisi", null, colors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
-                    h2.a_2 serviceKinds = ServiceKind.ENTRIES;
+                    V2.b("Transmisi", null, colors.textMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
+                    kotlin.enums.EnumEntries serviceKinds = ServiceKind.ENTRIES;
                     // In this branch dateState holds the ServiceKind choice, not a date.
                     M.c0_2 kindState = this.dateState;
                     ServiceKind serviceKind = (ServiceKind) kindState.getValue();
@@ -186,12 +186,12 @@ public final class VehicleCardContent2 implements n2.f_2 {
                     FormFields.ChoiceField(serviceKinds, serviceKind, kindLabel, kindSetter, composer, 3456);
                     // The spacer separates the two pickers by 4.
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(fill, 4));
-                    F0.J_2 fuelLabelStyle = ((W2) composer.k(typographyLocal)).i;
+                    androidx.compose.ui.text.TextStyle fuelLabelStyle = ((W2) composer.k(typographyLocal)).i;
                     composer.Q(2000874390);
-                    ThemeColors fuelColors = (ThemeColors) composer.k(colorsLocal);
+                    AppColors fuelColors = (AppColors) composer.k(colorsLocal);
                     composer.p(false);
-                    V2.b("Bahan bakar", null, fuelColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fuelLabelStyle, composer, 6, 0, 65530);
-                    h2.a_2 serviceStatuses = ServiceStatus.ENTRIES;
+                    V2.b("Bahan bakar", null, fuelColors.textMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fuelLabelStyle, composer, 6, 0, 65530);
+                    kotlin.enums.EnumEntries serviceStatuses = ServiceStatus.ENTRIES;
                     // In this branch odometerState holds the ServiceStatus choice.
                     M.c0_2 statusState = this.odometerState;
                     ServiceStatus serviceStatus = (ServiceStatus) statusState.getValue();

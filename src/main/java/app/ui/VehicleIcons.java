@@ -13,13 +13,13 @@ public final class VehicleIcons {
      * This initializer calls registerIcon before the static block runs, so pathCache must stay
      * declared above it or the put would find null.
      */
-    public static final l0.f_2 home = registerIcon("home", "m3 10 9-7 9 7v10a1 1 0 0 1-1 1h-5v-7H9v7H4a1 1 0 0 1-1-1Z");
-    public static final l0.f_2 history;
-    public static final l0.f_2 fuel;
-    public static final l0.f_2 edit;
-    public static final l0.f_2 route;
-    public static final l0.f_2 sun;
-    public static final l0.f_2 moon;
+    public static final androidx.compose.ui.graphics.vector.ImageVector home = registerIcon("home", "m3 10 9-7 9 7v10a1 1 0 0 1-1 1h-5v-7H9v7H4a1 1 0 0 1-1-1Z");
+    public static final androidx.compose.ui.graphics.vector.ImageVector history;
+    public static final androidx.compose.ui.graphics.vector.ImageVector fuel;
+    public static final androidx.compose.ui.graphics.vector.ImageVector edit;
+    public static final androidx.compose.ui.graphics.vector.ImageVector route;
+    public static final androidx.compose.ui.graphics.vector.ImageVector sun;
+    public static final androidx.compose.ui.graphics.vector.ImageVector moon;
 
     static {
         // Icons not kept in a field are still built and recorded in pathCache.
@@ -50,7 +50,7 @@ public final class VehicleIcons {
     }
 
     // Builds a 24x24 stroked vector from the given SVG path strings.
-    public static l0.f_2 buildIcon(String str, float f, String[] strArr) {
+    public static androidx.compose.ui.graphics.vector.ImageVector buildIcon(String str, float f, String[] strArr) {
         float height;
         float width = height = 24;
         l0.e_2 builder = new l0.e_2(str, height, width, false, 224);
@@ -73,7 +73,7 @@ public final class VehicleIcons {
     /**
      * A duplicate name overwrites the earlier pathCache entry; every icon is built with 1.65 as f.
      */
-    public static l0.f_2 registerIcon(String str, String... strArr) {
+    public static androidx.compose.ui.graphics.vector.ImageVector registerIcon(String str, String... strArr) {
         pathCache.put(str, strArr);
         return buildIcon(str, 1.65F, strArr);
     }

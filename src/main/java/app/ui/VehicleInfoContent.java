@@ -4,16 +4,16 @@ import J.TextKt;
 import J.Typography;
 import J.TypographyKt;
 import M.MutableState;
-import Y.Modifier;
-import a2.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import app.common.ModifierHelpers;
 import app.core.AppSettings;
-import app.report.ReportMode;
-import app.report.ReportModeNone;
+import app.report.ReportState;
+import app.report.Starting;
 import app.report.StateUpdater;
-import n2.Function0;
-import n2.Function3;
-import o2.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Isi kartu dengan ikon, judul, keterangan, dan tombol aksi. */
 public final class VehicleInfoContent implements Function3 {
@@ -23,13 +23,13 @@ public final class VehicleInfoContent implements Function3 {
     public final Function0 onEdit;
     public final Function0 onSave;
     public final Function0 onDelete;
-    public final ReportMode vehicleType;
+    public final ReportState vehicleType;
     public final String name;
     public final String note;
     public final long cardColor;
     public final boolean enabled;
 
-    public VehicleInfoContent(boolean enabled, Function0 onClick, AppSettings appSettings, Function0 onEdit, ReportMode mode, AppColors appColors, Function0 onDelete, long cardColor, String name, String note, Function0 onSave) {
+    public VehicleInfoContent(boolean enabled, Function0 onClick, AppSettings appSettings, Function0 onEdit, ReportState mode, AppColors appColors, Function0 onDelete, long cardColor, String name, String note, Function0 onSave) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.repository = appSettings;
@@ -58,9 +58,9 @@ public final class VehicleInfoContent implements Function3 {
         if ((intValue & 17) == 16 && composer.x()) {
             composer.L();
         } else {
-            Y.h_2 centerVertically = Y.b_2.n;
-            Y.n_2 companion = Y.n_2.a;
-            t.d0_2 policy = t.c0_2.b(t.j_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = Y.b_2.n;
+            androidx.compose.ui.Modifier companion = Y.n_2.a;
+            androidx.compose.ui.layout.MeasurePolicy policy = t.c0_2.b(t.j_2.a, centerVertically, composer, 48);
             int compositeKeyHash = composer.P;
             M.n0_2 parentScope = composer.m();
             Modifier modifier = Y.a_2.d(composer, companion);
@@ -83,8 +83,8 @@ public final class VehicleInfoContent implements Function3 {
             w0.h_2 setModifier = w0.j_2.d;
             M.d_2.Q(composer, modifier, setModifier);
             t.f0_2 rowScope = t.f0_2.a;
-            Y.i_2 topStart = Y.b_2.d;
-            u0.F policy2 = t.n_2.e(topStart, false);
+            androidx.compose.ui.Alignment topStart = Y.b_2.d;
+            androidx.compose.ui.layout.MeasurePolicy policy2 = t.n_2.e(topStart, false);
             int compositeKeyHash2 = composer.P;
             M.n0_2 parentScope2 = composer.m();
             Modifier modifier2 = Y.a_2.d(composer, companion);
@@ -103,27 +103,27 @@ public final class VehicleInfoContent implements Function3 {
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             // The icon circle is emitted first inside the box, so the status dot drawn after it
             // lies on top.
-            l0.f_2 icon = (l0.f_2) IconPainters.cardIcon.getValue();
+            androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) IconPainters.cardIcon.getValue();
             AppColors appColors = this.style;
-            ThemeComponents.IconCircle(icon, appColors.textPrimary, appColors.iconContainer, 0, composer, 0, 8);
+            ThemeComponents.IconCircle(icon, appColors.textPrimary(), appColors.accentContainer(), 0, composer, 0, 8);
             Modifier aligned = boxScope.a();
             // badgeInset is reused in three places: the dot's offset pair (2, -2), the inset
             // inside its ring, and the first argument of J.t2_2.a. Changing it moves all three.
             float badgeInset = 2;
             Modifier badge = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.b_2.f(aligned, badgeInset, -2), 12);
-            z.d_2 circle = z.e_2.a;
+            androidx.compose.foundation.shape.CornerBasedShape circle = z.e_2.a;
             Modifier clipped = ModifierHelpers.clip(badge, circle);
-            A1.i_2 rectangle = f0.J_2.a_3;
+            androidx.compose.ui.graphics.Shape rectangle = f0.J_2.a_3;
             // Titik status: cincin berwarna latar kartu, lalu titik berwarna cardColor di dalamnya
             t.n_2.a(androidx.compose.foundation.a_2.a(ModifierHelpers.clip(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(clipped,
-                    appColors.cardBackground, rectangle), badgeInset), circle), this.cardColor, rectangle), composer, 0);
+                    appColors.surface(), rectangle), badgeInset), circle), this.cardColor, rectangle), composer, 0);
             composer.p(true);
             // spacing 14 sets both the gap after the icon box and the value passed to b_2.j for
-            // the modifier used in the ReportModeNone branch.
+            // the modifier used in the Starting branch.
             float spacing = 14;
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(companion, spacing));
             Modifier weighted = rowScope.a(companion, 1.0F, true);
-            t.r_2 columnPolicy = t.q_2.a(t.j_2.c, Y.b_2.p, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Y.b_2.p, composer, 0);
             int compositeKeyHash3 = composer.P;
             M.n0_2 parentScope3 = composer.m();
             Modifier modifier3 = Y.a_2.d(composer, weighted);
@@ -140,16 +140,16 @@ public final class VehicleInfoContent implements Function3 {
             }
             M.d_2.Q(composer, modifier3, setModifier);
             M.S0_2 localTypography = TypographyKt.LocalTypography;
-            F0.J_2 titleStyle = ((Typography) composer.k(localTypography)).i;
-            TextKt.Text(this.name, null, appColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
-            F0.J_2 bodyStyle = ((Typography) composer.k(localTypography)).l;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.k(localTypography)).i;
+            TextKt.Text(this.name, null, appColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+            androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.k(localTypography)).l;
             // The note uses the same typography lookup as the title, but with textSecondary and
             // its own extra arguments 2, 2 and 3120.
-            TextKt.Text(this.note, null, appColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 0, 3120, 55290);
+            TextKt.Text(this.note, null, appColors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 0, 3120, 55290);
             composer.p(true);
             // The trailing control is picked in this order. A disabled card gets a button that
             // calls onClick. With no syncDeviceAddress, the button calls onEdit. If vehicleType
-            // equals ReportModeNone, only J.t2_2.a is emitted. Otherwise there is a delete button
+            // equals Starting, only J.t2_2.a is emitted. Otherwise there is a delete button
             // plus a dropdown. Each branch uses its own composer.Q key.
             if (!this.enabled) {
                 composer.Q(2103353180);
@@ -166,15 +166,15 @@ public final class VehicleInfoContent implements Function3 {
                     J.v2_2.f(editAction, null, false, null, null, null, null, null, null, TripComposables.tripDetailLambda, composer, 805306368, 510);
                     composer.p(false);
                 } else {
-                    ReportModeNone none = ReportModeNone.INSTANCE;
-                    ReportMode mode = this.vehicleType;
-                    // Uses equality against the ReportModeNone singleton, so any other ReportMode
+                    Starting none = Starting.INSTANCE;
+                    ReportState mode = this.vehicleType;
+                    // Uses equality against the Starting singleton, so any other ReportState
                     // falls through to the menu branch.
                     if (Intrinsics.areEqual(mode, none)) {
                         composer.Q(779625576);
                         Modifier indicatorModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.b_2.j(companion,
                                 spacing, 0.0F, 2), 20);
-                        J.t2_2.a(badgeInset, 0, 390, appColors.accent, 0L, composer, indicatorModifier);
+                        J.t2_2.a(badgeInset, 0, 390, appColors.accent(), 0L, composer, indicatorModifier);
                         composer.p(false);
                     } else {
                         composer.Q(779779522);
@@ -194,7 +194,7 @@ public final class VehicleInfoContent implements Function3 {
                         // and calls onDelete.
                         U.a_2 buttonContent = U.f_2.b(498952872, new OptionsMenuContent(4, mode), composer);
                         J.v2_2.f(this.onDelete, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
-                        u0.F boxPolicy = t.n_2.e(topStart, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = t.n_2.e(topStart, false);
                         int compositeKeyHash4 = composer.P;
                         M.n0_2 parentScope4 = composer.m();
                         Modifier modifier4 = Y.a_2.d(composer, companion);

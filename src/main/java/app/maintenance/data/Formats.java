@@ -40,7 +40,7 @@ public abstract class Formats {
      * instead.
      */
     public static final String summarizeDue(Integer remainingKm, Long remainingDays) {
-        c2.b_2 parts = new c2.b_2(10);
+        kotlin.collections.builders.ListBuilder parts = new kotlin.collections.builders.ListBuilder(10);
         String s;
         if (remainingKm != null) {
             int i = remainingKm.intValue();

@@ -1,14 +1,15 @@
 package id.oblarix.phone
 
-import U1.DownloadProgress
-import U1.UpdateAvailable
-import U1.UpdateDownloaded
-import U1.UpdateIdle
-import U1.isGlobalSettingOn
-import U1.isNewerVersion
+import app.core.AvailableUpdateState
+import app.core.DownloadingUpdateState
+import app.core.UpdateDownloaded
+import app.core.UpdateIdle
+import app.core.isGlobalSettingOn
+import app.util.isNewerVersion
 import app.report.DashboardViewModel
-import X1.isDarkState
-import Z1.UpdateInfo
+import app.ui.AppTheme
+import app.ui.CompositionStateHolder
+import app.update.UpdateInfo
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.graphics.Color
@@ -34,7 +35,7 @@ import kotlinx.coroutines.launch
 
 class MainActivity : ComponentActivity() {
 
-    private val viewModel: DashboardViewModel by viewModels()
+    private val viewModel: DashboardViewModel by viewModels { DashboardViewModel.factory }
 
     /** Value of the "open" extra of the intent that started or reached this activity. */
     private var pendingOpen: String? by mutableStateOf(null)
@@ -115,12 +116,12 @@ class MainActivity : ComponentActivity() {
 
         // Restore the persisted dark/light preference before the first frame.
         val prefs = getSharedPreferences("ui", MODE_PRIVATE)
-        // Only a stored choice overrides isDarkState; with nothing stored its current value is
-        // kept.
-        if (prefs.contains("dark")) isDarkState.value = prefs.getBoolean("dark", false)
+        // Only a stored choice overrides the shared dark-mode state; with nothing stored its
+        // current value is kept.
+        if (prefs.contains("dark")) CompositionStateHolder.defaultState.value = prefs.getBoolean("dark", false)
 
         setContent {
-            MyApplicationTheme {
+            AppTheme {
                 Box(modifier = Modifier.fillMaxSize()) {
                     PhoneApp(
                         viewModel    = viewModel,
@@ -180,7 +181,7 @@ class MainActivity : ComponentActivity() {
         val job = updater.updateJob
         if (job != null && job.isActive) return
         val current = stateFlow.value
-        if (current is DownloadProgress || current is UpdateDownloaded) return
+        if (current is DownloadingUpdateState || current is UpdateDownloaded) return
 
         val now = System.currentTimeMillis()
         val prefs = updater.prefs
@@ -188,7 +189,7 @@ class MainActivity : ComponentActivity() {
         // 21_600_000 ms is 6 h. A missing "last" reads as 0, so the gap is huge and a check runs.
         // A negative gap (clock set back) also runs a check. Outside the Idle state a check runs
         // even inside the window.
-        if (elapsed in 0 until 21_600_000L && stateFlow.value == UpdateIdle) {
+        if (elapsed in 0 until 21_600_000L && stateFlow.value == UpdateIdle.INSTANCE) {
             // Checked recently: re-offer an already-seen newer version that wasn't dismissed.
             val seen = prefs.getString("seen", null)
             if (seen != null && isNewerVersion(seen, updater.currentVersion) &&
@@ -196,7 +197,7 @@ class MainActivity : ComponentActivity() {
                 // pendingUpdate is set before the state changes, so anything reacting to
                 // UpdateAvailable finds the info already there.
                 updater.pendingUpdate = UpdateInfo(seen, prefs.getString("seenSha", null))
-                stateFlow.value = UpdateAvailable(seen)
+                stateFlow.value = AvailableUpdateState(seen)
             }
         } else {
             updater.updateJob = updater.scope.launch(Dispatchers.IO) {

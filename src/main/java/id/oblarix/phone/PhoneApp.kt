@@ -1,15 +1,18 @@
 package id.oblarix.phone
 
-import U1.AppDatabase
-import U1.AppUpdater
-import U1.DashboardRepository
+import app.core.AppDatabase
+import app.core.AppUpdater
 import app.core.OdometerRepository
-import U1.SyncCoordinator
-import W1.ResultHandler
+import app.core.SyncCoordinator
+import app.core.DataSyncer
+import app.core.VehicleRepositoryHolder
+import app.report.HealthReportRepository
+import app.report.ServiceProvider
 import Y1.ConnectionMode
 import Y1.SyncReply
 import Y1.SyncStatus
 import android.app.Application
+import androidx.work.Configuration
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
@@ -19,18 +22,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
 
-class PhoneApp : Application() {
+class PhoneApp : Application(), Configuration.Provider {
 
     /** App-wide scope for background work that outlives any screen. */
+    @JvmField
     val appScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    // App-wide services, each created on first use.
-    val database: Lazy<AppDatabase> = lazy { AppDatabase(this) }
-    val odometerRepository: Lazy<OdometerRepository> = lazy { OdometerRepository(this) }
-    val dashboardRepository: Lazy<DashboardRepository> = lazy { DashboardRepository(this) }
-    val dataStore: Lazy<SyncCoordinator> = lazy { SyncCoordinator(this) }
-    val resultHandler: Lazy<ResultHandler> = lazy { ResultHandler(this) }
-    val maintenanceState: Lazy<AppUpdater> = lazy { AppUpdater(this) }
+    // App-wide services, each created on first use by ServiceProvider (its id picks the service).
+    @JvmField
+    val database: Lazy<AppDatabase> = lazy { ServiceProvider(this, 0).invoke() as AppDatabase }
+    val settings: VehicleRepositoryHolder by lazy { ServiceProvider(this, 1).invoke() as VehicleRepositoryHolder }
+    @JvmField
+    val odometerRepository: Lazy<OdometerRepository> = lazy { ServiceProvider(this, 2).invoke() as OdometerRepository }
+    val dataStore: Lazy<DataSyncer> = lazy { ServiceProvider(this, 3).invoke() as DataSyncer }
+    @JvmField
+    val resultHandler: Lazy<HealthReportRepository> = lazy { ServiceProvider(this, 4).invoke() as HealthReportRepository }
+    val maintenanceState: Lazy<AppUpdater> = lazy { ServiceProvider(this, 5).invoke() as AppUpdater }
 
     val repository: OdometerRepository get() = odometerRepository.value
 
@@ -39,9 +46,8 @@ class PhoneApp : Application() {
         mode: ConnectionMode = ConnectionMode.AUTO,
         localBaseUrl: String? = null
     ): SyncReply {
-        val coordinator = dataStore.value
         val reply = withContext(Dispatchers.IO) {
-            coordinator.applyPayload(this@PhoneApp, mac, mode, localBaseUrl)
+            SyncCoordinator.applyPayload(this@PhoneApp, mac, mode, localBaseUrl)
         }
         // Results are applied only for an OK reply; other replies go back to the caller untouched.
         if (reply.status == SyncStatus.OK) {
@@ -50,6 +56,19 @@ class PhoneApp : Application() {
         }
         return reply
     }
+
+    companion object {
+        /** Static state of the app class; ServiceProvider reads it before building a service. */
+        @JvmField
+        var flags = 0
+    }
+
+    /**
+     * WorkManager starts on first use with this configuration, so it needs no start-up provider
+     * (a test can still replace it through WorkManagerTestInitHelper).
+     */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()

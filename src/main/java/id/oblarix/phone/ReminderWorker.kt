@@ -2,10 +2,10 @@ package id.oblarix.phone
 
 import app.maintenance.data.Formats
 import app.maintenance.data.ItemState
-import app.maintenance.data.ReminderDigest
+import Y1.Alert
 import app.maintenance.data.ReminderEntry
 import app.report.ReminderCategory
-import W1.showNotification
+import app.common.AppUtils
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -19,8 +19,8 @@ import kotlinx.coroutines.withTimeout
 /**
  * Daily background worker.
  *
- * While tracking is on, it first pushes fresh data to the paired head unit (when auto sync is on
- * and a MAC is stored; best effort, at most 25 s). If any maintenance item is overdue or due soon,
+ * While GPS tracking is on, it first pushes fresh data to the head unit (when the phone is linked
+ * to it and its address is stored; best effort, at most 25 s). If any maintenance item is overdue or due soon,
  * it then fires a single digest notification.
  */
 class ReminderWorker(
@@ -30,14 +30,14 @@ class ReminderWorker(
 
     override suspend fun doWork(): Result {
         val app = applicationContext as PhoneApp
-        val prefs = app.dashboardRepository.value.store.settings.first()
+        val prefs = app.settings.settings.first()
 
         // Returning success keeps the periodic schedule; with tracking off the run does neither a
         // sync nor a notification.
-        if (!prefs.isTracking) return Result.success()
+        if (!prefs.gpsEnabled) return Result.success()
 
-        val settings = app.repository.settings.first()
-        if (settings.autoSync && settings.targetMac != null) {
+        val settings = app.repository.settings.settings.first()
+        if (settings.linked && settings.syncDeviceAddress != null) {
             // On Android 12+, BLUETOOTH_CONNECT is required for the connection
             val btPermGranted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // Syncing without this permission would fail, so the sync is skipped but the
@@ -55,24 +55,24 @@ class ReminderWorker(
                     // A timeout throws TimeoutCancellationException, which runCatching catches
                     // like any other failure.
                     withTimeout(25_000L) {
-                        app.fetchData(settings.targetMac!!)
+                        app.fetchData(settings.syncDeviceAddress!!)
                     }
                 }
             }
         }
 
         // Check maintenance items; skip notification if nothing needs attention
-        val items = app.dashboardRepository.value.dashboard.first().items
+        val items = app.repository.maintenanceState.first().items
         // sortedBy is stable, so within each state the items keep their dashboard order; states
         // follow ItemState declaration order.
         val actionable = items
             .map { ReminderEntry(it.item.name, it.status) }
-            .filter { it.status.state == ItemState.OVERDUE || it.status.state == ItemState.DUE_SOON }
-            .sortedBy { it.status.state.ordinal }
+            .filter { it.status.status == ItemState.OVERDUE || it.status.status == ItemState.DUE_SOON }
+            .sortedBy { it.status.status.ordinal }
 
         if (actionable.isEmpty()) return Result.success()
 
-        val overdueCount = actionable.count { it.status.state == ItemState.OVERDUE }
+        val overdueCount = actionable.count { it.status.status == ItemState.OVERDUE }
         val dueSoonCount = actionable.size - overdueCount
 
         // Zero counts are left out, e.g. 2 overdue and 0 due soon gives only "2 terlambat".
@@ -86,15 +86,15 @@ class ReminderWorker(
 
         // Lines follow the sorted order of the items.
         val lines = actionable.map { entry ->
-            val statusLabel = Formats.dueLabel(entry.status.remaining, entry.status.dueAt)
-            "${entry.itemName} · $statusLabel"
+            val statusLabel = Formats.summarizeDue(entry.status.remainingKm, entry.status.remainingDays)
+            "${entry.name} · $statusLabel"
         }
 
-        return sendDigest(ReminderDigest(title = title, lines = lines))
+        return sendDigest(Alert(title, lines))
     }
 
-    private fun sendDigest(digest: ReminderDigest): Result {
-        showNotification(
+    private fun sendDigest(digest: Alert): Result {
+        AppUtils.notifyAlert(
             applicationContext,
             ReminderCategory.MAINTENANCE,
             digest.title,

@@ -1,0 +1,58 @@
+package app.common;
+
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+import app.report.ReminderCategory;
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** App-wide helpers: a failed kotlin.Result value, and the app's notifications (showNotification). */
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    /** A failed kotlin.Result holding th (what runCatching returns on a throw). */
+    public static Object failure(Throwable th) {
+        return kotlin.ResultKt.createFailure(th);
+    }
+
+    /**
+     * Posts one notification in the category's channel: the title, the first line as its text and
+     * all lines when expanded. The category's order is the notification id, so a newer alert of
+     * the same category replaces the older one; its limit is the channel's importance (3 default,
+     * 4 high). A tap opens the app with the "open" extra set to the category key. From API 33
+     * without the POST_NOTIFICATIONS permission nothing is posted.
+     */
+    public static void notifyAlert(Context context, ReminderCategory category, String title, List<?> lines) {
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context,
+                Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+        String text = lines.stream().map(String::valueOf).collect(Collectors.joining("\n"));
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        manager.createNotificationChannel(new NotificationChannel(category.key, category.label, category.limit));
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, category.key)
+                .setSmallIcon(android.R.drawable.ic_dialog_info)
+                .setContentTitle(title)
+                .setContentText(lines.isEmpty() ? null : String.valueOf(lines.get(0)))
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(text))
+                .setAutoCancel(true);
+        Intent open = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (open != null) {
+            open.putExtra("open", category.key).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            builder.setContentIntent(PendingIntent.getActivity(context, category.order, open,
+                    PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
+        }
+        Notification notification = builder.build();
+        manager.notify(category.order, notification);
+    }
+}

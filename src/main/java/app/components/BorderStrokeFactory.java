@@ -1,0 +1,15 @@
+package app.components;
+
+import id.oblarix.phone.PhoneAppScreenKt;
+
+/** Pieces of the screens' header rows (TabHeader actions). */
+public final class BorderStrokeFactory {
+    private BorderStrokeFactory() {
+    }
+
+    /** The light/dark switch of the top bar (PhoneAppScreenKt.ThemeToggle). */
+    public static void render(int changed, M.p_2 composer) {
+        PhoneAppScreenKt.ThemeToggle(composer.real(), changed);
+        composer.refresh();
+    }
+}

@@ -1,0 +1,21 @@
+package app.report
+
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import app.core.ItemDraft
+import java.time.LocalDate
+import kotlinx.coroutines.launch
+
+/**
+ * The service form's save (date, odometer, workshop, notes, items): records the service in the
+ * view model's scope, then shows the home tab.
+ */
+class SaveLambda(
+    private val owner: DashboardViewModel,
+    private val screen: MutableState<Any?>,
+) : n2.h_2<LocalDate, Int, String?, String?, List<ItemDraft>, Unit> {
+    override fun d(date: LocalDate, odometer: Int, workshop: String?, notes: String?, items: List<ItemDraft>) {
+        owner.viewModelScope.launch { saveCallLog(owner, date, odometer, workshop, notes, items) }
+        screen.value = MaintenanceTab
+    }
+}

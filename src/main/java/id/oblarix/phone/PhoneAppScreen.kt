@@ -1,0 +1,127 @@
+package id.oblarix.phone
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.report.CategoryClickCoroutine
+import app.report.DarkModeToggle
+import app.report.DashboardViewModel
+import app.report.FuelTab
+import app.report.HomeScreenContent
+import app.report.MaintenanceTab
+import app.report.ScreenLambdas
+import app.report.StateUpdater
+import app.report.ThemeModeLabel
+import app.report.TripTab
+import app.report.UiState
+import app.ui.LocalAppColors
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The root screen (DashboardScreen): on the three tabs a top bar (title, the light/dark switch and
+ * on the home tab the "Isi riwayat" action), the bottom bar "Beranda / BBM / Riwayat" and the add
+ * button; the body shows the screen of the navigation state. [pendingOpen] (the "open" extra:
+ * MAINTENANCE, TRIP or HEALTH) selects its screen once, then [onOpenHandled] is called. Back leaves
+ * a sub-screen for its tab, and the fuel or history tab for the home tab.
+ */
+@Composable
+fun PhoneApp(viewModel: DashboardViewModel, pendingOpen: String?, onOpenHandled: () -> Unit) {
+    // The navigation state, written by the Java pieces (StateUpdater, the bottom bar, ...).
+    val screen = remember { M.d_2.J<UiState>(MaintenanceTab, structuralEqualityPolicy<UiState>()) }
+    // History tab: true lists the trips, false the service records.
+    val showTrips = remember { M.d_2.J(false, structuralEqualityPolicy<Boolean>()) }
+
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(
+        pendingOpen,
+        CategoryClickCoroutine(pendingOpen, n2.a_2<Unit> { onOpenHandled() }, screen, showTrips, null)
+            as suspend CoroutineScope.() -> Unit
+    )
+    val tab = screen.value
+    BackHandler(enabled = tab != MaintenanceTab) { StateUpdater(screen, 0).invoke() }
+
+    val onTab = tab == MaintenanceTab || tab == FuelTab || tab == TripTab
+    val colors = LocalAppColors.current
+    Scaffold(
+        containerColor = colors.background,
+        topBar = { if (onTab) TopBar(tab, screen) },
+        bottomBar = {
+            if (onTab) {
+                NavigationBar(containerColor = colors.surface) {
+                    HomeScreenContent(screen, 1).j(t.e0_2.of(this), M.p_2.of(currentComposer), 0)
+                }
+            }
+        },
+        floatingActionButton = {
+            if (onTab) {
+                FloatingActionButton(onClick = { StateUpdater(screen, 7).invoke() }) {
+                    ScreenLambdas.addIconLambda.k(currentComposer, 0)
+                }
+            }
+        },
+    ) { padding ->
+        // The body is TripScreenContent(viewModel, screen, ...), which draws the screen of the
+        // navigation state; it joins here once the screens it calls compile.
+        Box(Modifier.padding(padding).fillMaxSize())
+    }
+}
+
+/** The top bar of a tab: its title, then the tab's actions (TabHeaderContent). */
+@Composable
+private fun TopBar(tab: UiState, screen: M.c0_2<UiState>) {
+    val title = when (tab) {
+        MaintenanceTab -> "Beranda"
+        FuelTab -> "BBM"
+        else -> "Riwayat"
+    }
+    Row(
+        Modifier.fillMaxWidth().statusBarsPadding().height(56.dp).padding(start = 16.dp, end = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            title,
+            Modifier.weight(1f),
+            color = LocalAppColors.current.textPrimary,
+            style = MaterialTheme.typography.titleLarge,
+        )
+        when (tab) {
+            MaintenanceTab -> HomeScreenContent(screen, 0).j(t.e0_2.of(this), M.p_2.of(currentComposer), 0)
+            FuelTab -> ScreenLambdas.tabHeaderLambda.j(this, currentComposer, 0)
+            else -> ScreenLambdas.tabHeaderSecondLambda.j(this, currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * The light/dark switch: its icon and label name the mode it leads to; a tap flips the theme and
+ * keeps the choice (DarkModeToggle).
+ */
+@Composable
+fun ThemeToggle() {
+    val context = LocalContext.current
+    val dark = LocalAppColors.current.isDark
+    val toggle = remember(context, dark) { DarkModeToggle(context, dark) }
+    IconButton(onClick = { toggle.invoke() }) {
+        ThemeModeLabel(dark).invoke(M.p_2.of(currentComposer), 0)
+    }
+}

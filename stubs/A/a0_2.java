@@ -1,0 +1,47 @@
+// Stand-in for R8-outlined helpers under their minified name: Compose node-update and remember steps, and data-class hashCode steps (A.ComposeHelpers holds those).
+package A;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class a0_2 {
+    private a0_2() {
+    }
+
+    /**
+     * The update half of Updater.set(Int): remembers {@code remembered} and applies setter (a
+     * kotlin Function2 of node and value; ComposeUiNode.SetCompositeKeyHash) with {@code value}.
+     */
+    @SuppressWarnings("unchecked")
+    public static void r(int remembered, Object composer, int value, Object setter) {
+        M.p_2 wrapper = M.p_2.of(composer);
+        Composer real = wrapper.real();
+        real.updateRememberedValue(remembered);
+        real.apply(value, (Function2<Object, Object, kotlin.Unit>) setter);
+        wrapper.refresh();
+    }
+
+    /** Ends the current group (a node when {@code node}), starts replace group {@code key}, reads its remembered value. */
+    public static Object h(Object composer, boolean node, int key) {
+        M.p_2 wrapper = M.p_2.of(composer);
+        wrapper.p(node);
+        wrapper.Q(key);
+        return wrapper.G();
+    }
+
+    public static int b(double value, int hash, int factor) {
+        return ComposeHelpers.b(value, hash, factor);
+    }
+
+    public static int e(int hash, int factor, long value) {
+        return ComposeHelpers.e(hash, factor, value);
+    }
+
+    public static int f(int hash, int factor, String value) {
+        return ComposeHelpers.f(hash, factor, value);
+    }
+
+    public static int g(int hash, int factor, boolean value) {
+        return ComposeHelpers.g(hash, factor, value);
+    }
+}

@@ -1,0 +1,104 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its minified name: holds a real one around the project's lambda.
+package U;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * new a_2(key, block, tracked) builds a real ComposableLambdaImpl whose block is an
+ * {@link Adapter}: real Compose calls it with the real composer, the adapter hands the project's
+ * block the M.p_2 wrapper. Called from either side (invoke with the real composer, or k/j/i
+ * with the wrapper), the call goes through the real lambda, so its restart group and
+ * recomposition tracking are the real ones.
+ */
+public class a_2 implements n2.e_2<Object, Object, Object>, n2.f_2<Object, Object, Object, Object>,
+        n2.g<Object, Object, Object, Object, Object> {
+    public final ComposableLambdaImpl real;
+
+    public a_2(int key, Object block, boolean tracked) {
+        this.real = new ComposableLambdaImpl(key, tracked, new Adapter(block));
+    }
+
+    /** Gives the real lambda a new block; it invalidates its readers when the block differs. */
+    public final void update(Object block) {
+        real.update(new Adapter(block));
+    }
+
+    private static int flags(Object changed) {
+        return ((Number) changed).intValue();
+    }
+
+    private static Object done(Object composer, Object result) {
+        if (composer instanceof M.p_2) {
+            ((M.p_2) composer).refresh();
+        }
+        return result;
+    }
+
+    @Override
+    public Object k(Object composer, Object changed) {
+        return done(composer, real.invoke(M.p_2.unwrap(composer), flags(changed)));
+    }
+
+    @Override
+    public Object j(Object p1, Object composer, Object changed) {
+        return done(composer, real.invoke(p1, M.p_2.unwrap(composer), flags(changed)));
+    }
+
+    @Override
+    public Object i(Object p1, Object p2, Object composer, Object changed) {
+        return done(composer, real.invoke(p1, p2, M.p_2.unwrap(composer), flags(changed)));
+    }
+
+    /**
+     * A composable lambda body as real Compose calls it (real composer, changed flags), handing
+     * the project's block (a kotlin Function2/3/4) the M.p_2 wrapper instead. Equal when it
+     * holds the same block.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final class Adapter implements Function2<Object, Object, Object>,
+            Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>,
+            kotlin.jvm.internal.FunctionBase<Object> {
+        public final Object block;
+
+        public Adapter(Object block) {
+            this.block = block;
+        }
+
+        /**
+         * The block's arity, which Kotlin's cast to a function type checks (the real lambda casts
+         * its block to the arity it is invoked with).
+         */
+        @Override
+        public int getArity() {
+            return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2) block).invoke(M.p_2.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((Function3) block).invoke(bridge.Scopes.view(p1), M.p_2.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((Function4) block).invoke(bridge.Scopes.view(p1), p2, M.p_2.of(composer), changed);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Adapter && ((Adapter) other).block == block;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(block);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.Stroke under its minified name: holds the real Stroke (mask bits 1-4 leave miter, cap, join, pathEffect at their defaults).
+package h0
+
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.Stroke
+
+class h_2(width: Float, miter: Float, cap: Int, join: Int, mask: Int) {
+    @JvmField val real: Stroke = Stroke(
+        width,
+        if (mask and 2 != 0) Stroke.DefaultMiter else miter,
+        if (mask and 4 != 0) StrokeCap.Butt else when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
+        if (mask and 8 != 0) StrokeJoin.Miter else when (join) { 1 -> StrokeJoin.Round; 2 -> StrokeJoin.Bevel; else -> StrokeJoin.Miter }
+    )
+}

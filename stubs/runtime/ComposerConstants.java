@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.runtime.Composer.Companion (Empty) under an invented readable name; the marker is M.l_2.a.
+package runtime;
+
+public final class ComposerConstants {
+    public static final M.W_2 Empty = M.l_2.a;
+    public static final M.W_2 EMPTY = M.l_2.a;
+
+    private ComposerConstants() {
+    }
+}

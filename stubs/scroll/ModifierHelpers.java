@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.foundation.ScrollKt under an invented readable name (verticalScroll, rememberScrollState).
+package scroll;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.Modifier;
+
+public final class ModifierHelpers {
+    private ModifierHelpers() {
+    }
+
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
+    public static ScrollState rememberScrollState(Object composer) {
+        M.p_2 wrapper = M.p_2.of(composer);
+        ScrollState state = ScrollKt.rememberScrollState(0, wrapper.real(), 0, 1);
+        wrapper.refresh();
+        return state;
+    }
+}
