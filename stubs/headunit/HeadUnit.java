@@ -1,9 +1,12 @@
 // Stand-in for the car's head unit (a device running the head-unit app): the peer at the other end of the phone's RFCOMM socket.
 package headunit;
 
+import Y1.ActivationRequest;
+import Y1.ActivationState;
 import Y1.BtProtocol;
 import Y1.CalibrationDto;
 import Y1.DataSummary;
+import Y1.RequestStatus;
 import Y1.FramePayload;
 import Y1.SyncFrame;
 import Y1.SyncReply;
@@ -38,6 +41,8 @@ public final class HeadUnit {
     /** Its licence: activated by a code, or in its trial with these days left (null once over). */
     public boolean activated;
     public Integer trialDaysLeft;
+    /** The id an activation code is made for (shown on the phone's activation screen). */
+    public String deviceId = "DC-5A17-0C42";
     /** Every frame it was sent, oldest first. */
     public final List<SyncFrame> received = new ArrayList<>();
     private long lastCalibrationAtMs;
@@ -58,8 +63,16 @@ public final class HeadUnit {
                 BufferedReader in = new BufferedReader(new InputStreamReader(fromPhone, StandardCharsets.UTF_8));
                 String line;
                 while ((line = in.readLine()) != null) {
-                    SyncFrame frame = BtProtocol.json.decodeFromString(SyncFrame.Companion.serializer(), line);
-                    String reply = BtProtocol.json.encodeToString(SyncReply.Companion.serializer(), answer(frame)) + "\n";
+                    String reply;
+                    // An activation request is the one line that carries "activationCode".
+                    if (kotlinx.serialization.json.JsonElementKt.getJsonObject(BtProtocol.json.parseToJsonElement(line)).containsKey("activationCode")) {
+                        ActivationRequest request = BtProtocol.json.decodeFromString(ActivationRequest.Companion.serializer(), line);
+                        reply = BtProtocol.json.encodeToString(ActivationState.Companion.serializer(), activation(request.activationCode));
+                    } else {
+                        SyncFrame frame = BtProtocol.json.decodeFromString(SyncFrame.Companion.serializer(), line);
+                        reply = BtProtocol.json.encodeToString(SyncReply.Companion.serializer(), answer(frame));
+                    }
+                    reply += "\n";
                     toPhone.write(reply.getBytes(StandardCharsets.UTF_8));
                     toPhone.flush();
                 }
@@ -119,6 +132,17 @@ public final class HeadUnit {
     /** An activation code typed in for this head unit: it holds no licence keys, so every code is refused. */
     public synchronized boolean activate(String code) {
         return false;
+    }
+
+    /** Its licence state, after checking code when one is sent (null only asks). */
+    public synchronized ActivationState activation(String code) {
+        RequestStatus status = RequestStatus.NOT_REQUESTED;
+        if (code != null) {
+            boolean accepted = activate(code);
+            activated |= accepted;
+            status = accepted ? RequestStatus.OK : RequestStatus.INVALID;
+        }
+        return new ActivationState(activated, deviceId, status, trialDaysLeft);
     }
 
     private static boolean holdsData(FramePayload payload) {

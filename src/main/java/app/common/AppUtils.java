@@ -10,12 +10,14 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import androidx.core.app.NotificationCompat;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.core.content.ContextCompat;
 import app.report.ReminderCategory;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** App-wide helpers: a failed kotlin.Result value, and the app's notifications (showNotification). */
+/** App-wide helpers: a failed kotlin.Result value, the app's notifications (showNotification), icons from path data. */
 public final class AppUtils {
     private AppUtils() {
     }
@@ -54,5 +56,16 @@ public final class AppUtils {
         }
         Notification notification = builder.build();
         manager.notify(category.order, notification);
+    }
+
+    /**
+     * A 24 dp filled icon named name, drawn from SVG path data in a 24 x 24 viewport (black, with
+     * the material icons' path settings: tinted where it is shown).
+     */
+    public static ImageVector icon(String name, String pathData) {
+        l0.e_2 builder = new l0.e_2(name, 24.0f, 24.0f, false, 0);
+        l0.e_2.a(builder, VectorKt.addPathNodes(pathData), "", new graphics.SolidColor(graphics.ColorConstants.BLACK),
+                1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336);
+        return builder.build();
     }
 }

@@ -7,10 +7,10 @@ import java.util.List;
  */
 public final class DashboardState {
     public final Double avgDailyKm;
-    public final List items;
+    public final List<DashboardItem> items;
     public final OdometerReading odometer;
 
-    public DashboardState(OdometerReading odometerReading, Double avgDailyKm, List items) {
+    public DashboardState(OdometerReading odometerReading, Double avgDailyKm, List<DashboardItem> items) {
         this.odometer = odometerReading;
         this.avgDailyKm = avgDailyKm;
         this.items = items;

@@ -5,7 +5,7 @@ import app.ui.AppColors;
 import app.ui.LazyItemLambda;
 import app.ui.ListItemGetter;
 import app.ui.ReminderScreensKt;
-import app.ui.ScreenLambda;
+import app.ui.HealthListItem;
 import app.ui.ScreenLambda4;
 import app.ui.SurfaceStyles;
 
@@ -40,7 +40,7 @@ public final class TripListRenderer implements n2.c_2 {
                 HealthState tripListState = (HealthState) first;
                 // Row order is fixed: a header, then pinned trips, then trips or an empty
                 // placeholder, then summaries, then a closing icon row that is always added.
-                ScreenLambda header = new ScreenLambda(tripListState, appColors, 2);
+                HealthListItem header = new HealthListItem(tripListState, appColors, 2);
                 u.j_2.j(lazyListScope, null, new U.a_2(-190855693, header, true), 3);
                 // The pinned section, including its separator row, appears only when there are
                 // pinned trips. Those rows are given no key lambda.
@@ -50,7 +50,7 @@ public final class TripListRenderer implements n2.c_2 {
                     int size = pinnedTrips.size();
                     ListItemGetter itemGetter = new ListItemGetter(1, pinnedTrips);
                     LazyItemLambda itemLambda = new LazyItemLambda(pinnedTrips, appColors, 0);
-                    lazyListScope.k(size, null, itemGetter, new U.a_2(-632812321, itemLambda, true));
+                    lazyListScope.items(size, null, itemGetter, (kotlin.jvm.functions.Function4) new U.a_2(-632812321, itemLambda, true));
                 }
                 List trips = tripListState.problems;
                 // Trip rows get a key lambda built from the list. An empty list shows the
@@ -63,14 +63,14 @@ public final class TripListRenderer implements n2.c_2 {
                     A.i_2 keyLambda = new A.i_2(keyMapper, 21, trips);
                     ListItemGetter itemGetter = new ListItemGetter(2, trips);
                     A1.b_2 rowLambda = new A1.b_2(2, trips);
-                    lazyListScope.k(size, keyLambda, itemGetter, new U.a_2(-632812321, rowLambda, true));
+                    lazyListScope.items(size, keyLambda, itemGetter, (kotlin.jvm.functions.Function4) new U.a_2(-632812321, rowLambda, true));
                 } else {
                     u.j_2.j(lazyListScope, null, SurfaceStyles.badgeStyle, 3);
                 }
                 // The summary separator and block are both skipped when there are no summaries.
                 if (!tripListState.notes.isEmpty()) {
                     u.j_2.j(lazyListScope, null, SurfaceStyles.tabStyle, 3);
-                    ScreenLambda summaries = new ScreenLambda(tripListState, appColors, 4);
+                    HealthListItem summaries = new HealthListItem(tripListState, appColors, 4);
                     u.j_2.j(lazyListScope, null, new U.a_2(1598569725, summaries, true), 3);
                 }
                 u.j_2.j(lazyListScope, null, SurfaceStyles.iconStyle, 3);
@@ -82,7 +82,7 @@ public final class TripListRenderer implements n2.c_2 {
                     ((n2.a_2) first).c();
                 } else {
                     // Reading the field makes sure ReminderScreensKt is initialized.
-                    NumberFormat numberFormat = ReminderScreensKt.numberFormat;
+                    NumberFormat numberFormat = ReminderScreensKt.integerFormat;
                     Boolean shown = Boolean.TRUE;
                     ((M.c0_2) second).setValue(shown);
                 }
@@ -92,7 +92,7 @@ public final class TripListRenderer implements n2.c_2 {
                 String str = (String) obj;
                 o2.k_2.e(str, "it");
                 // Reading the field makes sure ReminderScreensKt is initialized.
-                NumberFormat numberFormat = ReminderScreensKt.numberFormat;
+                NumberFormat numberFormat = ReminderScreensKt.integerFormat;
                 ((M.c0_2) first).setValue(str);
                 Boolean shown = Boolean.FALSE;
                 ((M.c0_2) second).setValue(shown);
@@ -110,7 +110,7 @@ public final class TripListRenderer implements n2.c_2 {
                 ListItemGetter itemGetter = new ListItemGetter(4, list);
                 n2.c_2 callback = (n2.c_2) second;
                 LazyItemLambda itemLambda = new LazyItemLambda(list, callback, 1);
-                lazyListScope.k(size, keyLambda, itemGetter, new U.a_2(-632812321, itemLambda, true));
+                lazyListScope.items(size, keyLambda, itemGetter, (kotlin.jvm.functions.Function4) new U.a_2(-632812321, itemLambda, true));
                 return unit;
             }
         }

@@ -3,6 +3,7 @@ package app.report;
 import app.core.AppSettings;
 import app.core.VehicleDao;
 import app.core.OdometerRepository;
+import app.core.ServiceItemKt;
 
 import Y1.ConnectionMode;
 
@@ -92,7 +93,7 @@ public final class DashboardViewModel extends ViewModel {
       started = B2.U_2.a(5000L, 2);
       this.reminders = B2.P_2.l(this.repository.maintenanceItems, ViewModelKt.getViewModelScope(this), started, emptyList);
       started = B2.U_2.a(5000L, 2);
-      this.services = B2.P_2.l(this.repository.serviceHistory, ViewModelKt.getViewModelScope(this), started, emptyList);
+      this.services = B2.P_2.l(ServiceItemKt.serviceItems(this.repository.serviceHistory, this.repository.maintenanceItems), ViewModelKt.getViewModelScope(this), started, emptyList);
       started = B2.U_2.a(5000L, 2);
       this.vehicles = B2.P_2.l(this.repository.fuelLogs, ViewModelKt.getViewModelScope(this), started, emptyList);
       started = B2.U_2.a(5000L, 2);

@@ -19,8 +19,9 @@ suspend fun saveCallLog(owner: DashboardViewModel, date: LocalDate, type: Int, t
     val record = ServiceRecordEntity(type, 65, 0L, epochDay, total, workshop, notes)
     val items: MutableList<ServiceRecordItemEntity> = ArrayList(entries.size)
     for (entry in entries) {
-        val action = entry.action?.takeUnless { it.isBlank() }
-        items.add(ServiceRecordItemEntity(entry.itemId, entry.serviceRecordId, action, entry.cost, 17))
+        // A blank brand/spec is stored as null; the record id is set when the record is inserted.
+        val spec = entry.note?.takeUnless { it.isBlank() }
+        items.add(ServiceRecordItemEntity(entry.itemId, entry.action, spec, entry.cost, 17))
     }
     // Timestamp comes from the repository clock, not read directly from the system.
     val longValue = repository.nowMs()

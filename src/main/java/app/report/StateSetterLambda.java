@@ -4,10 +4,7 @@ import app.core.DashboardItem;
 import app.core.TripEntity;
 import app.maintenance.data.ServiceKind;
 import app.maintenance.data.ServiceStatus;
-import app.ui.FuelEntryForms;
-import app.ui.ServiceLogScreens;
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 
 // Writes the callback argument (or a value derived from it) into the state; kind selects the variant.
 public final class StateSetterLambda implements n2.c_2 {
@@ -64,93 +61,78 @@ public final class StateSetterLambda implements n2.c_2 {
                 // A null date leaves the previous value in place instead of clearing it. Kind 12
                 // does the same.
                 if (localDate != null) {
-                    DateTimeFormatter format6 = FuelEntryForms.monthYearFormat;
                     target.setValue(localDate);
                 }
                 return unit;
             case 7:
                 String it4 = (String) p02;
                 o2.k_2.e(it4, "it");
-                DateTimeFormatter format7 = FuelEntryForms.monthYearFormat;
                 target.setValue(it4);
                 return unit;
             case 8:
                 String it5 = (String) p02;
                 o2.k_2.e(it5, "it");
-                DateTimeFormatter format8 = FuelEntryForms.monthYearFormat;
                 target.setValue(it5);
                 return unit;
             case 9:
                 String it6 = (String) p02;
                 o2.k_2.e(it6, "it");
-                DateTimeFormatter format9 = FuelEntryForms.monthYearFormat;
                 target.setValue(it6);
                 return unit;
             case 10:
                 Boolean flag10 = (Boolean) p02;
                 flag10.booleanValue();
-                DateTimeFormatter format10 = FuelEntryForms.monthYearFormat;
                 target.setValue(flag10);
                 return unit;
             case 11:
                 String it7 = (String) p02;
                 o2.k_2.e(it7, "it");
-                DateTimeFormatter format11 = FuelEntryForms.monthYearFormat;
                 target.setValue(it7);
                 return unit;
             case 12:
                 LocalDate localDate2 = (LocalDate) p02;
                 if (localDate2 != null) {
-                    DateTimeFormatter format12 = ServiceLogScreens.monthFormatter;
                     target.setValue(localDate2);
                 }
                 return unit;
             case 13:
                 String it8 = (String) p02;
                 o2.k_2.e(it8, "it");
-                DateTimeFormatter format13 = ServiceLogScreens.monthFormatter;
                 target.setValue(it8);
                 return unit;
             case 14:
                 String it9 = (String) p02;
                 o2.k_2.e(it9, "it");
-                DateTimeFormatter format14 = ServiceLogScreens.monthFormatter;
                 target.setValue(it9);
                 return unit;
             case 15:
                 String it10 = (String) p02;
                 o2.k_2.e(it10, "it");
-                DateTimeFormatter format15 = ServiceLogScreens.monthFormatter;
                 target.setValue(it10);
                 return unit;
             case 16:
                 String it11 = (String) p02;
                 o2.k_2.e(it11, "it");
-                DateTimeFormatter format16 = ServiceLogScreens.monthFormatter;
                 target.setValue(it11);
                 return unit;
             case 17:
                 String it12 = (String) p02;
                 o2.k_2.e(it12, "it");
-                DateTimeFormatter format17 = ServiceLogScreens.monthFormatter;
                 target.setValue(it12);
                 return unit;
             case 18:
                 String it13 = (String) p02;
                 o2.k_2.e(it13, "it");
-                DateTimeFormatter format18 = ServiceLogScreens.monthFormatter;
                 target.setValue(it13);
                 return unit;
             case 19:
                 String it14 = (String) p02;
                 o2.k_2.e(it14, "it");
-                DateTimeFormatter format19 = ServiceLogScreens.monthFormatter;
                 target.setValue(it14);
                 return unit;
             case 20:
                 Boolean flag20 = (Boolean) p02;
                 flag20.booleanValue();
-                DateTimeFormatter format20 = ServiceLogScreens.monthFormatter;
                 target.setValue(flag20);
                 return unit;
             case 21:

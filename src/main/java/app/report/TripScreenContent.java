@@ -26,7 +26,7 @@ import app.ui.ServiceLogScreens;
 import app.ui.ThemeComponents;
 import app.ui.TripScreens;
 
-import status.StatusScreens;
+import app.ui.StatusScreens;
 
 /**
  * Draws the screen for the current navigation state inside one box. Each screen state has
@@ -192,10 +192,10 @@ public final class TripScreenContent implements n2.f_2 {
                     Context context = this.context;
                     d.g appScope = this.appScope;
                     M.c0_2 menuState = this.homeMenuState;
-                    ReminderScreensKt.HomeScreen(dashboardState, title, onSetOdometer, valueCallback, actionCallback, padding,
+                    ReminderScreensKt.VehicleReminderList(dashboardState, title, onSetOdometer, valueCallback, actionCallback, padding,
                             U.f_2.b(1339701884, new TripContentLambda(context, settings, appScope, contentState, dashboardViewModel,
                                     carHealthState, mutableState, dialogState, sheetState, menuState, editState), composer),
-                            composer, changed << 15 & 0x70000 | 0x186c00);
+                            composer.real(), 0);
                 }
                 composer.p(false);
             } else {
@@ -264,7 +264,7 @@ public final class TripScreenContent implements n2.f_2 {
                         }
                         n2.c_2 onDeleteService = (n2.c_2) deleteService;
                         composer.p(false);
-                        ServiceLogScreens.ServiceList(0, composer, serviceValues, onDeleteService, listPadding);
+                        ServiceLogScreens.ServiceItemsSection(0, composer, serviceValues, onDeleteService, listPadding);
                     }
                     // Closes, in order, the list branch group, the column node and the Detail
                     // group. The order must mirror the opens above.
@@ -316,8 +316,9 @@ public final class TripScreenContent implements n2.f_2 {
                                 currentReading = null;
                             }
                             FuelSummary summary = (FuelSummary) summaryState.getValue();
-                            // lastPrice is null when no fuel summary exists yet.
-                            Double lastPrice = summary != null ? Double.valueOf(summary.lastPrice) : noPrice;
+                            // lastPrice is null when no fuel summary exists yet, or when the latest
+                            // fill has no liters.
+                            Double lastPrice = summary != null ? summary.lastPricePerL : noPrice;
                             composer.Q(153074083);
                             boolean viewModelChanged = composer.h(dashboardViewModel);
                             Object saveFill = composer.G();
@@ -361,7 +362,7 @@ public final class TripScreenContent implements n2.f_2 {
                             }
                             n2.a_2 onClose = (n2.a_2) closeForm;
                             composer.p(false);
-                            ServiceLogScreens.ServiceForm(formEntries, odometerReading, serviceId, saveCallback, onClose, composer, 24576);
+                            ServiceLogScreens.ServiceLogForm(formEntries, odometerReading, serviceId, saveCallback, onClose, composer, 24576);
                             composer.p(false);
                         } else if (value instanceof Detail) {
                             composer.Q(450685965);
@@ -376,7 +377,7 @@ public final class TripScreenContent implements n2.f_2 {
                                     Object next;
                                     if (iterator.hasNext()) {
                                         next = iterator.next();
-                                        ItemStyle entity = ((DashboardItem) next).entity;
+                                        ItemStyle entity = ((DashboardItem) next).item;
                                         long itemId = ((Detail) value).itemId;
                                         if (entity.id != itemId) {
                                             continue;
@@ -410,7 +411,7 @@ public final class TripScreenContent implements n2.f_2 {
                                 boolean itemChanged = composer.h(item);
                                 Object editItem = composer.G();
                                 if (itemChanged || editItem == empty) {
-                                    editItem = new L2.i_2(item, 3, mutableState);
+                                    editItem = new OpenServiceForm(item, mutableState);
                                     composer.a0(editItem);
                                 }
                                 n2.a_2 onEdit = (n2.a_2) editItem;
@@ -421,7 +422,7 @@ public final class TripScreenContent implements n2.f_2 {
                                 }
                                 n2.a_2 onClose = (n2.a_2) closeDetail;
                                 composer.p(false);
-                                ServiceLogScreens.ServiceDetail(item, onSave, onEdit, onClose, composer, 3072);
+                                ServiceLogScreens.ServiceDetailScreen(item, onSave, onEdit, onClose, (runtime.Composer) composer, 3072);
                                 shown = unit;
                             }
                             composer.p(false);
@@ -449,7 +450,7 @@ public final class TripScreenContent implements n2.f_2 {
                             }
                             n2.a_2 onClose = (n2.a_2) closeHealth;
                             composer.p(false);
-                            CarHealthScreensKt.CarHealthScreen(healthReport, onClose, composer, 48);
+                            CarHealthScreensKt.HealthScreen(healthReport, onClose, composer, 48);
                             composer.p(false);
                         } else if (value instanceof TripDetail) {
                             composer.Q(451082796);
@@ -526,7 +527,7 @@ public final class TripScreenContent implements n2.f_2 {
                                 n2.a_2 onClose = (n2.a_2) closeStatus;
                                 composer.p(false);
                                 // With no dashboard state, the status screen draws nothing.
-                                StatusScreens.StatusScreen(dashboardState.items, currentReading, onSave, onClose, composer, 3072);
+                                StatusScreens.StatusScreen(dashboardState.items, currentReading, onSave, onClose, composer.real(), 0);
                             }
                             composer.p(false);
                         }

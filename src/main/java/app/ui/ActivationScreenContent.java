@@ -1,6 +1,5 @@
 package app.ui;
 
-import actions.ContextLambda;
 import Y1.ActivationState;
 import Y1.RequestStatus;
 import app.report.FailedState;
@@ -153,7 +152,7 @@ public final class ActivationScreenContent implements ComposableContent {
                     // The key hash is written only on insertion or when the stored value differs.
                     // This avoids a node update on every recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(keyHash))) {
-                        ComposeHelpers.updateNode(keyHash, composer, keyHash, setCompositeKeyHash);
+                        ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     ComposeUiNodeSetter setModifier = ComposeNodeSetters.SetModifier;
                     ComposerUtils.set(composer, materialize, setModifier);
@@ -180,7 +179,7 @@ public final class ActivationScreenContent implements ComposableContent {
                         Number trialDaysLeft = activationState.trialDaysLeft;
                         // A null trialDaysLeft selects the trial-expired message. Otherwise the
                         // day count goes between the two fixed text parts.
-                        String formatString = trialDaysLeft != null ? ComposeHelpers.formatString(trialDaysLeft.intValue(), "Head unit dalam masa trial, sisa ", " hari.") : null;
+                        String formatString = trialDaysLeft != null ? app.helpers.ComposeHelpers.joinCountText(trialDaysLeft.intValue(), "Head unit dalam masa trial, sisa ", " hari.") : null;
                         if (formatString == null) {
                             formatString = "Masa trial head unit sudah habis.";
                         }
@@ -213,7 +212,7 @@ public final class ActivationScreenContent implements ComposableContent {
                             ComposerUtils.set(composer, rowPolicy, setMeasurePolicy);
                             ComposerUtils.set(composer, rowScope, setCompositionLocals);
                             if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(rowKeyHash))) {
-                                ComposeHelpers.updateNode(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                                ComposeHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                             }
                             ComposerUtils.set(composer, rowModifier, setModifier);
                             Modifier indicatorModifier = androidx.compose.foundation.layout.c_2.l(Fill.INSTANCE, 18);
@@ -287,7 +286,7 @@ public final class ActivationScreenContent implements ComposableContent {
                         ComposerUtils.set(composer, buttonRowPolicy, setMeasurePolicy);
                         ComposerUtils.set(composer, buttonRowScope, setCompositionLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(buttonRowKeyHash))) {
-                            ComposeHelpers.updateNode(buttonRowKeyHash, composer, buttonRowKeyHash, setCompositeKeyHash);
+                            ComposeHelpers.setCompositeKeyHash(buttonRowKeyHash, composer, buttonRowKeyHash, setCompositeKeyHash);
                         }
                         ComposerUtils.set(composer, buttonRowModifier, setModifier);
                         composer.startReplaceableGroup(-298405540);

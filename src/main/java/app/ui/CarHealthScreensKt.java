@@ -239,7 +239,7 @@ public abstract class CarHealthScreensKt {
             float f = 8;
             // The pill fill takes the soft shade from levelContentColor, while the dot and the
             // text use the stronger one from levelBackground.
-            androidx.compose.ui.Modifier clipped = a.a_2.o(modifier, z.e_2.a(f));
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, z.e_2.a(f));
             long background = levelContentColor(level, composer);
             androidx.compose.ui.graphics.Shape shape = f0.J_2.a_3;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(clipped, background, shape), f, 4);
@@ -265,7 +265,7 @@ public abstract class CarHealthScreensKt {
             M.d_2.Q(composer, materialized, w0.j_2.d);
             float dotSize = 6;
             // The dot is 6 square and is followed by a 6-wide gap before the label.
-            t.n_2.a(androidx.compose.foundation.a_2.a(a.a_2.o(androidx.compose.foundation.layout.c_2.l(modifier, dotSize), z.e_2.a), levelBackground(level, composer), shape), composer, 0);
+            t.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.l(modifier, dotSize), z.e_2.a), levelBackground(level, composer), shape), composer, 0);
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, dotSize));
             androidx.compose.ui.text.TextStyle labelStyle = ((W2) composer.k(X2.a)).n;
             V2.b(str2, null, levelBackground(level, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.util.BorderStrokeFactory;
+import app.screens.BorderStrokeFactory;
 import java.util.ArrayList;
 
 // LazyColumn content of the trip detail screen; sources other than OBD get a fallback item instead of the OBD section.
@@ -33,8 +33,8 @@ public final class DetailListContent implements n2.c_2 {
         // The check is an exact, case-sensitive match on "OBD". Any other value gets the shared
         // fallback item instead of the OBD section.
         if (o2.k_2.a(entry.source, "OBD")) {
-            TripStatsContent3 tripStatsContent3 = new TripStatsContent3(entry, settings, epoch, 1);
-            u.j_2.j(LazyColumn, null, new U.a_2(-730701606, tripStatsContent3, true), 3);
+            // The OBD card item (TripStatsContent3.kt's tripStatsItem); epoch is the trip's duration in seconds.
+            TripStatsContent3Kt.tripStatsItem(LazyColumn, entry, settings, epoch);
         } else {
             // This is a shared static lambda, so no new item content is created per call.
             u.j_2.j(LazyColumn, null, SummaryComposables.totalSummaryLambda, 3);

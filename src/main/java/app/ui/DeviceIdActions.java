@@ -25,6 +25,16 @@ public final class DeviceIdActions implements Function0 {
     this.deviceInfo = deviceInfo;
     }
 
+    /** Copies the device id to the clipboard (mode 0). */
+    public static void copy(Context context, ActivationState deviceInfo) {
+        new DeviceIdActions(context, deviceInfo, 0).invoke();
+    }
+
+    /** Opens a share chooser with the device id (mode 1). */
+    public static void share(Context context, ActivationState deviceInfo) {
+        new DeviceIdActions(context, deviceInfo, 1).invoke();
+    }
+
     @Override
     public final Object invoke() {
 

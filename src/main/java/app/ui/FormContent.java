@@ -84,7 +84,7 @@ public final class FormContent implements n2.f_2 {
                     }
                     M.d_2.Q(composer, rowModifier, setModifier);
                     t.f0_2 rowScope = t.f0_2.a;
-                    DateTimeFormatter formatter = ServiceLogScreens.dateFormatter;
+                    DateTimeFormatter formatter = ServiceLogScreens.monthFormatter;
                     M.c0_2 date = this.dateState;
                     LocalDate dateValue = (LocalDate) date.getValue();
                     composer.Q(359112086);

@@ -6,7 +6,6 @@ import J.X2;
 import J.v2_2;
 import app.report.StateUpdater;
 import app.report.TripActionHandler;
-import app.callbacks.ActionClosure;
 import app.core.FuelFillEntity;
 import app.maintenance.data.Formats;
 import app.maintenance.data.FuelSegment;
@@ -308,12 +307,12 @@ public final class FuelLogContent implements Function3 {
                 // Rebuilt when the entry changes, so the select action always captures the current
                 // entry.
                 if (changed3 || rememberedValue3 == empty) {
-                    rememberedValue3 = new ActionClosure(fuelFillEntity, 6, this.selectedId);
+                    rememberedValue3 = new SetStateAction(fuelFillEntity, 6, this.selectedId);
                     $composer2.a0(rememberedValue3);
                 }
                 final Function0 selectAction = (Function0)rememberedValue3;
                 $composer2.p(false);
-                v2_2.d(selectAction, null, false, null, null, U.f_2.b(-817945783, new TextButtonLabels(this.palette, 0), $composer2), $composer2, 196608, 30);
+                v2_2.d(selectAction, null, false, null, null, U.f_2.b(-817945783, new OptionsMenuContent(this.palette, 0), $composer2), $composer2, 196608, 30);
             }
             $composer2.p(false);
 

@@ -94,7 +94,7 @@ public final class FuelStatsContent implements Function3 {
                         // A missing average shows an em dash. The null check below adds the
                         // full-refill hint, so both must keep testing the same value.
                         String averageText = averageKmPerLiter != null
-                                ? FuelScreens.formatConsumption(averageKmPerLiter.doubleValue()) : "\u2014";
+                                ? FuelEntryForms.formatLiters(averageKmPerLiter.doubleValue()) : "\u2014";
                         androidx.compose.ui.text.TextStyle valueStyle = ((W2) composer.k(typographyLocal)).b;
                         V2.b(averageText, null, appColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, valueStyle, composer, 0, 0, 65530);
@@ -190,18 +190,19 @@ public final class FuelStatsContent implements Function3 {
                         composer.L();
                     } else {
                         // The scan below throws NoSuchElementException when monthlyCosts yields no
-                        // entries, so this branch needs at least one month.
+                        // entries, so this branch needs at least one month. The entries are
+                        // (YearMonth, total cost) kotlin.Pairs, oldest month first.
                         List monthlyCosts = b2.l_2.j0(this.fuelRecord.monthly);
                         Iterator iterator = monthlyCosts.iterator();
                         if (!iterator.hasNext()) {
                             throw new NoSuchElementException();
                         }
                         // Largest monthly cost, used as the chart's upper bound
-                        long maxCost = ((Number) ((a2.g) iterator.next()).e).longValue();
+                        long maxCost = ((Number) ((kotlin.Pair) iterator.next()).getSecond()).longValue();
                         // The strict less-than keeps the first of equal values. The maximum is the
                         // same in any order of months.
                         while (iterator.hasNext()) {
-                            long cost = ((Number) ((a2.g) iterator.next()).e).longValue();
+                            long cost = ((Number) ((kotlin.Pair) iterator.next()).getSecond()).longValue();
                             if (maxCost < cost) {
                                 maxCost = cost;
                             }

@@ -32,7 +32,7 @@ public final class ItemListLambda implements kotlin.jvm.functions.Function3 {
             changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
             if ((changed & 17) != 16 || !composer.x()) {
-               ReminderScreensKt.ReminderItems(this.items, this.itemContent, composer, 0);
+               ReminderScreensKt.ReminderItems(this.items, this.itemContent, composer.real(), 0);
             } else {
                composer.L();
             }
@@ -43,7 +43,7 @@ public final class ItemListLambda implements kotlin.jvm.functions.Function3 {
             changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
             if ((changed & 17) != 16 || !composer2.x()) {
-               ReminderScreensKt.ReminderItems(this.items, this.itemContent, composer2, 0);
+               ReminderScreensKt.ReminderItems(this.items, this.itemContent, composer2.real(), 0);
             } else {
                composer2.L();
             }
@@ -83,12 +83,15 @@ public final class ItemListLambda implements kotlin.jvm.functions.Function3 {
                   boolean inputsChanged = composer3.f(valueCallback) | composer3.h(dashboardItem);
                   Object remembered = composer3.G();
                   if (inputsChanged || remembered == M.l_2.a) {
-                     remembered = new app.actions.ItemActionLambda(valueCallback, 7, dashboardItem);
+                     remembered = (kotlin.jvm.functions.Function0<Unit>) () -> {
+                        valueCallback.invoke(dashboardItem);
+                        return Unit.INSTANCE;
+                     };
                      composer3.a0(remembered);
                   }
                   kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) remembered;
                   composer3.p(false);
-                  ReminderScreensKt.ReminderRow(dashboardItem, actionCallback, composer3, 0);
+                  ReminderScreensKt.ReminderRow(dashboardItem, actionCallback, composer3.real(), 0);
                   i = nextIndex;
                }
             }

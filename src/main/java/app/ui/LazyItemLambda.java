@@ -78,7 +78,7 @@ public final class LazyItemLambda extends o2.l_2 implements n2.g {
                     boolean z = composer2.f(valueCallback) | composer2.h(bondedDevice);
                     Object G = composer2.G();
                     if (z || G == M.l_2.a) {
-                        G = new ItemClickLambda(valueCallback, 1, bondedDevice);
+                        G = new SetStateAction(valueCallback, 1, bondedDevice);
                         composer2.a0(G);
                     }
                     n2.a_2 actionCallback = (n2.a_2) G;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.core.DashboardItem;
-import app.core.ServiceItem;
+import app.core.ItemStyle;
 
 import java.util.List;
 import java.util.Set;
@@ -43,7 +43,7 @@ public final class LazyItemRenderer extends o2.l_2 implements n2.g {
 			// intValue must be a valid index into $items; List.get throws otherwise.
 			DashboardItem item = (DashboardItem) this.$items.get(intValue);
 			composer.Q(-248913827);
-			ServiceItem status = item.reminder;
+			ItemStyle status = item.item;
 			androidx.compose.ui.Modifier value = androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0F);
 			float spacing = 16;
 			androidx.compose.foundation.layout.PaddingValues all = new t.Y_2(spacing, spacing, spacing, spacing);

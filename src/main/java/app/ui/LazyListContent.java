@@ -91,11 +91,11 @@ public final class LazyListContent implements n2.c_2 {
 			}
 			default: {
 				o2.k_2.e(lazyColumn, "$this$LazyColumn");
-				FormHeaderContent formHeader = new FormHeaderContent(this.$headerState, (M.c0_2) this.$upcoming, (M.c0_2) this.$state, (M.c0_2) this.$title, 1);
+				FormContent formHeader = new FormContent(this.$headerState, (M.c0_2) this.$upcoming, (M.c0_2) this.$state, (M.c0_2) this.$title, 1);
 				u.j_2.j(lazyColumn, null, new U.a_2(638791928, formHeader, true), 3);
-				CountLabelContent countLabel = new CountLabelContent(this.$count, 2);
+				ServiceHistoryItem countLabel = new ServiceHistoryItem(this.$count, 2);
 				u.j_2.j(lazyColumn, null, new U.a_2(700878817, countLabel, true), 3);
-				RecordItemsContent recordItems = new RecordItemsContent(this.$trips, (W.w_2) this.$header, (W.w_2) this.$onShowAll, (W.w_2) this.$onItemClick, 1);
+				TripItemsLambda recordItems = new TripItemsLambda(this.$trips, (W.w_2) this.$header, (W.w_2) this.$onShowAll, (W.w_2) this.$onItemClick, 1);
 				u.j_2.j(lazyColumn, null, new U.a_2(-1475037504, recordItems, true), 3);
 				return a2.o_2.a;
 			}

@@ -74,7 +74,7 @@ public final class NoteDialogContent implements n2.e_2 {
                         ActivationState activation = (ActivationState) primaryValue;
                         if (activation != null && activation.activated) {
                             composer.Q(110220262);
-                            U.a_2 content = ButtonContents.activeContent;
+                            U.a_2 content = TextStyles.titleStyle;
                             v2_2.f(onAction, null, false, null, null, null, null, null, null, content, composer,
                                     805306368, 510);
                             composer.p(false);
@@ -92,7 +92,7 @@ public final class NoteDialogContent implements n2.e_2 {
                             // action. A different textState on its own reuses the stored
                             // ValueSubmitAction.
                             if (changed || remembered == M.l_2.a) {
-                                remembered = new ValueSubmitAction(onSubmit, textState, 0);
+                                remembered = new ClickAction(onSubmit, textState, 0);
                                 composer.a0(remembered);
                             }
                             n2.a_2 submit = (n2.a_2) remembered;
@@ -101,7 +101,7 @@ public final class NoteDialogContent implements n2.e_2 {
                             // The button is enabled only when readOnly is false and w2.h_2.D is
                             // false for the current text.
                             v2_2.f(submit, null, !busy && !w2.h_2.D((String) textState.getValue()), null, null, null,
-                                    null, null, null, U.f_2.b(1555743490, new SubmitButtonContent(busy), composer),
+                                    null, null, null, U.f_2.b(1555743490, new SubmitButtonLabel(busy), composer),
                                     composer, 805306368, 506);
                             composer.p(false);
                         }
@@ -186,7 +186,7 @@ public final class NoteDialogContent implements n2.e_2 {
                             long transparent = f0.u_2.g;
                             J.t_2 buttonColors = J.u_2.a((J.U_2) composer.k(J.W_2.a)).a(transparent, contentColor,
                                     transparent, transparent);
-                            U.a_2 buttonContent = U.f_2.b(522177193, new LabelContent(label, 0), composer);
+                            U.a_2 buttonContent = U.f_2.b(522177193, new ButtonLabelContent(label, 0), composer);
                             v2_2.e((n2.a_2) stateValue, buttonModifier, false, shape, buttonColors, null, border, null,
                                     null, buttonContent, composer, 805306416, 420);
                         }

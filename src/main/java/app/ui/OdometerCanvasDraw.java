@@ -25,7 +25,7 @@ public final class OdometerCanvasDraw implements n2.c_2 {
 		float width = e0.f_2.d(canvas.d());
 		float two = 2;
 		float radius = width / two - stroke / two;
-		long topLeft = q2.a_2.h(e0.f_2.d(canvas.d()) / two - radius, e0.f_2.b(canvas.d()) - radius);
+		long topLeft = androidx.compose.ui.geometry.OffsetKt.Offset(e0.f_2.d(canvas.d()) / two - radius, e0.f_2.b(canvas.d()) - radius);
 		float outer = radius * two;
 		long rect = O1.f_2.i(outer, outer);
 		h0.h_2 strokeStyle = new h0.h_2(stroke, 0.0F, 0, 0, 30);

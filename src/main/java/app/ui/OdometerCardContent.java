@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.core.DashboardItem;
-import app.core.ServiceItem;
+import app.core.ItemStyle;
 import app.maintenance.data.Formats;
 import app.maintenance.data.ItemState;
 import app.maintenance.data.LastDone;
@@ -74,7 +74,7 @@ public final class OdometerCardContent implements n2.f_2 {
 			M.d_2.Q(composer, modifier2, set4);
 			t.f0_2 columnScope = t.f0_2.a;
 			DashboardItem item = this.$item;
-			ServiceItem status = item.reminder;
+			ItemStyle status = item.item;
 			androidx.compose.ui.Modifier value = columnScope.a(modifier, 1.0F, true);
 			M.S0_2 local = X2.a;
 			androidx.compose.ui.text.TextStyle textStyle = ((W2) composer.k(local)).h;
@@ -83,9 +83,9 @@ public final class OdometerCardContent implements n2.f_2 {
 			AppColors appColors = (AppColors) composer.k(local2);
 			composer.p(false);
 			long valueColor = appColors.textPrimary();
-			V2.b(status.label, value, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+			V2.b(status.name, value, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
 			composer.Q(277796605);
-			ItemState itemState = item.state.status;
+			ItemState itemState = item.status.status;
 			ItemState itemState2 = ItemState.UNKNOWN;
 			// The chip is shown only for ItemState.UNKNOWN; other states get no chip in this card.
 			if (itemState == itemState2) {

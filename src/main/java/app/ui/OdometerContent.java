@@ -115,7 +115,7 @@ public final class OdometerContent implements ColumnComposable {
                     // The key hash is written only on insertion or when the remembered hash
                     // differs, so an unchanged node is not updated again.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(cardHash, composer, cardHash, keyHashSetter);
+                        ComposeHelpers.setCompositeKeyHash(cardHash, composer, cardHash, keyHashSetter);
                     }
                     ComposerUtils.set(composer, cardModifier, ComposeNodeSetters.SetModifier);
                     // A blank name falls back to "Mobil saya". Upper-casing names the Indonesian
@@ -146,7 +146,7 @@ public final class OdometerContent implements ColumnComposable {
                     ComposerUtils.set(composer, headerPolicy, ComposeNodeSetters.SetMeasurePolicy);
                     ComposerUtils.set(composer, headerLocals, ComposeNodeSetters.SetResolvedCompositionLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(headerHash, composer, headerHash, keyHashSetter);
+                        ComposeHelpers.setCompositeKeyHash(headerHash, composer, headerHash, keyHashSetter);
                     }
                     ComposerUtils.set(composer, headerModifier, ComposeNodeSetters.SetModifier);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -168,7 +168,7 @@ public final class OdometerContent implements ColumnComposable {
                     ComposerUtils.set(composer, infoPolicy, ComposeNodeSetters.SetMeasurePolicy);
                     ComposerUtils.set(composer, infoLocals, ComposeNodeSetters.SetResolvedCompositionLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), infoHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(infoHash, composer, infoHash, keyHashSetter);
+                        ComposeHelpers.setCompositeKeyHash(infoHash, composer, infoHash, keyHashSetter);
                     }
                     ComposerUtils.set(composer, infoModifier, ComposeNodeSetters.SetModifier);
                     TextStyle labelStyle = ((TypographyHolder) composer.consume(typographyLocal)).bodyMedium;
@@ -178,10 +178,10 @@ public final class OdometerContent implements ColumnComposable {
                     // hiding it does not shift the identity of later content. The end(false) below
                     // closes this group.
                     composer.startReplaceGroup(-369143398);
-                    Number dailyDistance = dashboardState.dailyAverageKm;
+                    Number dailyDistance = dashboardState.avgDailyKm;
                     if (dailyDistance != null) {
                         // The average is rounded to whole kilometres, so 37.6 becomes "±38 km per
-                        // hari". When dailyAverageKm is null the line is left out entirely.
+                        // hari". When avgDailyKm is null the line is left out entirely.
                         String formatted = String.format("±%.0f km per hari", Arrays.copyOf(new Object[]{Double.valueOf(dailyDistance.doubleValue())}, 1));
                         TextStyle dailyStyle = ((TypographyHolder) composer.consume(typographyLocal)).bodySmall;
                         TextKt.Text(formatted, null, appColors.textMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dailyStyle, composer, 0, 0, 65530);
@@ -204,7 +204,7 @@ public final class OdometerContent implements ColumnComposable {
                     ComposerUtils.set(composer, valuePolicy, ComposeNodeSetters.SetMeasurePolicy);
                     ComposerUtils.set(composer, valueLocals, ComposeNodeSetters.SetResolvedCompositionLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), valueHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(valueHash, composer, valueHash, keyHashSetter);
+                        ComposeHelpers.setCompositeKeyHash(valueHash, composer, valueHash, keyHashSetter);
                     }
                     ComposerUtils.set(composer, valueModifier, ComposeNodeSetters.SetModifier);
                     OdometerReading reading = dashboardState.odometer;
@@ -244,7 +244,7 @@ public final class OdometerContent implements ColumnComposable {
                     ComposerUtils.set(composer, statusPolicy, ComposeNodeSetters.SetMeasurePolicy);
                     ComposerUtils.set(composer, statusLocals, ComposeNodeSetters.SetResolvedCompositionLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statusHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(statusHash, composer, statusHash, keyHashSetter);
+                        ComposeHelpers.setCompositeKeyHash(statusHash, composer, statusHash, keyHashSetter);
                     }
                     ComposerUtils.set(composer, statusModifier, ComposeNodeSetters.SetModifier);
                     // The total passed to the summary is the size of dashboardState.items, not a
@@ -252,7 +252,7 @@ public final class OdometerContent implements ColumnComposable {
                     int itemCount = dashboardState.items.size();
                     Modifier chartModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.p(fill, 132), 66);
                     Map statusCounts = (Map) this.fifthValue;
-                    ReminderScreensKt.StatusSummary(statusCounts, itemCount, chartModifier, composer, 384);
+                    ReminderScreensKt.StatusSummary(statusCounts, itemCount, chartModifier, composer.real(), 384);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(fill, 18));
                     Modifier legendWeight = rowScope.weight(fill, 1.0f, true);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical legendSpacing = Arrangement.spacedBy(6);
@@ -269,17 +269,17 @@ public final class OdometerContent implements ColumnComposable {
                     ComposerUtils.set(composer, legendPolicy, ComposeNodeSetters.SetMeasurePolicy);
                     ComposerUtils.set(composer, legendLocals, ComposeNodeSetters.SetResolvedCompositionLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), legendHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(legendHash, composer, legendHash, keyHashSetter);
+                        ComposeHelpers.setCompositeKeyHash(legendHash, composer, legendHash, keyHashSetter);
                     }
                     ComposerUtils.set(composer, legendModifier, ComposeNodeSetters.SetModifier);
                     // A state absent from the map counts as 0. Values that are present must be
                     // Integer, or the cast throws.
                     Object overdueCount = statusCounts.get(ItemState.OVERDUE);
-                    ReminderScreensKt.drawCountLabel("Terlambat", overdueCount != null ? (Integer) overdueCount : 0, appColors.danger(), composer, 6);
+                    ReminderScreensKt.drawCountLabel("Terlambat", overdueCount != null ? (Integer) overdueCount : 0, appColors.danger(), composer.real(), 6);
                     Object dueSoonCount = statusCounts.get(ItemState.DUE_SOON);
-                    ReminderScreensKt.drawCountLabel("Segera", dueSoonCount != null ? (Integer) dueSoonCount : 0, appColors.warning(), composer, 6);
+                    ReminderScreensKt.drawCountLabel("Segera", dueSoonCount != null ? (Integer) dueSoonCount : 0, appColors.warning(), composer.real(), 6);
                     Object okCount = statusCounts.get(ItemState.OK);
-                    ReminderScreensKt.drawCountLabel("Aman", okCount != null ? (Integer) okCount : 0, appColors.success(), composer, 6);
+                    ReminderScreensKt.drawCountLabel("Aman", okCount != null ? (Integer) okCount : 0, appColors.success(), composer.real(), 6);
                     // This replace group wraps the conditional "Belum ada riwayat" row for the
                     // same reason as the daily-average line, and end(false) below closes it.
                     composer.startReplaceGroup(-989434760);
@@ -288,7 +288,7 @@ public final class OdometerContent implements ColumnComposable {
                     // Only shown when some items have no service history yet
                     if ((unknownCount != null ? (Integer) unknownCount : 0) > 0) {
                         Object unknownLabelCount = statusCounts.get(unknownState);
-                        ReminderScreensKt.drawCountLabel("Belum ada riwayat", unknownLabelCount != null ? (Integer) unknownLabelCount : 0, ColorUtils.fromArgb(4294952803L), composer, 390);
+                        ReminderScreensKt.drawCountLabel("Belum ada riwayat", unknownLabelCount != null ? (Integer) unknownLabelCount : 0, ColorUtils.fromArgb(4294952803L), composer.real(), 390);
                     }
                     composer.end(false);
                     // Closes the legend column and then the status row.
@@ -328,7 +328,7 @@ public final class OdometerContent implements ColumnComposable {
                     ComposerUtils.set(composer, formLocals, ComposeNodeSetters.SetResolvedCompositionLocals);
                     ComposeUiNodeSetter keyHashSetter = ComposeNodeSetters.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), formHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(formHash, composer, formHash, keyHashSetter);
+                        ComposeHelpers.setCompositeKeyHash(formHash, composer, formHash, keyHashSetter);
                     }
                     ComposeUiNodeSetter modifierSetter = ComposeNodeSetters.SetModifier;
                     ComposerUtils.set(composer, formModifier, modifierSetter);
@@ -349,7 +349,7 @@ public final class OdometerContent implements ColumnComposable {
                     ComposerUtils.set(composer, firstRowPolicy, ComposeNodeSetters.SetMeasurePolicy);
                     ComposerUtils.set(composer, firstRowLocals, ComposeNodeSetters.SetResolvedCompositionLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), firstRowHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(firstRowHash, composer, firstRowHash, keyHashSetter);
+                        ComposeHelpers.setCompositeKeyHash(firstRowHash, composer, firstRowHash, keyHashSetter);
                     }
                     ComposerUtils.set(composer, firstRowModifier, modifierSetter);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -395,7 +395,7 @@ public final class OdometerContent implements ColumnComposable {
                     ComposerUtils.set(composer, secondRowPolicy, ComposeNodeSetters.SetMeasurePolicy);
                     ComposerUtils.set(composer, secondRowLocals, ComposeNodeSetters.SetResolvedCompositionLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), secondRowHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(secondRowHash, composer, secondRowHash, keyHashSetter);
+                        ComposeHelpers.setCompositeKeyHash(secondRowHash, composer, secondRowHash, keyHashSetter);
                     }
                     ComposerUtils.set(composer, secondRowModifier, modifierSetter);
                     MutableState yearState = (MutableState) this.thirdValue;

@@ -24,6 +24,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,10 +32,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -42,16 +41,19 @@ import app.core.DashboardItem
 import app.core.DashboardState
 import app.maintenance.data.Formats
 import app.maintenance.data.ItemState
+import functions.ActionCallback
 import java.text.NumberFormat
 import java.util.Locale
 
 /**
  * This format uses Indonesian grouping, so 12345 becomes "12.345".
  */
+@JvmField
 val integerFormat: NumberFormat = NumberFormat.getIntegerInstance(Locale("id", "ID"))
 
 /** Titik warna, angka (tnum), dan label untuk satu status. Titik diredupkan bila jumlahnya nol. */
 @Composable
+@JvmName("drawCountLabel") // unmangled: OdometerContent calls it from Java with the colour as a long
 fun drawCountLabel(label: String, count: Int, color: Color) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Box(
@@ -77,14 +79,15 @@ fun drawCountLabel(label: String, count: Int, color: Color) {
 }
 
 /**
- * Isi dashboard pengingat. Item lewat/segera tampil di atas, sisanya di bawah;
- * dialog odometer muncul setelah tombol Ubah ditekan.
+ * Isi dashboard pengingat (the Home tab, also called HomeScreen). Item lewat/segera tampil di atas,
+ * sisanya di bawah; dialog odometer muncul setelah tombol Ubah atau kartu kendaraan ditekan.
+ * onSetOdometer is the view model's setOdometer(km, manualReset, taken -> ...).
  */
 @Composable
 fun VehicleReminderList(
     dashboard: DashboardState,
     title: String,
-    onSetOdometer: (Int?) -> Unit,
+    onSetOdometer: (Int, Boolean, (Boolean) -> Unit) -> Any?,
     onItem: (DashboardItem) -> Unit,
     onFillHistory: () -> Unit,
     contentPadding: PaddingValues,
@@ -108,7 +111,7 @@ fun VehicleReminderList(
         ),
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
-        item { StatusBreakdown(dashboard, title, onFillHistory) }
+        item { VehicleCard(dashboard, title) { setOdometer = true } }
         item {
             TextButton(onClick = { setOdometer = true }) {
                 Text("Ubah odometer")
@@ -118,9 +121,10 @@ fun VehicleReminderList(
         belowList?.let { item { it() } }
         if (unknownCount > 0) {
             item {
+                // A tap opens "Isi riwayat", where the missing baselines are entered.
                 Text(
                     "$unknownCount perawatan belum ada patokan servis.",
-                    modifier = Modifier.padding(start = 6.dp),
+                    modifier = Modifier.clickable(onClick = onFillHistory).padding(start = 6.dp),
                     color = LocalAppColors.current.textSecondary,
                     style = MaterialTheme.typography.bodySmall
                 )
@@ -193,7 +197,7 @@ fun ReminderRow(item: DashboardItem, onClick: () -> Unit) {
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(
-                text = item.definition.title,
+                text = item.item.name,
                 modifier = Modifier.weight(1f),
                 color = LocalAppColors.current.textPrimary,
                 maxLines = 1,
@@ -224,13 +228,38 @@ fun ReminderRow(item: DashboardItem, onClick: () -> Unit) {
     }
 }
 
-/** Dialog untuk mengubah odometer kendaraan. */
+/**
+ * Kartu kendaraan di Beranda: nama, odometer, rata-rata km per hari, indikator dan legenda status
+ * (OdometerContent kind 0). Bagian atas kartu membuka dialog odometer lewat [onEditOdometer].
+ */
 @Composable
-fun OdometerField(value: Int?, onSetOdometer: (Int?) -> Unit, onDismiss: () -> Unit) {
+fun VehicleCard(dashboard: DashboardState, title: String, onEditOdometer: () -> Unit) {
+    val colors = LocalAppColors.current
+    val statusCounts = dashboard.items.groupingBy { it.status.status }.eachCount()
+    val onEdit = object : ActionCallback<Unit> {
+        override fun invoke() = onEditOdometer()
+    }
+    ClickableCard(Modifier.fillMaxWidth(), contentPadding = PaddingValues(0.dp)) {
+        Column(Modifier.fillMaxWidth()) {
+            OdometerContent(onEdit, title, colors, dashboard, statusCounts, 0)
+                .invoke(t.s_2.of(this), M.p_2.of(currentComposer), 0)
+        }
+    }
+}
+
+/**
+ * Dialog untuk mengubah odometer kendaraan. An empty or unreadable number shows its error; a
+ * reading below the last one is refused by the store (the callback gets false) and shown with its
+ * warning, and saving again sends it as a manual reset.
+ */
+@Composable
+fun OdometerField(value: Int?, onSetOdometer: (Int, Boolean, (Boolean) -> Unit) -> Any?, onDismiss: () -> Unit) {
     // This state starts from the current value each time the dialog is shown, because the dialog
     // leaves composition when the flag is reset.
     var text by remember { mutableStateOf(value?.toString() ?: "") }
     var invalid by remember { mutableStateOf(false) }
+    // Set once the store refused a lower reading; the next save confirms it as a reset.
+    var lower by remember { mutableStateOf(false) }
     val colors = LocalAppColors.current
     AlertDialog(
         onDismissRequest = onDismiss,
@@ -240,10 +269,9 @@ fun OdometerField(value: Int?, onSetOdometer: (Int?) -> Unit, onDismiss: () -> U
                 if (km == null) {
                     invalid = true
                 } else {
-                    onSetOdometer(km)
-                    // The dialog closes only after a successful save; invalid input keeps it open
-                    // with the error shown.
-                    onDismiss()
+                    // The dialog closes only after the reading was taken; invalid input or a
+                    // refused lower reading keeps it open with the message shown.
+                    onSetOdometer(km, lower) { taken -> if (taken) onDismiss() else lower = true }
                 }
             }) { Text("Simpan") }
         },
@@ -255,11 +283,18 @@ fun OdometerField(value: Int?, onSetOdometer: (Int?) -> Unit, onDismiss: () -> U
                 onValueChange = {
                     text = it.filter { c -> c.isDigit() }
                     invalid = false
+                    lower = false
                 },
                 singleLine = true,
                 label = { Text("Odometer (km)") },
                 placeholder = value?.let { v -> { Text(v.toString()) } },
-                isError = invalid,
+                isError = invalid || lower,
+                supportingText = when {
+                    invalid && text.isEmpty() -> { { Text("Isi angka odometer.") } }
+                    invalid -> { { Text("Angka odometer tidak valid.") } }
+                    lower -> { { Text("Lebih kecil dari catatan terakhir. Simpan lagi untuk memaksa.") } }
+                    else -> null
+                },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 modifier = Modifier.fillMaxWidth()
             )
@@ -269,43 +304,28 @@ fun OdometerField(value: Int?, onSetOdometer: (Int?) -> Unit, onDismiss: () -> U
     )
 }
 
-/** Cincin proporsi status, dengan jumlah aman per total di tengah. */
+/**
+ * Setengah lingkaran proporsi status (OdometerCanvasDraw), dengan jumlah aman per total di bawah
+ * tengahnya. The segments run from the left in order overdue, due soon, ok, unknown, each
+ * count / total of the half circle; with no items only the track is drawn.
+ */
 @Composable
 fun StatusSummary(statusCounts: Map<ItemState, Int>, total: Int, modifier: Modifier) {
     val colors = LocalAppColors.current
     val segments = listOf(
-        (statusCounts[ItemState.OVERDUE] ?: 0) to colors.danger,
-        (statusCounts[ItemState.DUE_SOON] ?: 0) to colors.warning,
-        (statusCounts[ItemState.OK] ?: 0) to colors.success,
-        (statusCounts[ItemState.UNKNOWN] ?: 0) to Color(0xFFFFC763)
+        a2.g(statusCounts[ItemState.OVERDUE] ?: 0, colors.danger),
+        a2.g(statusCounts[ItemState.DUE_SOON] ?: 0, colors.warning),
+        a2.g(statusCounts[ItemState.OK] ?: 0, colors.success),
+        a2.g(statusCounts[ItemState.UNKNOWN] ?: 0, Color(0xFFFFC763))
     )
-    Box(modifier = modifier, contentAlignment = Alignment.Center) {
-        Canvas(modifier = Modifier.matchParentSize()) {
-            val stroke = 8.dp.toPx()
-            // The stroke is centred on the arc path, so the arc is inset by half a stroke on every
-            // side to keep it inside the canvas. With an 8 dp stroke on an 88 dp box, the arc is
-            // 80 dp across, starting at 4 dp.
-            val arcSize = Size(size.width - stroke, size.height - stroke)
-            val topLeft = Offset(stroke / 2, stroke / 2)
-            drawArc(colors.textSecondary.copy(alpha = 0.2f), 0f, 360f, false, topLeft, arcSize, style = Stroke(stroke))
-            // With no items, only the faint background ring is drawn.
-            if (total > 0) {
-                // -90° is twelve o'clock, so segments run clockwise from the top in list order:
-                // overdue, due soon, ok, unknown.
-                var start = -90f
-                segments.forEach { (count, color) ->
-                    val sweep = 360f * count / total
-                    if (sweep > 0f) {
-                        drawArc(color, start, sweep, false, topLeft, arcSize, style = Stroke(stroke))
-                    }
-                    // The start angle advances even for an empty segment, so later segments keep
-                    // their positions.
-                    start += sweep
-                }
-            }
-        }
+    Box(modifier = modifier, contentAlignment = Alignment.BottomCenter) {
+        @Suppress("UNCHECKED_CAST")
+        Canvas(
+            modifier = Modifier.matchParentSize(),
+            onDraw = OdometerCanvasDraw(total, colors, segments) as (DrawScope) -> Unit
+        )
         Row(verticalAlignment = Alignment.Bottom) {
-            // The centre shows the ok count over the total, for example "5/8".
+            // The ok count over the total, for example "5/8".
             Text(
                 (statusCounts[ItemState.OK] ?: 0).toString(),
                 color = colors.textPrimary,

@@ -197,7 +197,7 @@ public final class ReminderSettingsContent implements n2.f_2 {
             if (changed23 || ref == empty) {
                 // The save action captures onToggle, the host and all five states. It is rebuilt
                 // when any of them changes, so it never holds a replaced state object.
-                ref = new SaveReminderAction(onToggle, item12, state3, monthState, state8, dayState, showState);
+                ref = new SaveRecordAction(onToggle, item12, state3, monthState, state8, dayState, showState);
                 composer.a0(ref);
             }
             n2.a_2 onSave = (n2.a_2) ref;
@@ -207,7 +207,7 @@ public final class ReminderSettingsContent implements n2.f_2 {
             // The same settings object supplies the outline colour and the button content.
             AppColors settings2 = this.$settings;
             v2_2.e(onSave, buttonModifier, false, buttonShape, null, null, F1.A_2.a(1, settings2.textMuted()), null, null,
-                    U.f_2.b(1129279984, new ColorsContentLambda(settings2, 4), composer), composer, 805306416, 436);
+                    U.f_2.b(1129279984, new DialogButtonLabels(settings2, 4), composer), composer, 805306416, 436);
             composer.p(true);
         }
         return a2.o_2.a;

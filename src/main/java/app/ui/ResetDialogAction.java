@@ -1,6 +1,5 @@
 package app.ui;
 
-import M.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 public final class ResetDialogAction implements Function0 {
     public final int mode;
     public final Function0 callback;
-    public final MutableState state;
+    public final M.c0_2 state;
 
-    public ResetDialogAction(Function0 callback, MutableState mutableState, int mode) {
+    public ResetDialogAction(Function0 callback, M.c0_2 mutableState, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.state = mutableState;

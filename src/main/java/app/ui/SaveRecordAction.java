@@ -2,7 +2,7 @@ package app.ui;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import M.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import app.core.FuelFillEntity;
 import app.core.ItemStyle;
@@ -87,16 +87,16 @@ public final class SaveRecordAction implements Function0 {
                 return unit;
             }
             default: {
-                DateTimeFormatter formatter = DateFormats.formatter;
+                DateTimeFormatter formatter = ServiceLogScreens.monthFormatter;
                 Integer first = Formats.parseIntDigits((String) filter.getValue());
                 Integer second = Formats.parseIntDigits((String) scheduleState.getValue());
                 Integer third = Formats.parseIntDigits((String) noteState.getValue());
                 ItemStyle item = (ItemStyle) src;
-                // When parseIntDigits returns null, km and months fall back to the item's
-                // intervals, while first and second are passed on as null.
-                int km = third != null ? third.intValue() : item.intervalKm;
+                // When parseIntDigits returns null, the lead km and lead days fall back to the
+                // item's own, while the intervals (first and second) are passed on as null.
+                int km = third != null ? third.intValue() : item.leadKm;
                 Integer fourth = Formats.parseIntDigits((String) ((MutableState) tgl).getValue());
-                int months = fourth != null ? fourth.intValue() : item.intervalMonths;
+                int months = fourth != null ? fourth.intValue() : item.leadDays;
                 boolean booleanValue = (Boolean) ((MutableState) fl).getValue();
                 String key = item.key;
                 Intrinsics.checkNotNullParameter(key, "key");

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.core.ItemStyle;
-import app.core.MaintenanceRecord;
+import app.core.ItemDraft;
 import app.maintenance.data.Formats;
 import app.maintenance.data.ServiceAction;
 import java.time.LocalDate;
@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 /**
- * Turns the checked items into MaintenanceRecords and passes them, with the date, odometer and two
+ * Turns the checked items into ItemDrafts and passes them, with the date, odometer and two
  * state strings, to onSave.
  */
 public final class SaveRecordsAction implements n2.a_2 {
@@ -67,7 +67,7 @@ public final class SaveRecordsAction implements n2.a_2 {
                     // being parsed.
                     Long amount = digits != null ? Formats.parseLongDigits(digits) : null;
                     String note = (String) this.notes.get(Long.valueOf(id));
-                    arrayList.add(new MaintenanceRecord(id, action, amount, note));
+                    arrayList.add(new ItemDraft(id, action, amount, note));
                     continue nextId;
                 }
             }

@@ -232,7 +232,7 @@ class ScheduleContent(
                     // Both maps are looked up by itemTemplate.key, and each callback below
                     // receives the map it belongs to.
                     val key = itemTemplate.key
-                    val extra = extra as W.w_2<Any?, String>
+                    val extra = extra as snapshots.KeyedMap<Any?, String>
                     val str = extra[key]
 
                     t.c_2.a(
@@ -301,7 +301,7 @@ class ScheduleContent(
                         true,
                     )
 
-                    val dates = theme as W.w_2<Any?, LocalDate>
+                    val dates = theme as snapshots.KeyedMap<Any?, LocalDate>
                     // localDate may be null, and DateField accepts LocalDate? for that case.
                     val localDate = dates[key]
 

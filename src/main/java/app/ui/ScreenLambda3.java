@@ -76,7 +76,7 @@ public final class ScreenLambda3 implements n2.e_2 {
                 M.p_2 composer6 = (M.p_2) obj;
                 ((Integer) obj2).intValue();
                 int U6 = M.d_2.U(this.flags | 1);
-                ServiceLogScreens.ServiceDetailScreen((DashboardItem) this.state, (n2.c_2) this.callback, (n2.a_2) this.onBack, (n2.a_2) this.onClick, composer6, U6);
+                ServiceLogScreens.ServiceDetailScreen((DashboardItem) this.state, (n2.c_2) this.callback, (n2.a_2) this.onBack, (n2.a_2) this.onClick, (runtime.Composer) composer6, U6);
                 return a2.o_2.a;
             default:
                 M.p_2 composer7 = (M.p_2) obj;

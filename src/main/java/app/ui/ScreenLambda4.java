@@ -179,7 +179,7 @@ public final class ScreenLambda4 implements kotlin.jvm.functions.Function3 {
                // Otherwise the instance stored on an earlier pass is passed to SegmentedControl
                // again.
                if (sourceChanged || remembered == M.l_2.a) {
-                  remembered = new app.selection.ItemSelectionLambda(3, source);
+                  remembered = source.component2();
                   composer6.a0(remembered);
                }
                kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) remembered;

@@ -11,7 +11,6 @@ import app.maintenance.data.ServiceKind;
 import app.maintenance.data.ServiceStatus;
 import builders.ItemMapBuilder;
 import functions.ActionCallback;
-import functions.ItemRenderer;
 import kotlin.Unit;
 import runtime.MutableState;
 import snapshots.KeyedMap;
@@ -23,7 +22,7 @@ import strings.StringUtils;
  */
 public final class ServiceLogSaveAction implements ActionCallback {
     public final Integer defaultValue;
-    public final ItemRenderer onSubmit;
+    public final n2.g onSubmit;
     public final ArrayList items;
     public final KeyedMap textValues;
     public final KeyedMap dateValues;
@@ -35,7 +34,7 @@ public final class ServiceLogSaveAction implements ActionCallback {
     public final MutableState statusValue;
     public final MutableState checkedValue;
 
-    public ServiceLogSaveAction(Integer num, ItemRenderer itemRenderer, ArrayList arrayList, KeyedMap keyedMap, KeyedMap keyedMap2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public ServiceLogSaveAction(Integer num, n2.g itemRenderer, ArrayList arrayList, KeyedMap keyedMap, KeyedMap keyedMap2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.defaultValue = num;
         this.onSubmit = itemRenderer;
         this.items = arrayList;

@@ -57,9 +57,11 @@ public abstract class ServiceLogScreens {
             Long selectedId,
             n2.h_2 onSave,
             n2.a_2 onCancel,
-            Composer $composer,
+            M.p_2 composerArg,
             int $changed
     ) {
+        // Callers hand over the composer wrapper as M.p_2; every wrapper is a runtime.Composer.
+        Composer $composer = (Composer) composerArg;
         // items, onSave and onCancel must be non-null. defaultOdometer and selectedId may be null,
         // and they are read only while the form's state is first created.
         Intrinsics.e(items, "items");
@@ -246,7 +248,7 @@ public abstract class ServiceLogScreens {
             boolean invalid$iv = $composer.d(selectedCount) | $composer.h(selectedItems);
             Object local$11$remember = $composer.G();
             if (invalid$iv || local$11$remember == ComposerMarkers.EMPTY) {
-                Object v$iv8 = new ServiceLogListContent(selectedDate, odometerText, costText, noteText, selectedCount, selectedItems, checked, itemNotes, costByItem);
+                Object v$iv8 = new LazyListContent(selectedDate, odometerText, costText, noteText, selectedCount, selectedItems, checked, itemNotes, costByItem);
                 $composer.a0(v$iv8);
                 local$11$remember = v$iv8;
             }
@@ -284,7 +286,7 @@ public abstract class ServiceLogScreens {
                     | $composer.f(serviceOdometer);
             Object local$12$remember = $composer.G();
             if (invalid1$iv || local$12$remember == ComposerMarkers.EMPTY) {
-                Object v$iv9 = new ServiceLogSubmit(
+                Object v$iv9 = new SaveRecordsAction(
                         checked, onSave, serviceDate, serviceOdometer, items,
                         costByItem, itemNotes, costText, noteText
                 );
@@ -320,15 +322,16 @@ public abstract class ServiceLogScreens {
     /** Daftar baris dengan aksi hapus. */
     public static final void ServiceItemsSection(
             int changedItems,
-            final Composer composer,
+            final M.p_2 composerArg,
             final List rows,
             final n2.c_2 onDelete,
-            final PaddingValues contentPadding
+            final androidx.compose.foundation.layout.PaddingValues contentPadding
     ) {
         // rows and onDelete must be non-null. The slots are rows bits 0-2, onDelete 3-5 and
         // contentPadding 6-8. 146 is 2+16+128, meaning all three slots hold 2.
         Intrinsics.e(rows, "rows");
         Intrinsics.e(onDelete, "onDelete");
+        final Composer composer = (Composer) composerArg;
 
         composer.S(990339072);
         int changed = changedItems;
@@ -361,9 +364,9 @@ public abstract class ServiceLogScreens {
             float horizontalPadding = 16;
             float verticalPadding = 12;
             // ruang bawah ekstra agar baris terakhir tidak tertutup tombol
-            float listPadding = contentPadding.d + 88;
-            // With a d of 24, the bottom padding becomes 112, while the sides stay at 16 and the
-            // top at 12.
+            float listPadding = bridge.Paddings.bottom(contentPadding) + 88;
+            // With a bottom inset of 24, the bottom padding becomes 112, while the sides stay at
+            // 16 and the top at 12.
             PaddingValues effectivePadding = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, listPadding);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.g(verticalPadding);
 
@@ -406,7 +409,7 @@ public abstract class ServiceLogScreens {
         ScopeUpdateRecord endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             // The restart block keeps the caller's changedItems, not the merged flags.
-            endRestartGroup.block = new ServiceItemsSectionRestart(rows, onDelete, contentPadding, changedItems);
+            endRestartGroup.block = new ContentLambda(rows, onDelete, contentPadding, changedItems);
         }
     }
 
@@ -443,7 +446,7 @@ public abstract class ServiceLogScreens {
         if ((modifiedChanged & 1171) == 1170 && composer.x()) {
             composer.L();
         } else {
-            ItemStyle style = item.style;
+            ItemStyle style = item.item;
             composer.Q(1393845239);
             // All five field states are rebuilt when the check on sid is true or the slot is
             // empty. Opening another item therefore reseeds the fields from its style, while the
@@ -568,7 +571,11 @@ public abstract class ServiceLogScreens {
             Modifier statusCardModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
             ItemStatus status = item.status;
             ThemeComponents.SectionCard(statusCardModifier, null, ThemeComponents.statusColor(status.status, composer), null,
-                    ComposableLambdaFactory.create(-1712284208, new DetailCardContent(status, 3, appColors$iv), composer), composer, 24582, 10);
+                    ComposableLambdaFactory.create(-1712284208, (n2.f_2<Object, Object, Object, Object>) (scope, c, ch) -> {
+                        // The status card body (StatusCardContent's ItemStatus branch).
+                        StatusCardContentKt.StatusCardContent((androidx.compose.foundation.layout.ColumnScope) scope, 3, status, appColors$iv, M.p_2.unwrap(c), 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer), composer, 24582, 10);
 
             Modifier scheduleCardModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
             float horizontal = 18;
@@ -579,7 +586,7 @@ public abstract class ServiceLogScreens {
             // The interval form receives the five field states and onSave. Its edits live in those
             // states until it saves.
             ThemeComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F), null, 0L, null,
-                    ComposableLambdaFactory.create(-672341288, new IntervalFormContent(enabledState, onSave, style, kmStateHolder, monthStateHolder, kmIntervalState, dayIntervalState, appColors$iv), composer),
+                    ComposableLambdaFactory.create(-672341288, new ReminderSettingsContent(enabledState, onSave, style, kmStateHolder, monthStateHolder, kmIntervalState, dayIntervalState, appColors$iv), composer),
                     composer, 24582, 14);
             composer.p(true);
 

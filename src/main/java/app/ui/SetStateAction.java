@@ -2,11 +2,13 @@ package app.ui;
 
 import java.time.format.DateTimeFormatter;
 import app.core.BondedDevice;
+import app.core.FuelFillEntity;
 import app.core.ServiceItem;
 
 /**
- * Kind 0 expects a ServiceItem in snippet and a M.c0_2 in widgets, and it stores the item id. Any
- * other kind calls the snippet callback with widgets as a BondedDevice.
+ * Kind 0 expects a ServiceItem in snippet and a M.c0_2 in widgets, and it stores the item id; kind
+ * 6 does the same for a FuelFillEntity. Any other kind calls the snippet callback with widgets as
+ * a BondedDevice.
  */
 public final class SetStateAction implements n2.a_2 {
     public final int kind;
@@ -29,6 +31,9 @@ public final class SetStateAction implements n2.a_2 {
                 Long id = Long.valueOf(((ServiceItem) source).id);
                 DateTimeFormatter dateTimeFormatter = ServiceLogScreens.monthFormatter;
                 ((M.c0_2) target).setValue(id);
+                return unit;
+            case 6:
+                ((M.c0_2) target).setValue(Long.valueOf(((FuelFillEntity) source).id));
                 return unit;
             default:
                 ((n2.c_2) source).o((BondedDevice) target);

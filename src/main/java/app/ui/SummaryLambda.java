@@ -90,7 +90,7 @@ public final class SummaryLambda implements n2.f_2 {
                 if ((intValue3 & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {
-                    androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) SetupDeviceScreens.cardState.getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) IconPainters.cardState.getValue();
                     // The subtitle depends only on whether list is empty; the title stays the same
                     // either way.
                     String str = list.isEmpty() ? "Trip dicatat oleh head unit dan masuk ke HP saat sinkron." : "Tidak ada perjalanan di periode ini.";

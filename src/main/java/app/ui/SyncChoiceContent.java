@@ -7,9 +7,9 @@ import J.v2_2;
 import app.form.FormFields;
 import app.compose.ComposeHelpers;
 import app.core.TripListRenderer;
-import app.data.HeadUnitSummary;
+import Y1.DataSummary;
 import app.maintenance.data.Formats;
-import app.helpers.ModifierHelpers;
+import app.common.ModifierHelpers;
 import app.report.TripActionHandler;
 
 /**
@@ -133,7 +133,7 @@ public final class SyncChoiceContent implements n2.e_2 {
                     composer3.L();
                 } else {
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing2 = t.j_2.g(12);
-                    androidx.compose.ui.Modifier scrollModifier = ModifierHelpers.verticalScroll(Y.n_2.a, ModifierHelpers.rememberScrollState(composer3));
+                    androidx.compose.ui.Modifier scrollModifier = scroll.ModifierHelpers.verticalScroll(Y.n_2.a, scroll.ModifierHelpers.rememberScrollState(composer3));
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = t.q_2.a(spacing2, Y.b_2.p, composer3, 6);
                     int keyHash2 = composer3.P;
                     M.n0_2 localMap2 = composer3.m();
@@ -154,10 +154,10 @@ public final class SyncChoiceContent implements n2.e_2 {
                     }
                     M.d_2.Q(composer3, materialized2, w0.j_2.d);
                     boolean confirming = ((Boolean) this.inputState.getValue()).booleanValue();
-                    // Default mode: headUnitData and phoneData must be non-null HeadUnitSummary
+                    // Default mode: headUnitData and phoneData must be non-null DataSummary
                     // values. inputState is a Boolean that picks the confirmation text over the
                     // choice view.
-                    HeadUnitSummary headUnit = (HeadUnitSummary) this.headUnitData;
+                    DataSummary headUnit = (DataSummary) this.headUnitData;
                     if (confirming) {
                         composer3.Q(1828327499);
                         // The confirmation says that car data, items and the head unit's service
@@ -180,8 +180,8 @@ public final class SyncChoiceContent implements n2.e_2 {
                         V2.b("Pilih data servis yang dipakai mulai sekarang. Odometer (" + formatKm + "), trip, dan log perjalanan di head unit tidak berubah apa pun pilihannya.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                         // The head unit card passes true and the phone card passes false; the two
                         // calls differ only in label, data and that flag.
-                        ModifierHelpers.DataSummaryCard("Head unit", headUnit, true, composer3, 390);
-                        ModifierHelpers.DataSummaryCard("HP ini", (HeadUnitSummary) this.phoneData, false, composer3, 390);
+                        ModifierHelpers.VehicleCard("Head unit", headUnit, true, composer3, 390);
+                        ModifierHelpers.VehicleCard("HP ini", (DataSummary) this.phoneData, false, composer3, 390);
                         composer3.p(false);
                     }
                     composer3.p(true);

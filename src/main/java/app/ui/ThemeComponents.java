@@ -6,8 +6,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import app.maintenance.data.Formats;
 import app.maintenance.data.ItemState;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -15,7 +15,9 @@ import kotlin.jvm.functions.Function3;
  * The shared theme and components as the decompiled screens call them: each member takes the
  * callers' M.p_2 composer with their changed and default flags, resolves the defaults the flags
  * name, and draws through the Kotlin bodies in Theme.kt. Where a restart block for a member exists
- * in the tree, the member's restart group registers it.
+ * in the tree, the member's restart group registers it; where that block cannot build yet (it also
+ * serves screens still missing), the member says so and leaves restarts to the Kotlin body's own
+ * group.
  */
 public final class ThemeComponents {
     /** The light palette; LocalAppColors holds it outside AppTheme. */
@@ -61,7 +63,10 @@ public final class ThemeComponents {
         return (AppColors) composer.k(LocalAppColors);
     }
 
-    /** MaterialTheme plus LocalAppColors, dark or light from CompositionStateHolder.defaultState. */
+    /**
+     * MaterialTheme plus LocalAppColors, dark or light from CompositionStateHolder.defaultState. Its
+     * restart block (ComposableUpdater kind 0) waits for the health and trip screens it also serves.
+     */
     public static void AppTheme(Function2 content, M.p_2 composer, int changed) {
         ThemeKt.AppTheme(content, composer.real(), 0);
         composer.refresh();
@@ -253,7 +258,7 @@ public final class ThemeComponents {
             M.p_2 composer, int changed, int defaults) {
         M.p_2 c = composer.S(-94230561);
         ThemeKt.AppCardBody(orEmpty(modifier), (defaults & 2) != 0 ? null : onClick, (defaults & 4) != 0 ? 0L : color,
-                (defaults & 8) != 0 ? null : padding, (Function2) content,
+                (defaults & 8) != 0 ? null : padding, (Function3) content,
                 c.real(), 0);
         runtime.ScopeUpdateRecord scope = c.r();
         if (scope != null) {

@@ -99,7 +99,7 @@ public final class TripItemsLambda implements n2.f_2 {
                             composer.a0(rememberedValue);
                         }
                         composer.p(false);
-                        ThemeComponents.SwitchSettingItem(0, 24, composer, null, item2.label, null, (n2.c_2) rememberedValue, areEqual);
+                        ThemeComponents.SwitchSettingItem(0, 24, composer, null, item2.name, null, (n2.c_2) rememberedValue, areEqual);
                         composer.Q(359147449);
                         long id = item2.id;
                         // The flag is read again here, so the fields row appears only for items

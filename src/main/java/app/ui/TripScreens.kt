@@ -1,9 +1,9 @@
 package app.ui
 
 import app.core.TripEntity
-import app.logic.tripNotes
-import app.stats.PeriodSummary
-import app.stats.TripRec
+import app.maintenance.data.TripRec
+import app.maintenance.data.TripRecord
+import app.screens.BorderStrokeFactory
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -20,6 +20,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -45,7 +46,7 @@ fun TripList(trips: List<TripEntity>, padding: PaddingValues, onTrip: (TripEntit
     val shown = remember(trips) { trips.filter { it.distanceKm >= 0.1 }.sortedByDescending { it.startedAtMs } }
     // Index into periodLabels (0 = this week, 1 = this month, anything else = all). It is
     // saveable, so the chosen tab survives recreation.
-    val period = rememberSaveable { mutableIntStateOf(0) }
+    val period = rememberSaveable { M.d_2.I(0) }
     val today = LocalDate.now()
     // Week and month boundaries are local midnight in the system zone, and weeks start on Monday.
     // `since` is recomputed on every recomposition, so a date change applies on the next one.
@@ -69,7 +70,7 @@ fun TripList(trips: List<TripEntity>, padding: PaddingValues, onTrip: (TripEntit
         val fueled = recs.filter { (it.fuelL ?: 0.0) >= 0.01 }
         val fuelL = fueled.sumOf { it.fuelL!! }
         val fueledKm = fueled.sumOf { it.distanceKm }
-        PeriodSummary(
+        TripRecord(
             recs.size,
             recs.sumOf { it.distanceKm },
             recs.sumOf { ((it.endMs ?: it.startMs) - it.startMs).coerceAtLeast(0L) / 1000 },
@@ -83,14 +84,14 @@ fun TripList(trips: List<TripEntity>, padding: PaddingValues, onTrip: (TripEntit
         contentPadding = PaddingValues(16.dp, 12.dp, 16.dp, padding.calculateBottomPadding() + 88.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        LogTabListContent(inPeriod, period, s, shown, c, onTrip)
+        FuelLogListContent(inPeriod, period, s, shown, c, n2.c_2<Any?, Unit> { onTrip(it as TripEntity) }).o(this)
     }
 }
 
 @Composable
-fun SummarySection(sum: PeriodSummary) {
+fun SummarySection(sum: TripRecord) {
     ClickableCard(modifier = Modifier.fillMaxWidth()) {
-        TripStatsContent(sum)
+        Column { TripStatsContent(sum, 0).invoke(t.s_2.of(this), M.p_2.of(currentComposer), 0) }
     }
 }
 
@@ -115,7 +116,7 @@ fun TripCard(t: TripEntity, onBack: () -> Unit) {
             contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 24.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            Detail(t, c, bicycle)
+            DetailListContent(t, c, bicycle).o(this)
         }
     }
 }
@@ -123,7 +124,7 @@ fun TripCard(t: TripEntity, onBack: () -> Unit) {
 @Composable
 fun TripRow(t: TripEntity, onClick: () -> Unit) {
     val c = LocalAppColors.current
-    val hasNotes = tripNotes(t.idleFuelL, t.idleSec, durationSeconds(t)).isNotEmpty()
+    val hasNotes = BorderStrokeFactory.segmentsFor(t.maxEct, t.idleSec, durationSeconds(t)).isNotEmpty()
     Row(
         Modifier.fillMaxWidth()
             .clickable(onClick = onClick)
@@ -131,9 +132,9 @@ fun TripRow(t: TripEntity, onClick: () -> Unit) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         if (hasNotes) {
-            IconBadge(TripIcon, c.accent, c.accentContainer)
+            IconBadge(IconPainters.cardState.value as androidx.compose.ui.graphics.vector.ImageVector, c.accent, c.accentContainer)
         } else {
-            IconBadge(TripIcon)
+            IconBadge(IconPainters.cardState.value as androidx.compose.ui.graphics.vector.ImageVector)
         }
         Spacer(Modifier.width(14.dp))
         Column(Modifier.weight(1f)) {

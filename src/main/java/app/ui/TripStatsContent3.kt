@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.core.TripEntity
 import app.maintenance.data.Formats.formatRupiah
+import app.ui.FuelEntryForms.monthYearFormat
 import java.time.YearMonth
 
 /** Trip summary card: fuel, consumption and idle time, then peak values and the idle share. */
@@ -21,7 +22,7 @@ internal fun LazyListScope.tripStatsItem(trip: TripEntity, colors: AppColors, to
     item {
         ClickableCard(Modifier.fillMaxWidth()) {
             Row {
-                val fuel = trip.fuelLiters
+                val fuel = trip.fuelL
                 // Null or under 0.01 L counts as no fuel, so a dash shows instead of "0.00".
                 val hasFuel = (fuel ?: 0.0) >= 0.01
                 LabeledValue(
@@ -31,19 +32,19 @@ internal fun LazyListScope.tripStatsItem(trip: TripEntity, colors: AppColors, to
                     if (hasFuel) "L" else null,
                 )
                 // With no economy value, both the number and the km/L unit are left out.
-                val economy = fuelEconomy(trip)
+                val economy = kmPerLiter(trip)
                 LabeledValue(
                     "Konsumsi",
                     if (economy != null) String.format("%.1f", economy.toDouble()) else "—",
                     Modifier.weight(1f),
                     if (economy != null) "km/L" else null,
                 )
-                val idle = trip.idleTime
+                val idle = trip.idleSec
                 LabeledValue("Langsam", formatDuration(idle), Modifier.weight(1f))
             }
             Spacer(Modifier.height(16.dp))
             Row {
-                val maxTemp = trip.maxTemp
+                val maxTemp = trip.maxEct
                 // Highlight the peak temperature once it reaches 105 °C
                 val overheated = (maxTemp ?: 0.0) >= 105.0
                 LabeledValue(
@@ -61,7 +62,7 @@ internal fun LazyListScope.tripStatsItem(trip: TripEntity, colors: AppColors, to
                 )
                 // Integer division truncates, so idle 90 of total 400 shows 22, not 22.5. A zero
                 // total shows a dash instead of dividing by zero.
-                val idlePercent = if (totalTime > 0L) trip.idleTime * 100 / totalTime else null
+                val idlePercent = if (totalTime > 0L) trip.idleSec * 100 / totalTime else null
                 LabeledValue(
                     "Porsi langsam",
                     idlePercent?.toString() ?: "—",

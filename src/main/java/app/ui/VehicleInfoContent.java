@@ -6,7 +6,7 @@ import J.TypographyKt;
 import M.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import app.common.ModifierHelpers;
+import androidx.compose.ui.draw.ClipKt;
 import app.core.AppSettings;
 import app.report.ReportState;
 import app.report.Starting;
@@ -103,7 +103,7 @@ public final class VehicleInfoContent implements Function3 {
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             // The icon circle is emitted first inside the box, so the status dot drawn after it
             // lies on top.
-            androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) IconPainters.cardIcon.getValue();
+            androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) IconPainters.buttonState.getValue();
             AppColors appColors = this.style;
             ThemeComponents.IconCircle(icon, appColors.textPrimary(), appColors.accentContainer(), 0, composer, 0, 8);
             Modifier aligned = boxScope.a();
@@ -112,10 +112,10 @@ public final class VehicleInfoContent implements Function3 {
             float badgeInset = 2;
             Modifier badge = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.b_2.f(aligned, badgeInset, -2), 12);
             androidx.compose.foundation.shape.CornerBasedShape circle = z.e_2.a;
-            Modifier clipped = ModifierHelpers.clip(badge, circle);
+            Modifier clipped = ClipKt.clip(badge, circle);
             androidx.compose.ui.graphics.Shape rectangle = f0.J_2.a_3;
             // Titik status: cincin berwarna latar kartu, lalu titik berwarna cardColor di dalamnya
-            t.n_2.a(androidx.compose.foundation.a_2.a(ModifierHelpers.clip(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(clipped,
+            t.n_2.a(androidx.compose.foundation.a_2.a(ClipKt.clip(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(clipped,
                     appColors.surface(), rectangle), badgeInset), circle), this.cardColor, rectangle), composer, 0);
             composer.p(true);
             // spacing 14 sets both the gap after the icon box and the value passed to b_2.j for
@@ -149,7 +149,7 @@ public final class VehicleInfoContent implements Function3 {
             composer.p(true);
             // The trailing control is picked in this order. A disabled card gets a button that
             // calls onClick. With no syncDeviceAddress, the button calls onEdit. If vehicleType
-            // equals Starting, only J.t2_2.a is emitted. Otherwise there is a delete button
+            // equals Starting, only J.t2_2.a is emitted. Otherwise there is a sync button
             // plus a dropdown. Each branch uses its own composer.Q key.
             if (!this.enabled) {
                 composer.Q(2103353180);
@@ -190,9 +190,9 @@ public final class VehicleInfoContent implements Function3 {
                         }
                         MutableState menuExpanded = (MutableState) remembered;
                         composer.p(false);
-                        // The delete button shows OptionsMenuContent built from the current mode
-                        // and calls onDelete.
-                        U.a_2 buttonContent = U.f_2.b(498952872, new OptionsMenuContent(4, mode), composer);
+                        // The sync button shows ScreenLambda4 kind 4 ("Sinkron", or "Pilih data"
+                        // while a choice is pending) and calls onDelete.
+                        U.a_2 buttonContent = U.f_2.b(498952872, new ScreenLambda4(4, mode), composer);
                         J.v2_2.f(this.onDelete, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = t.n_2.e(topStart, false);
                         int compositeKeyHash4 = composer.P;
@@ -221,7 +221,7 @@ public final class VehicleInfoContent implements Function3 {
                         }
                         Function0 onDropdownToggle = (Function0) toggle;
                         composer.p(false);
-                        J.v2_2.d(onDropdownToggle, null, false, null, null, U.f_2.b(2132812546, new ScheduleContent(appColors, 2), composer), composer, 196614, 30);
+                        J.v2_2.d(onDropdownToggle, null, false, null, null, U.f_2.b(2132812546, new OptionsMenuContent(appColors, 2), composer), composer, 196614, 30);
                         // expanded is read after the toggle button is emitted and goes to J.s_2.a
                         // together with the cached onDismiss.
                         boolean expanded = (Boolean) menuExpanded.getValue();
@@ -235,7 +235,7 @@ public final class VehicleInfoContent implements Function3 {
                         composer.p(false);
                         // The menu items receive onSave, the same onEdit used in the no-address
                         // branch, and menuExpanded.
-                        U.a_2 menuContent = U.f_2.b(-210421190, new DropdownItemsContent(this.onSave, editAction, menuExpanded, 3), composer);
+                        U.a_2 menuContent = U.f_2.b(-210421190, new ScheduleContent(this.onSave, editAction, menuExpanded, 3), composer);
                         J.s_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, menuContent, composer, 48, 48);
                         composer.p(true);
                         composer.p(false);

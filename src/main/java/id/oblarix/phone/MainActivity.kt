@@ -205,4 +205,9 @@ class MainActivity : ComponentActivity() {
             }
         }
     }
+
+    companion object {
+        /** Read by LazyProvider kind 0 (its value is not used) before it hands out the view-model factory. */
+        const val DEFAULT_ID = 0
+    }
 }

@@ -46,6 +46,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Composable
 fun PhoneApp(viewModel: DashboardViewModel, pendingOpen: String?, onOpenHandled: () -> Unit) {
+    // A new user first enters the car and its last services (SetupGate); nothing else until then.
+    if (!app.ui.SetupGate(viewModel)) return
     // The navigation state, written by the Java pieces (StateUpdater, the bottom bar, ...).
     val screen = remember { M.d_2.J<UiState>(MaintenanceTab, structuralEqualityPolicy<UiState>()) }
     // History tab: true lists the trips, false the service records.

@@ -1,0 +1,33 @@
+package app.common;
+
+import app.maintenance.data.ServiceKind;
+import app.maintenance.data.ServiceStatus;
+
+/**
+ * The option labels of the vehicle pickers (VehicleCardContent2): kind 9 names a transmission
+ * (ServiceKind), kind 10 a fuel (ServiceStatus).
+ */
+public final class KindSetter implements n2.c_2 {
+    public final int kind;
+
+    public KindSetter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object o(Object value) {
+        if (this.kind == 9) {
+            return (ServiceKind) value == ServiceKind.MT ? "Manual (MT)" : "Otomatis (AT)";
+        }
+        switch ((ServiceStatus) value) {
+            case DIESEL:
+                return "Diesel";
+            case HYBRID:
+                return "Hybrid";
+            case EV:
+                return "Listrik (EV)";
+            default:
+                return "Bensin";
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.core;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import app.ui.AppColors;
+import app.ui.LabelStyles;
+import app.ui.SummaryLambda;
+import app.ui.TripItemContent;
+import java.util.List;
+
+/**
+ * LazyColumn content of the history's "Servis" tab (kind 1, the only kind called): the cost
+ * summary and one card per service record, or the empty-state card when there are none. The rows
+ * are ServiceItems, newest first; a record's card is keyed by its id so a selection stays on it.
+ */
+public final class ItemRowActions implements n2.c_2 {
+    public final List rows;
+    public final AppColors colors;
+    public final M.c0_2 selected;
+    public final n2.c_2 onDelete;
+    public final int kind;
+
+    public ItemRowActions(List rows, AppColors colors, M.c0_2 selected, n2.c_2 onDelete, int kind) {
+        this.rows = rows;
+        this.colors = colors;
+        this.selected = selected;
+        this.onDelete = onDelete;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        LazyListScope lazyColumn = (LazyListScope) obj;
+        o2.k_2.e(lazyColumn, "$this$LazyColumn");
+        List rows = this.rows;
+        if (rows.isEmpty()) {
+            u.j_2.j(lazyColumn, null, LabelStyles.valueStyle, 3);
+            return a2.o_2.a;
+        }
+        u.j_2.j(lazyColumn, null, new U.a_2(-1189301716, new SummaryLambda(1, rows), true), 3);
+        U.a_2 card = new U.a_2(1532096322, new TripItemContent(rows, this.colors, this.selected, this.onDelete), true);
+        lazyColumn.items(rows.size(), index -> ((ServiceItem) rows.get(index)).id, index -> null, (kotlin.jvm.functions.Function4) card);
+        return a2.o_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.report;
+
+import app.core.DashboardItem;
+
+/** "Catat sudah diganti/dicek" on the item detail: opens the service form for that item. */
+public final class OpenServiceForm implements n2.a_2 {
+    public final DashboardItem item;
+    public final M.c0_2 screen;
+
+    public OpenServiceForm(DashboardItem item, M.c0_2 screen) {
+        this.item = item;
+        this.screen = screen;
+    }
+
+    @Override
+    public final Object c() {
+        this.screen.setValue(new AddService(this.item.item.id));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.report;
+
+import android.content.Context;
+import app.core.AppSettings;
+import app.sync.HealthState;
+import app.core.AppUpdater;
+import app.ui.HeadUnitScreensKt;
+import app.ui.UpdateOfferKt;
+
+/**
+ * What the Home list shows below its items (ReminderScreensKt.HomeScreen's belowList): the update
+ * offer while the updater has one (UpdateOfferKt.UpdateOffer), the health
+ * card, which opens the Health state of navState, and the head-unit card with its dialogs
+ * (HeadUnitScreensKt.HeadUnitSection). dialogState (Boolean) shows the device picker, sheetState
+ * (Boolean) the activation, menuState (String) holds the activation code typed in; contentState and
+ * editState are the Home screen's own.
+ */
+public final class TripContentLambda implements n2.e_2 {
+    public final Context context;
+    public final AppSettings settings;
+    public final d.g permissionLauncher;
+    public final M.c0_2 contentState;
+    public final DashboardViewModel viewModel;
+    public final M.c0_2 carHealthState;
+    public final M.c0_2 navState;
+    public final M.c0_2 dialogState;
+    public final M.c0_2 sheetState;
+    public final M.c0_2 menuState;
+    public final M.c0_2 editState;
+
+    public TripContentLambda(Context context, AppSettings settings, d.g permissionLauncher, M.c0_2 contentState,
+            DashboardViewModel viewModel, M.c0_2 carHealthState, M.c0_2 navState, M.c0_2 dialogState, M.c0_2 sheetState,
+            M.c0_2 menuState, M.c0_2 editState) {
+        this.context = context;
+        this.settings = settings;
+        this.permissionLauncher = permissionLauncher;
+        this.contentState = contentState;
+        this.viewModel = viewModel;
+        this.carHealthState = carHealthState;
+        this.navState = navState;
+        this.dialogState = dialogState;
+        this.sheetState = sheetState;
+        this.menuState = menuState;
+        this.editState = editState;
+    }
+
+    @Override
+    public final Object k(Object composerArg, Object changedArg) {
+        M.p_2 composer = (M.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            UpdateOfferKt.UpdateOffer((AppUpdater) this.viewModel.app.getMaintenanceState().getValue(), composer.real(), 0);
+            M.c0_2 nav = this.navState;
+            HeadUnitScreensKt.HeadUnitSection(this.viewModel, this.settings, this.permissionLauncher,
+                    (HealthState) this.carHealthState.getValue(), () -> {
+                        nav.setValue(HealthTab.INSTANCE);
+                        return kotlin.Unit.INSTANCE;
+                    }, this.dialogState, this.sheetState, this.menuState, composer.real(), 0);
+            composer.refresh();
+        }
+        return a2.o_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import app.core.DashboardState;
+
+/**
+ * The home tab's sections as the decompiled lambdas call them (M.p_2 composer, changed flags);
+ * each hands on to the Kotlin composable in ReminderScreens.kt.
+ */
+public final class DashboardSections {
+    private DashboardSections() {
+    }
+
+    /** The status card (vehicle title, item counts by status, "fill history" action). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void StatusBreakdown(DashboardState dashboard, String vehicleTitle, n2.a_2<a2.o_2> onFillHistory, M.p_2 composer, int changed) {
+        ReminderScreensKt.StatusBreakdown(dashboard, vehicleTitle, (kotlin.jvm.functions.Function0) onFillHistory, composer.real(), changed);
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import app.maintenance.data.FuelSummary;
+import java.util.List;
+
+/**
+ * LazyColumn content of the fuel tab: the statistics card, "Biaya per bulan" when a month has
+ * costs, the "Catatan isi BBM" label with the count, then the fills in one card (or the empty
+ * card).
+ */
+public final class FillListContent implements n2.c_2 {
+    public final FuelSummary summary;
+    public final List fills;
+    public final AppColors colors;
+    public final M.c0_2 selected;
+    public final n2.c_2 onDelete;
+
+    public FillListContent(FuelSummary summary, List fills, AppColors colors, M.c0_2 selected, n2.c_2 onDelete) {
+        this.summary = summary;
+        this.fills = fills;
+        this.colors = colors;
+        this.selected = selected;
+        this.onDelete = onDelete;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        LazyListScope lazyColumn = (LazyListScope) obj;
+        o2.k_2.e(lazyColumn, "$this$LazyColumn");
+        u.j_2.j(lazyColumn, null, new U.a_2(-1085170935, new FuelStatsContent(this.colors, this.summary, 1), true), 3);
+        // The monthly chart needs at least one month.
+        if (!this.summary.monthly.isEmpty()) {
+            u.j_2.j(lazyColumn, null, new U.a_2(-1467437326, new FuelStatsContent(this.summary, this.colors), true), 3);
+        }
+        u.j_2.j(lazyColumn, null, new U.a_2(1650305590, new FuelLogSections(1, this.colors, this.fills), true), 3);
+        if (this.fills.isEmpty()) {
+            u.j_2.j(lazyColumn, null, ButtonStyles.secondaryButtonStyle, 3);
+        } else {
+            FuelLogContent card = new FuelLogContent(this.fills, this.summary, this.colors, this.selected, this.onDelete, 1);
+            u.j_2.j(lazyColumn, null, new U.a_2(-1912716207, card, true), 3);
+        }
+        return a2.o_2.a;
+    }
+}

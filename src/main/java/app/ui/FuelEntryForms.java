@@ -1,0 +1,95 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import app.maintenance.data.Formats;
+import app.maintenance.data.FuelSummary;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+/**
+ * The fuel tab ("BBM"): the list of fills with their economy and statistics (FillList), and the
+ * form that records a fill (FillEditor). Both are called as the decompiled screens call them
+ * (the M.p_2 composer and changed flags) and restart through ScreenLambda3 kinds 3 and 4.
+ */
+public final class FuelEntryForms {
+    /** A month with its year, e.g. "januari 2026" (MonthlyRowsCard capitalises it). */
+    public static final DateTimeFormatter monthYearFormat = DateTimeFormatter.ofPattern("MMMM yyyy", Formats.LOCALE);
+
+    /** A fill's date, as Formats.DATE_FORMAT shows dates ("5 Jan 2026"). */
+    public static final DateTimeFormatter DATE_FORMATTER = Formats.DATE_FORMAT;
+
+    private FuelEntryForms() {
+    }
+
+    /** One decimal with the Indonesian comma, for liters and km/L: 35.25 gives "35,3". */
+    public static String formatLiters(double value) {
+        return String.format(Formats.LOCALE, "%.1f", value);
+    }
+
+    /**
+     * The liters typed in the form ("35,5" or "35.5"); null when the text is not a number or is
+     * not above zero, so a fill with no liters cannot be saved.
+     */
+    public static Double parseLiters(String text) {
+        String s = text.trim().replace(',', '.');
+        if (s.isEmpty()) {
+            return null;
+        }
+        try {
+            double liters = Double.parseDouble(s);
+            return liters > 0 && !Double.isInfinite(liters) ? Double.valueOf(liters) : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The fuel tab: statistics, monthly costs and the fills (newest first). A tapped fill shows
+     * "Hapus catatan", which hands its id to onDelete.
+     */
+    public static void FillList(FuelSummary summary, List fills, n2.c_2 onDelete, PaddingValues padding, M.p_2 composerArg,
+            int changed) {
+        o2.k_2.e(summary, "summary");
+        o2.k_2.e(fills, "fills");
+        o2.k_2.e(onDelete, "onDelete");
+        o2.k_2.e(padding, "padding");
+        M.p_2 composer = composerArg.S(-1406458372);
+        composer.Q(-1406455131);
+        Object selected = composer.G();
+        if (selected == M.l_2.a) {
+            // The selected fill's id; null while none is selected.
+            selected = M.d_2.J(null, M.W_2.i);
+            composer.a0(selected);
+        }
+        composer.p(false);
+        composer.Q(2000874390);
+        AppColors colors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
+        composer.p(false);
+        // Extra room below the last card so the add button does not cover it.
+        PaddingValues listPadding = new t.Y_2(16, 12, 16, bridge.Paddings.bottom(padding) + 88);
+        lazy.LazyListUtils.lazyColumn(null, null, listPadding, false, layout.Arrangement.g(12), null, null, false,
+                new FillListContent(summary, fills, colors, (M.c0_2) selected, onDelete), composer, 24576, 235);
+        runtime.ScopeUpdateRecord scope = composer.r();
+        if (scope != null) {
+            scope.d = new ScreenLambda3(fills, summary, onDelete, padding, changed, 4);
+        }
+    }
+
+    /**
+     * The form that records a fill: date and odometer (seeded with currentOdometer), liters, total
+     * paid, the price hint (lastPrice when nothing is typed yet), "Isi penuh" and the station. onSave
+     * gets the new FuelFillEntity.
+     */
+    public static void FillEditor(Integer currentOdometer, Double lastPrice, n2.c_2 onSave, n2.a_2 onBack, M.p_2 composerArg,
+            int changed) {
+        o2.k_2.e(onSave, "onSave");
+        o2.k_2.e(onBack, "onBack");
+        M.p_2 composer = composerArg.S(1786320491);
+        FuelFormsKt.FillEditorBody(currentOdometer, lastPrice, onSave, onBack, composer.real(), 0);
+        composer.refresh();
+        runtime.ScopeUpdateRecord scope = composer.r();
+        if (scope != null) {
+            scope.d = new ScreenLambda3(lastPrice, currentOdometer, onSave, onBack, changed, 3);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+/**
+ * A card's content drawn by StatusCardContent: kind 0 the activation's Device ID (data
+ * ActivationState, context a Context), 1 a health error code (Problem, AppColors), 2 a health
+ * status (Status, AppColors).
+ */
+public final class HeaderLambda implements n2.f_2 {
+    public final Object data;
+    public final int kind;
+    public final Object context;
+
+    public HeaderLambda(Object data, int kind, Object context) {
+        this.data = data;
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object j(Object cardScope, Object composer, Object changed) {
+        M.p_2 c = (M.p_2) composer;
+        if ((((Number) changed).intValue() & 17) == 16 && c.x()) {
+            c.L();
+        } else {
+            StatusCardContentKt.StatusCardContent(t.s_2.of(cardScope), kind, data, context, c.real(), 0);
+            c.refresh();
+        }
+        return a2.o_2.a;
+    }
+}

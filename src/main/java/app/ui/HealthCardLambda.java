@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.sync.HealthState;
+
+/** Kind 0: the body of the compact health card on Home (HeadUnitScreensKt.HealthCardBody). */
+public final class HealthCardLambda implements n2.f_2 {
+    public final HealthState status;
+    public final AppColors colors;
+    public final int kind;
+
+    public HealthCardLambda(HealthState status, AppColors colors, int kind) {
+        this.status = status;
+        this.colors = colors;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object cardScope, Object composer, Object changed) {
+        M.p_2 c = (M.p_2) composer;
+        if ((((Number) changed).intValue() & 17) == 16 && c.x()) {
+            c.L();
+        } else {
+            HeadUnitScreensKt.HealthCardBody(status, colors, c.real(), 0);
+            c.refresh();
+        }
+        return a2.o_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import app.sync.HealthState;
+
+/** Items of the health screen's list: kind 2 the report's level and summary, kind 4 its notes. */
+public final class HealthListItem implements n2.f_2 {
+    public final HealthState state;
+    public final AppColors colors;
+    public final int kind;
+
+    public HealthListItem(HealthState state, AppColors colors, int kind) {
+        this.state = state;
+        this.colors = colors;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object itemScope, Object composer, Object changed) {
+        M.p_2 c = (M.p_2) composer;
+        if ((((Number) changed).intValue() & 17) == 16 && c.x()) {
+            c.L();
+        } else if (kind == 2) {
+            HeadUnitScreensKt.HealthHeader(state, colors, c.real(), 0);
+            c.refresh();
+        } else {
+            HeadUnitScreensKt.HealthNotes(state, colors, c.real(), 0);
+            c.refresh();
+        }
+        return a2.o_2.a;
+    }
+}

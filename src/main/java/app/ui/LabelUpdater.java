@@ -1,0 +1,22 @@
+package app.ui;
+
+/** Restart of CarHealthScreensKt.StatusLabel (kind 0) with the same arguments. */
+public final class LabelUpdater implements n2.e_2 {
+    public final int changed;
+    public final int kind;
+    public final String level;
+    public final String label;
+
+    public LabelUpdater(int changed, int kind, String level, String label) {
+        this.changed = changed;
+        this.kind = kind;
+        this.level = level;
+        this.label = label;
+    }
+
+    @Override
+    public final Object k(Object composer, Object changedArg) {
+        CarHealthScreensKt.StatusLabel(level, label, (M.p_2) composer, M.d_2.U(changed | 1));
+        return a2.o_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import java.util.List;
+
+/** Card body of "Biaya per bulan": one row and bar per month (MonthlyRowsCard), bars relative to maxCost. */
+public final class MonthlyCostChart implements n2.f_2 {
+    public final List months;
+    public final long maxCost;
+    public final AppColors colors;
+
+    public MonthlyCostChart(List months, long maxCost, AppColors colors) {
+        this.months = months;
+        this.maxCost = maxCost;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object j(Object scope, Object composerArg, Object changedArg) {
+        M.p_2 composer = (M.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            TripStatsContent3Kt.MonthlyRowsCard((ColumnScope) scope, this.months, this.maxCost, this.colors, composer.real(), 0);
+            composer.refresh();
+        }
+        return a2.o_2.a;
+    }
+}

@@ -1,0 +1,168 @@
+package app.ui
+
+import Y1.FramePayload
+import Y1.VehicleDto
+import android.Manifest
+import android.bluetooth.BluetoothManager
+import android.content.ClipboardManager
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import app.core.AppSettings
+import app.core.SettingsKeys
+import app.report.DashboardViewModel
+import app.report.DoneState
+import app.report.requestActivation
+import app.sync.HealthState
+import app.sync.MaintenanceItemDto
+import app.sync.Problem
+import headunit.HeadUnit
+import headunit.attach
+import headunit.sampleHeadUnit
+import id.oblarix.phone.PhoneApp
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The head-unit card and its dialogs, and the health screen, against the head-unit stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HeadUnitScreensTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<PhoneApp>()
+    private val mac = "00:11:22:33:44:55"
+    private val phoneData = FramePayload(
+        VehicleDto("Honda", "Jazz", 2015, "D 1 AB", "AT", "GASOLINE"),
+        maintenanceItems = listOf(MaintenanceItemDto(id = 1, name = "Busi", category = "ENGINE", leadKm = 500, leadDays = 14)),
+    )
+
+    /** The Home section for a fresh view model; [activation] opens the activation dialog at once. */
+    private fun section(activation: Boolean = false): DashboardViewModel {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        val viewModel = DashboardViewModel(app)
+        compose.setContent {
+            AppTheme {
+                val picker = remember { M.d_2.J(false, structuralEqualityPolicy<Boolean>()) }
+                val open = remember { M.d_2.J(activation, structuralEqualityPolicy<Boolean>()) }
+                val code = remember { M.d_2.J("", structuralEqualityPolicy<String>()) }
+                val settings = viewModel.headUnitStatus.collectAsState().value as AppSettings?
+                if (settings != null) HeadUnitSection(viewModel, settings, null, null, {}, picker, open, code)
+            }
+        }
+        return viewModel
+    }
+
+    private fun saveHeadUnit() = runBlocking { app.settings.dataStore.edit { it[SettingsKeys.syncDeviceAddressKey] = mac } }
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    /** "Pilih" lists the paired devices; tapping one saves it as the head unit. */
+    @Test
+    fun choosingAPairedDeviceSavesIt() {
+        val adapter = app.getSystemService(BluetoothManager::class.java).adapter
+        val device = adapter.getRemoteDevice(mac)
+        shadowOf(device).setName("DashCAN")
+        shadowOf(adapter).setBondedDevices(setOf(device))
+        section()
+
+        compose.onNodeWithText("Pilih").performClick()
+        compose.onNodeWithText("DashCAN").performClick()
+
+        compose.waitUntil(5_000) { runBlocking { app.settings.settings.first().syncDeviceAddress } == mac }
+    }
+
+    /** Both sides hold different data: "Pakai data head unit" imports the head unit's items. */
+    @Test
+    fun headUnitDataIsImported() {
+        runBlocking { app.dataStore.value.importSnapshot(phoneData) }
+        sampleHeadUnit().attach(app, mac)
+        saveHeadUnit()
+        section()
+
+        compose.onNodeWithText("Sinkron").performClick()
+        waitForText("Pakai data head unit")
+        compose.onNodeWithText("Pakai data head unit").performClick()
+
+        waitForText("Sinkron selesai")
+        assertEquals(listOf("Oli mesin"), runBlocking { app.dataStore.value.readSnapshot(Y1.ConnectionMode.AUTO) }.payload.maintenanceItems.map { it.name })
+    }
+
+    /** "Pakai data HP", confirmed, makes the head unit take the phone's data. */
+    @Test
+    fun phoneDataIsKept() {
+        runBlocking { app.dataStore.value.importSnapshot(phoneData) }
+        val headUnit: HeadUnit = sampleHeadUnit()
+        headUnit.attach(app, mac)
+        saveHeadUnit()
+        val viewModel = section()
+
+        compose.onNodeWithText("Sinkron").performClick()
+        waitForText("Pakai data HP")
+        compose.onNodeWithText("Pakai data HP").performClick()
+        compose.onNodeWithText("Ya, pakai data HP").performClick()
+
+        compose.waitUntil(15_000) { viewModel.syncState.value is DoneState }
+        assertEquals("Honda", headUnit.snapshot.vehicle.make)
+        assertEquals(listOf("Busi"), headUnit.snapshot.maintenanceItems.map { it.name })
+    }
+
+    /** An empty code cannot be sent; a code is refused with the invalid-code error; Salin copies the Device ID. */
+    @Test
+    fun activationCodeIsRefused() {
+        val headUnit = sampleHeadUnit()
+        headUnit.attach(app, mac)
+        saveHeadUnit()
+        val viewModel = section(activation = true)
+        compose.waitUntil(5_000) { viewModel.headUnitStatus.value != null }
+        compose.runOnIdle { requestActivation(viewModel, null) }
+
+        waitForText(headUnit.deviceId)
+        compose.onNodeWithText("Aktifkan").assertIsNotEnabled()
+        compose.onNodeWithText("Salin").performClick()
+        assertEquals(headUnit.deviceId, app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+
+        compose.onNode(hasText("Kode aktivasi")).performTextInput("ABCD-1234")
+        compose.onNodeWithText("Aktifkan").performClick()
+
+        waitForText("Kode tidak valid untuk head unit ini. Pastikan kode dibuat untuk Device ID di atas.")
+        assertEquals(false, headUnit.activated)
+    }
+
+    /** The health screen lists the last report's error codes, and shows its placeholder card before any report. */
+    @Test
+    fun healthScreenListsTheReport() {
+        val state = M.d_2.J<HealthState?>(null, structuralEqualityPolicy())
+        compose.setContent {
+            AppTheme { CarHealthScreensKt.HealthScreen(state.value, n2.a_2<Unit> {}, M.p_2.of(currentComposer), 0) }
+        }
+        compose.onNodeWithText("Belum ada data").assertExists()
+
+        state.value = HealthState(
+            timestamp = 1_000L,
+            level = "SOON",
+            summary = "Mesin kadang tersendat",
+            problems = listOf(Problem(code = "P0301", title = "Misfire silinder 1")),
+            notes = listOf("Cek busi"),
+        )
+        compose.onNodeWithText("P0301").assertExists()
+        compose.onNodeWithText("Misfire silinder 1").assertExists()
+        compose.onNodeWithText("Mesin kadang tersendat").assertExists()
+        compose.onNodeWithText("Kode error · 1").assertExists()
+    }
+}

@@ -1,0 +1,178 @@
+package host
+
+import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.testing.TestListenableWorkerBuilder
+import id.oblarix.phone.MainActivity
+import id.oblarix.phone.PhoneApp
+import id.oblarix.phone.ReminderWorker
+import org.junit.Assume.assumeTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The app's host: starts MainActivity from the launcher intent with the real PhoneApp application,
+ * then runs the steps of the file named by -Dsteps, one per line, printing after each step the
+ * texts on screen (a selected one marked with *) and saving a PNG of the screen in the folder
+ * named by -Dshots:
+ *
+ *     mvn -B -q -pl app test -Dtest=AppHost -Dsteps=FILE -Dshots=DIR
+ *
+ * Steps: `tap TEXT`, `type LABEL = TEXT`, `back`, `wait`, `broadcast ACTION [MAC]` (ACTION may be
+ * short, e.g. ACL_CONNECTED), `worker` (the daily reminder worker), `setting NAME VALUE` (a global
+ * setting; those before any other step are set before the app starts). Lines starting with # are
+ * skipped. Other test runs skip the host.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppHost {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<PhoneApp>()
+    private var scenario: ActivityScenario<MainActivity>? = null
+    private var activity: Activity? = null
+
+    @Test
+    fun run() {
+        assumeTrue(System.getProperty("test").orEmpty().contains("AppHost"))
+        val shots = System.getProperty("shots")?.let { File(it).apply { mkdirs() } }
+        val steps = System.getProperty("steps")?.let { File(it).readLines() }.orEmpty()
+            .map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
+        val early = steps.takeWhile { it.startsWith("setting ") }
+        early.forEach(::step)
+
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        scenario = ActivityScenario.launch(launch)
+        idle()
+        show(0, "start", shots)
+        steps.drop(early.size).forEachIndexed { i, line ->
+            step(line)
+            show(i + 1, line, shots)
+        }
+    }
+
+    private fun step(line: String) {
+        val (verb, rest) = (line.split(" ", limit = 2) + "").let { it[0] to it[1].trim() }
+        when (verb) {
+            "tap" -> tap(rest)
+            "type" -> {
+                val (label, text) = rest.split("=", limit = 2).map { it.trim() }
+                compose.onNode(hasSetTextAction() and hasText(label)).performTextReplacement(text)
+            }
+            "back" -> activity?.let { (it as MainActivity).onBackPressedDispatcher.onBackPressed() }
+            "wait" -> repeat(20) { idle(); Thread.sleep(50) }
+            "broadcast" -> {
+                val parts = rest.split(" ")
+                val action = if ('.' in parts[0]) parts[0] else "android.bluetooth.device.action." + parts[0]
+                val intent = Intent(action).setPackage(app.packageName)
+                parts.getOrNull(1)?.let {
+                    val device: BluetoothDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(it)
+                    intent.putExtra(BluetoothDevice.EXTRA_DEVICE, device)
+                }
+                app.sendBroadcast(intent)
+            }
+            "worker" -> println("worker: " + TestListenableWorkerBuilder<ReminderWorker>(app).build().startWork().get())
+            "setting" -> {
+                val (name, value) = rest.split(" ", limit = 2)
+                Settings.Global.putString(app.contentResolver, name, value)
+            }
+            else -> error("Unknown step: $line")
+        }
+        idle()
+    }
+
+    /** Taps the clickable Compose node with this text (else the first with it), or the View with it. */
+    private fun tap(text: String) {
+        val view = activity?.window?.decorView?.let { find(it, text) }
+        if (view != null) {
+            view.performClick()
+            return
+        }
+        val clickable = compose.onAllNodes(hasText(text) and hasClickAction())
+        if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable.onFirst().performClick()
+        else compose.onAllNodes(hasText(text)).onFirst().performClick()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        // The activity may have been recreated (e.g. when USB debugging was turned on).
+        runCatching { scenario?.onActivity { activity = it } }
+        if (activity?.isFinishing == false && roots().isNotEmpty()) compose.waitForIdle()
+    }
+
+    private fun roots(): List<RootForTest> {
+        val out = mutableListOf<RootForTest>()
+        fun walk(v: View) {
+            if (v is RootForTest) out += v
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        activity?.window?.decorView?.let(::walk)
+        return out
+    }
+
+    /** Prints the texts on screen after step [n] and saves the screen as n.png in [shots]. */
+    private fun show(n: Int, title: String, shots: File?) {
+        println("== $n: $title")
+        val current = activity
+        if (current == null || current.isFinishing) {
+            println("(the app is closed)")
+            return
+        }
+        val texts = mutableListOf<String>()
+        fun semantics(node: SemanticsNode) {
+            val config = node.config
+            val selected = config.getOrNull(SemanticsProperties.Selected) == true
+            val words = (config.getOrNull(SemanticsProperties.Text).orEmpty() +
+                listOfNotNull(config.getOrNull(SemanticsProperties.EditableText))).map { it.text }
+            words.filter { it.isNotBlank() }.forEach { texts += if (selected) "*$it" else it }
+            node.children.forEach(::semantics)
+        }
+        fun views(v: View) {
+            if (v is RootForTest) semantics(v.semanticsOwner.rootSemanticsNode)
+            else if (v is TextView && v.isShown) texts += v.text.toString()
+            if (v is ViewGroup) (0 until v.childCount).forEach { views(v.getChildAt(it)) }
+        }
+        val decor = current.window.decorView
+        views(decor)
+        texts.forEach { println("  $it") }
+        if (shots != null && decor.width > 0 && decor.height > 0) {
+            val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+            decor.draw(Canvas(bitmap))
+            File(shots, "%02d.png".format(n)).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}

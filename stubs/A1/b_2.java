@@ -1,0 +1,26 @@
+// Stand-in for an R8-merged lambda class under its minified name: the item content of the health screen's error-code list.
+package A1;
+
+import app.sync.Problem;
+import app.ui.CarHealthScreensKt;
+import java.util.List;
+
+/** i(itemScope, index, composer, changed): kind 2 draws error code list[index] as its card (CarHealthScreensKt.EmptyState). */
+public final class b_2 implements n2.g<Object, Object, Object, Object, Object> {
+    public final int kind;
+    public final List list;
+
+    public b_2(int kind, List list) {
+        this.kind = kind;
+        this.list = list;
+    }
+
+    @Override
+    public Object i(Object itemScope, Object index, Object composer, Object changed) {
+        M.p_2 c = (M.p_2) composer;
+        c.Q(-1426343154);
+        CarHealthScreensKt.EmptyState((Problem) list.get(((Number) index).intValue()), c, 0);
+        c.p(false);
+        return a2.o_2.a;
+    }
+}

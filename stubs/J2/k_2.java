@@ -1,0 +1,23 @@
+// Stand-in for an R8-merged lambda class under its minified name: the item -> key lambdas of two lazy lists.
+package J2;
+
+import app.core.BondedDevice;
+import app.sync.Problem;
+
+/** o(item): kind 6 keys a health report's error code (code and status), kind 11 a paired device (address). */
+public final class k_2 implements n2.c_2<Object, Object> {
+    public final int kind;
+
+    public k_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object o(Object item) {
+        if (kind == 6) {
+            Problem problem = (Problem) item;
+            return problem.code + "/" + problem.status;
+        }
+        return ((BondedDevice) item).address;
+    }
+}
