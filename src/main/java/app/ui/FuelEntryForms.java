@@ -71,7 +71,7 @@ public final class FuelEntryForms {
                 new FillListContent(summary, fills, colors, (M.c0_2) selected, onDelete), composer, 24576, 235);
         runtime.ScopeUpdateRecord scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenLambda3(fills, summary, onDelete, padding, changed, 4);
+            scope.d = new ScreenLambda3(summary, fills, onDelete, padding, changed, 4);
         }
     }
 
@@ -89,7 +89,7 @@ public final class FuelEntryForms {
         composer.refresh();
         runtime.ScopeUpdateRecord scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenLambda3(lastPrice, currentOdometer, onSave, onBack, changed, 3);
+            scope.d = new ScreenLambda3(currentOdometer, lastPrice, onSave, onBack, changed, 3);
         }
     }
 }

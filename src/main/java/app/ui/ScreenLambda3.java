@@ -46,7 +46,7 @@ public final class ScreenLambda3 implements n2.e_2 {
                 ((Integer) obj2).intValue();
                 // The low bit of flags is always set before it is passed on.
                 int U = M.d_2.U(this.flags | 1);
-                o0.c_2.a((List) this.state, (Integer) this.onClick, (n2.c_2) this.callback, (n2.a_2) this.onBack, composer, U);
+                SyncDialogs.DeviceChooser((List) this.state, (Integer) this.onClick, (n2.c_2) this.callback, (n2.a_2) this.onBack, composer, U);
                 return a2.o_2.a;
             case 1:
                 M.p_2 composer2 = (M.p_2) obj;
@@ -82,7 +82,7 @@ public final class ScreenLambda3 implements n2.e_2 {
                 M.p_2 composer7 = (M.p_2) obj;
                 ((Integer) obj2).intValue();
                 int U7 = M.d_2.U(this.flags | 1);
-                a.a_2.e((DataSummary) this.state, (DataSummary) this.onClick, (n2.c_2) this.callback, (n2.a_2) this.onBack, composer7, U7);
+                SyncDialogs.DataChoice((DataSummary) this.state, (DataSummary) this.onClick, (n2.c_2) this.callback, (n2.a_2) this.onBack, composer7, U7);
                 return a2.o_2.a;
         }
     }

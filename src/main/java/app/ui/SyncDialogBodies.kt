@@ -1,0 +1,45 @@
+package app.ui
+
+import Y1.DataSummary
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.structuralEqualityPolicy
+
+/** "Pilih head unit": the paired [devices] (PairingContent's list); a tap hands the device to [onSelect], "Tutup" calls [onDismiss]. */
+@Composable
+fun DeviceChooserBody(devices: List<*>, onSelect: n2.c_2<Any?, Unit>, onDismiss: n2.a_2<Unit>) {
+    AlertDialog(
+        onDismissRequest = { onDismiss.c() },
+        title = { TripComposables.tripSpecLambda.k(currentComposer, 0) },
+        text = { PairingContent(devices, onSelect).k(M.p_2.of(currentComposer), 0) },
+        confirmButton = {
+            TextButton(onClick = { onDismiss.c() }) { TripComposables.tripTitleLambda.j(this, currentComposer, 0) }
+        },
+    )
+}
+
+/**
+ * "Pilih data": both sides' summaries (SyncChoiceContent's default body). "Pakai data head unit" hands
+ * [onChoose] false; "Pakai data HP" asks for the confirmation first, whose "Ya, pakai data HP" hands it
+ * true and whose "Kembali" goes back to the choice.
+ */
+@Composable
+fun DataChoiceBody(headUnit: DataSummary, phone: DataSummary, onChoose: n2.c_2<Any?, Unit>, onDismiss: n2.a_2<Unit>) {
+    val confirming = remember { M.d_2.J(false, structuralEqualityPolicy<Boolean>()) }
+    AlertDialog(
+        onDismissRequest = { onDismiss.c() },
+        title = { Text("Pilih data") },
+        text = { SyncChoiceContent(headUnit, phone, confirming, 2).k(M.p_2.of(currentComposer), 0) },
+        confirmButton = { PairingContent(onChoose, 2, confirming).k(M.p_2.of(currentComposer), 0) },
+        dismissButton = {
+            TextButton(onClick = { confirming.value = !confirming.value }) {
+                val label = if (confirming.value) TripComposables.tripIconLambda else TripComposables.tripActionLambda
+                label.j(this, currentComposer, 0)
+            }
+        },
+    )
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import Y1.DataSummary;
+
+import java.util.List;
+
+/**
+ * The head-unit dialogs as restartable composables: the paired-device chooser and the choice of
+ * which data to keep. Each draws its body (SyncDialogBodies.kt) and registers ScreenLambda3 as
+ * its restart block (kind 0 for DeviceChooser, the default kind 6 for DataChoice). The callback
+ * goes in as Object so the first constructor (state, onClick, ...) is the one chosen.
+ */
+public final class SyncDialogs {
+
+    private SyncDialogs() {
+    }
+
+    /**
+     * "Pilih head unit" over devices; onSelect gets the tapped device, onDismiss closes. selected
+     * travels with the restart block only; the list marks no device.
+     */
+    public static void DeviceChooser(List devices, Integer selected, n2.c_2 onSelect, n2.a_2 onDismiss, M.p_2 composerArg,
+            int changed) {
+        o2.k_2.e(devices, "devices");
+        o2.k_2.e(onSelect, "onSelect");
+        o2.k_2.e(onDismiss, "onDismiss");
+        M.p_2 composer = composerArg.S(-1853412094);
+        SyncDialogBodiesKt.DeviceChooserBody(devices, onSelect, onDismiss, composer.real(), 0);
+        composer.refresh();
+        runtime.ScopeUpdateRecord scope = composer.r();
+        if (scope != null) {
+            scope.d = new ScreenLambda3(devices, selected, (Object) onSelect, onDismiss, changed, 0);
+        }
+    }
+
+    /**
+     * "Pilih data" between the head unit's and the phone's data; onChoose gets true to keep the
+     * phone's data, false to keep the head unit's. onDismiss closes.
+     */
+    public static void DataChoice(DataSummary headUnit, DataSummary phone, n2.c_2 onChoose, n2.a_2 onDismiss, M.p_2 composerArg,
+            int changed) {
+        o2.k_2.e(headUnit, "headUnit");
+        o2.k_2.e(phone, "phone");
+        o2.k_2.e(onChoose, "onChoose");
+        o2.k_2.e(onDismiss, "onDismiss");
+        M.p_2 composer = composerArg.S(1164739830);
+        SyncDialogBodiesKt.DataChoiceBody(headUnit, phone, onChoose, onDismiss, composer.real(), 0);
+        composer.refresh();
+        runtime.ScopeUpdateRecord scope = composer.r();
+        if (scope != null) {
+            scope.d = new ScreenLambda3(headUnit, phone, (Object) onChoose, onDismiss, changed, 6);
+        }
+    }
+}
