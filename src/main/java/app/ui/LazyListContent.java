@@ -58,7 +58,7 @@ public final class LazyListContent implements n2.c_2 {
 		switch (variant) {
 			case 0: {
 				o2.k_2.e(lazyColumn, "$this$LazyColumn");
-				HeaderContent headerContent = new HeaderContent((DashboardState) this.$state, (String) this.$title, this.$headerState, 0);
+				ScheduleContent headerContent = new ScheduleContent(this.$state, this.$title, this.$headerState, 0);
 				u.j_2.j(lazyColumn, null, new U.a_2(-1409720630, headerContent, true), 3);
 				ScreenLambda4 content = new ScreenLambda4(2, (n2.e_2) this.$header);
 				u.j_2.j(lazyColumn, null, new U.a_2(230792435, content, true), 3);
@@ -74,7 +74,7 @@ public final class LazyListContent implements n2.c_2 {
 				// Each section adds its header and items only when its own list is non-empty. If
 				// both lists are empty, only the header rows and the count row are built.
 				if (!empty) {
-					ScheduleContent sectionHeader = new ScheduleContent(0, trips);
+					SectionHeaderItem sectionHeader = new SectionHeaderItem(0, trips);
 					u.j_2.j(lazyColumn, null, new U.a_2(1679367736, sectionHeader, true), 3);
 					ScheduleItemsContent sectionItems = new ScheduleItemsContent(trips, onItemClick, 0);
 					u.j_2.j(lazyColumn, null, new U.a_2(1215325921, sectionItems, true), 3);
@@ -82,7 +82,7 @@ public final class LazyListContent implements n2.c_2 {
 				ArrayList upcoming = (ArrayList) this.$upcoming;
 				if (!upcoming.isEmpty()) {
 					// The second section uses mode 1 for both its header and its items.
-					ScheduleContent sectionHeader2 = new ScheduleContent(1, trips);
+					SectionHeaderItem sectionHeader2 = new SectionHeaderItem(1, trips);
 					u.j_2.j(lazyColumn, null, new U.a_2(1252098007, sectionHeader2, true), 3);
 					ScheduleItemsContent sectionItems2 = new ScheduleItemsContent(upcoming, onItemClick, 1);
 					u.j_2.j(lazyColumn, null, new U.a_2(788056192, sectionItems2, true), 3);

@@ -1,0 +1,35 @@
+package app.ui;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+
+/**
+ * The schedule list's count row: "N perawatan belum ada patokan servis." A tap runs onShowAll,
+ * which opens the list where the missing baselines are entered.
+ */
+public final class ScheduleCountContent implements n2.f_2 {
+    public final n2.a_2 onShowAll;
+    public final int count;
+
+    public ScheduleCountContent(n2.a_2 onShowAll, int count) {
+        this.onShowAll = onShowAll;
+        this.count = count;
+    }
+
+    @Override
+    public final Object j(Object scopeObj, Object composerObj, Object changedObj) {
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeObj;
+        M.p_2 composer = (M.p_2) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        o2.k_2.e(lazyItemScope, "$this$item");
+        if ((changed & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            Modifier clickable = bridge.Clicks.clickable(7, Modifier.Companion, null, this.onShowAll, false);
+            Modifier modifier = androidx.compose.foundation.layout.b_2.k(clickable, 6, 0, 0, 0);
+            // Colour bit 4 is set, so the text takes the default secondary colour.
+            ThemeComponents.TextLabel(this.count + " perawatan belum ada patokan servis.", modifier, 0L, composer, 0, 4);
+        }
+        return a2.o_2.a;
+    }
+}

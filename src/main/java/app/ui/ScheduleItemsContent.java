@@ -1,0 +1,35 @@
+package app.ui;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import java.util.ArrayList;
+
+/**
+ * The items of one schedule section as a card of rows; a tap on a row hands its DashboardItem to
+ * onItemClick. Mode 0 (attention section) and mode 1 (the rest) draw the same way.
+ */
+public final class ScheduleItemsContent implements n2.f_2 {
+    public final ArrayList items;
+    public final n2.c_2 onItemClick;
+    public final int mode;
+
+    public ScheduleItemsContent(ArrayList items, n2.c_2 onItemClick, int mode) {
+        this.items = items;
+        this.onItemClick = onItemClick;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object j(Object scopeObj, Object composerObj, Object changedObj) {
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeObj;
+        M.p_2 composer = (M.p_2) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        o2.k_2.e(lazyItemScope, "$this$item");
+        if ((changed & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            ReminderScreensKt.ReminderItems(this.items, this.onItemClick, composer.real(), 0);
+        }
+        return a2.o_2.a;
+    }
+}
