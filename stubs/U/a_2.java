@@ -17,13 +17,22 @@ public class a_2 implements n2.e_2<Object, Object, Object>, n2.f_2<Object, Objec
         n2.g<Object, Object, Object, Object, Object> {
     public final ComposableLambdaImpl real;
 
+    private Object block;
+
     public a_2(int key, Object block, boolean tracked) {
         this.real = new ComposableLambdaImpl(key, tracked, new Adapter(block));
+        this.block = block;
     }
 
     /** Gives the real lambda a new block; it invalidates its readers when the block differs. */
     public final void update(Object block) {
         real.update(new Adapter(block));
+        this.block = block;
+    }
+
+    /** Whether the block takes a scope (a kotlin Function3 or 4) rather than only the composer. */
+    public final boolean scoped() {
+        return block instanceof Function3 || block instanceof Function4;
     }
 
     private static int flags(Object changed) {

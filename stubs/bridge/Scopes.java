@@ -21,11 +21,20 @@ public final class Scopes {
         return scope;
     }
 
-    /** content(scope, composer, changed) with scope seen as t.e0_2 (RowScope). */
+    /**
+     * content(scope, composer, changed) with scope seen as t.e0_2 (RowScope); a composable lambda
+     * whose block takes no scope (a plain label) is called without it.
+     */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Function3<Object, Object, Object, kotlin.Unit> row(Object content) {
         if (content == null) {
             return null;
+        }
+        if (content instanceof U.a_2 && !((U.a_2) content).scoped()) {
+            return (scope, composer, changed) -> {
+                ((U.a_2) content).k(composer, changed);
+                return kotlin.Unit.INSTANCE;
+            };
         }
         Function3 block = (Function3) content;
         return (scope, composer, changed) -> {

@@ -7,7 +7,7 @@ import app.maintenance.data.ServiceStatus;
 import java.time.LocalDate;
 
 // Writes the callback argument (or a value derived from it) into the state; kind selects the variant.
-public final class StateSetterLambda implements n2.c_2 {
+public final class StateSetterLambda implements functions.ValueCallback {
     public final int kind;
     public final M.c0_2 state;
 

@@ -8,7 +8,7 @@ import app.core.AppSettings;
 import app.core.DashboardItem;
 import app.core.DashboardState;
 import app.core.ItemStyle;
-import data.OdometerInfo;
+import app.core.OdometerReading;
 import app.core.ServiceLogEntry;
 import app.core.TripEntity;
 
@@ -142,8 +142,8 @@ public final class TripScreenContent implements n2.f_2 {
                     AppSettings settings = this.tripConfig;
                     ServiceLogEntry serviceLogEntry = settings.vehicle;
                     String str = serviceLogEntry.model;
-                    String str2 = serviceLogEntry.variant;
-                    strArr[0] = serviceLogEntry.brand;
+                    String str2 = serviceLogEntry.year == 0 ? "" : String.valueOf(serviceLogEntry.year);
+                    strArr[0] = serviceLogEntry.make;
                     strArr[1] = str;
                     strArr[2] = str2;
                     Iterable iterable = b2.m_2.O(strArr);
@@ -193,7 +193,7 @@ public final class TripScreenContent implements n2.f_2 {
                     d.g appScope = this.appScope;
                     M.c0_2 menuState = this.homeMenuState;
                     ReminderScreensKt.VehicleReminderList(dashboardState, title, onSetOdometer, valueCallback, actionCallback, padding,
-                            U.f_2.b(1339701884, new TripContentLambda(context, settings, appScope, contentState, dashboardViewModel,
+                            (kotlin.jvm.functions.Function2) U.f_2.b(1339701884, new TripContentLambda(context, settings, appScope, contentState, dashboardViewModel,
                                     carHealthState, mutableState, dialogState, sheetState, menuState, editState), composer),
                             composer.real(), 0);
                 }
@@ -205,7 +205,7 @@ public final class TripScreenContent implements n2.f_2 {
                     composer.Q(153053654);
                     // Only the top padding goes on the column. The bottom padding is applied to
                     // the list through listPadding below.
-                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, padding.d(), 0.0F, 0.0F, 13);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, bridge.Paddings.top(padding), 0.0F, 0.0F, 13);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Y.b_2.p, composer, 0);
                     int columnKey = composer.P;
                     M.n0_2 columnLocals = composer.m();
@@ -238,7 +238,7 @@ public final class TripScreenContent implements n2.f_2 {
                     ThemeComponents.TabSelector(tabs, selectedTab, onTabSelected, androidx.compose.foundation.layout.b_2.i(modifier, 16, 4), composer, 3462, 0);
                     // This carries only padding.c() as the bottom inset, so list content clears
                     // the bottom bar while the column already handled the top.
-                    androidx.compose.foundation.layout.PaddingValues listPadding = androidx.compose.foundation.layout.b_2.c(0.0F, 0.0F, 0.0F, padding.c(), 7);
+                    androidx.compose.foundation.layout.PaddingValues listPadding = androidx.compose.foundation.layout.b_2.c(0.0F, 0.0F, 0.0F, bridge.Paddings.bottom(padding), 7);
                     if ((Boolean) showTrips.getValue()) {
                         composer.Q(-177472071);
                         List tripValues = (List) tripList.getValue();
@@ -306,12 +306,12 @@ public final class TripScreenContent implements n2.f_2 {
                         if (isFillEditor) {
                             composer.Q(153072405);
                             DashboardState dashboardState = (DashboardState) tripState.getValue();
-                            OdometerInfo odometerInfo;
+                            OdometerReading odometerInfo;
                             Integer currentReading;
                             // currentReading is null when there is no dashboard state or no
                             // odometer.
                             if (dashboardState != null && (odometerInfo = dashboardState.odometer) != null) {
-                                currentReading = odometerInfo.reading;
+                                currentReading = odometerInfo.km;
                             } else {
                                 currentReading = null;
                             }
@@ -341,9 +341,9 @@ public final class TripScreenContent implements n2.f_2 {
                             List formEntries = (List) this.serviceFormEntries.getValue();
                             DashboardState dashboardState = (DashboardState) tripState.getValue();
                             if (dashboardState != null) {
-                                OdometerInfo odometerInfo = dashboardState.odometer;
+                                OdometerReading odometerInfo = dashboardState.odometer;
                                 if (odometerInfo != null) {
-                                    odometerReading = odometerInfo.reading;
+                                    odometerReading = odometerInfo.km;
                                 }
                             }
                             Long serviceId = ((AddService) value).itemId;
@@ -507,10 +507,10 @@ public final class TripScreenContent implements n2.f_2 {
                             composer.Q(451310150);
                             DashboardState dashboardState = (DashboardState) tripState.getValue();
                             if (dashboardState != null) {
-                                OdometerInfo odometerInfo = dashboardState.odometer;
+                                OdometerReading odometerInfo = dashboardState.odometer;
                                 // odometerReading is still null here, so a missing odometer passes
                                 // null as the reading.
-                                Integer currentReading = odometerInfo != null ? Integer.valueOf(odometerInfo.reading) : odometerReading;
+                                Integer currentReading = odometerInfo != null ? Integer.valueOf(odometerInfo.km) : odometerReading;
                                 composer.Q(-177428313);
                                 boolean viewModelChanged = composer.h(dashboardViewModel);
                                 Object saveStatus = composer.G();

@@ -36,7 +36,7 @@ public final class CompositionWrapper implements n2.e_2 {
 		String title = this.$title;
 		androidx.compose.foundation.layout.PaddingValues content = this.$content;
 		n2.e_2 footer = this.$footer;
-		ReminderScreensKt.VehicleReminderList(state, title, this.$modifier, this.$action, this.$error, content, footer, composer, changed);
+		ReminderScreensKt.VehicleReminderList(state, title, this.$modifier, this.$action, this.$error, content, footer, M.p_2.unwrap(composer), changed);
 		return a2.o_2.a;
 	}
 }

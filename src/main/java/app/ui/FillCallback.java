@@ -5,7 +5,7 @@ package app.ui;
  * taken -> ...); once taken the dialog closes (onDone), a refused lower reading sets forced so the
  * next save confirms it. Text that is no number does nothing.
  */
-public final class FillCallback implements n2.a_2 {
+public final class FillCallback implements functions.ActionCallback {
     public final n2.f_2 onSetOdometer;
     public final M.c0_2 text;
     public final M.c0_2 forced;

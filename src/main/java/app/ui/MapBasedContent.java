@@ -24,7 +24,7 @@ public final class MapBasedContent implements n2.e_2 {
 		M.p_2 composer = (M.p_2) obj;
 		((Number) obj2).intValue();
 		int changed = M.d_2.U(this.$flags | 1);
-		ReminderScreensKt.StatusSummary(this.$values, this.$count, this.$modifier, composer, changed);
+		ReminderScreensKt.StatusSummary(this.$values, this.$count, this.$modifier, M.p_2.unwrap(composer), changed);
 		return a2.o_2.a;
 	}
 }

@@ -1,5 +1,3 @@
-@file:JvmName("SetupScreens")
-
 package app.ui
 
 import androidx.compose.foundation.background
@@ -73,13 +71,13 @@ fun SetupScreen(onSave: n2.g<Any?, Any?, Any?, Any?, Any?>) {
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             item {
-                ClickableCard(Modifier.fillMaxWidth()) {
+                AppCardBody(Modifier.fillMaxWidth(), null, 0L, null) {
                     OdometerContent(brand, model, year, plate, odometer, 1)
                         .invoke(t.s_2.of(this), M.p_2.of(currentComposer), 0)
                 }
             }
             item {
-                ClickableCard(Modifier.fillMaxWidth()) {
+                AppCardBody(Modifier.fillMaxWidth(), null, 0L, null) {
                     VehicleCardContent2(transmission, fuel, 1).j(t.s_2.of(this), M.p_2.of(currentComposer), 0)
                 }
             }

@@ -16,7 +16,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.core.DashboardItem
 import app.maintenance.data.Formats
-import app.maintenance.data.ItemState
 import app.maintenance.data.LastDone
 import java.time.LocalDate
 
@@ -32,7 +31,7 @@ fun StatusScreen(items: List<DashboardItem>, odometer: Int?, onSave: (Map<Long, 
     val kmByItem = remember { W.w_2<Long, String>() }
     val dateByItem = remember { W.w_2<Long, LocalDate>() }
     val invalid = remember { mutableStateOf(emptySet<Long>()) }
-    val unknownCount = items.count { it.status.status == ItemState.UNKNOWN }
+    val unknownCount = items.count { it.lastDone == null }
     val rows = LazyItemRenderer(items, invalid.value, odometer, kmByItem, dateByItem)
     Column(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         TopBar("Isi riwayat", onBack)

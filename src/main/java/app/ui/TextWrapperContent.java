@@ -25,7 +25,7 @@ public final class TextWrapperContent implements n2.e_2 {
 		long j = this.$id;
 		String str = this.$text;
 		int i = this.$style;
-		ReminderScreensKt.drawCountLabel(str, i, j, composer, changed);
+		ReminderScreensKt.drawCountLabel(str, i, j, M.p_2.unwrap(composer), changed);
 		return a2.o_2.a;
 	}
 }

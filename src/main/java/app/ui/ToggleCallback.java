@@ -4,7 +4,7 @@ package app.ui;
  * There are three outcomes: variant 0 sends null, 1 sends TRUE, and any other value sends FALSE,
  * so null stays distinct from FALSE.
  */
-public final class ToggleCallback implements n2.a_2 {
+public final class ToggleCallback implements functions.ActionCallback {
     public final n2.c_2 holder;
     public final int variant;
 

@@ -3,6 +3,7 @@ package app.core
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import java.security.MessageDigest
 import kotlinx.coroutines.CoroutineScope
@@ -13,6 +14,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,12 +24,15 @@ import standin.UpdateServer
 
 /** Update checks and downloads against the stand-in update server on 127.0.0.1. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // PhoneApp is not in the build yet
+@Config(application = Application::class)
 class AppUpdaterTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val apk = ByteArray(200_000) { (it * 31).toByte() }
     private val apkSha = MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
     private var server: UpdateServer? = null
+
+    @Before
+    fun freshRoots() = forgetFileProviderRoots()
 
     @After
     fun stopServer() {
@@ -89,3 +94,7 @@ class AppUpdaterTest {
         assertEquals(1, server!!.requests())
     }
 }
+
+/** FileProvider caches each authority's roots statically, past the data directory of the test that read them. */
+fun forgetFileProviderRoots() =
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()

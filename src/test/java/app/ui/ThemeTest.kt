@@ -19,6 +19,9 @@ import app.report.DarkModeToggle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -65,12 +68,21 @@ class ThemeTest {
 }
 
 /**
- * PhoneApp is not in the build yet, and the manifest does not name createComposeRule's host
- * activity (what ui-test-manifest would merge in): this application registers it.
+ * The manifest does not name createComposeRule's host activity (what ui-test-manifest would merge
+ * in): this application registers it, and hostRule does the same for tests on the real PhoneApp.
  */
 class ComposeHostApp : Application() {
     override fun onCreate() {
         super.onCreate()
-        shadowOf(packageManager).addActivityIfNotPresent(ComponentName(this, ComponentActivity::class.java))
+        registerHost(this)
     }
 }
+
+private fun registerHost(app: Application) =
+    shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+
+/** [compose] run after its host activity is registered. */
+fun hostRule(compose: TestRule): TestRule =
+    RuleChain.outerRule(object : ExternalResource() {
+        override fun before() { registerHost(ApplicationProvider.getApplicationContext()) }
+    }).around(compose)

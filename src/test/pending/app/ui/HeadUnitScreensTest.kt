@@ -41,8 +41,10 @@ import org.robolectric.Shadows.shadowOf
 /** The head-unit card and its dialogs, and the health screen, against the head-unit stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HeadUnitScreensTest {
-    @get:Rule
     val compose = createComposeRule()
+
+    @get:Rule
+    val host = hostRule(compose)
 
     private val app = ApplicationProvider.getApplicationContext<PhoneApp>()
     private val mac = "00:11:22:33:44:55"
@@ -75,7 +77,7 @@ class HeadUnitScreensTest {
     /** "Pilih" lists the paired devices; tapping one saves it as the head unit. */
     @Test
     fun choosingAPairedDeviceSavesIt() {
-        val adapter = app.getSystemService(BluetoothManager::class.java).adapter
+        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
         val device = adapter.getRemoteDevice(mac)
         shadowOf(device).setName("DashCAN")
         shadowOf(adapter).setBondedDevices(setOf(device))
@@ -135,7 +137,7 @@ class HeadUnitScreensTest {
         waitForText(headUnit.deviceId)
         compose.onNodeWithText("Aktifkan").assertIsNotEnabled()
         compose.onNodeWithText("Salin").performClick()
-        assertEquals(headUnit.deviceId, app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        assertEquals(headUnit.deviceId, app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
 
         compose.onNode(hasText("Kode aktivasi")).performTextInput("ABCD-1234")
         compose.onNodeWithText("Aktifkan").performClick()
@@ -147,7 +149,7 @@ class HeadUnitScreensTest {
     /** The health screen lists the last report's error codes, and shows its placeholder card before any report. */
     @Test
     fun healthScreenListsTheReport() {
-        val state = M.d_2.J<HealthState?>(null, structuralEqualityPolicy())
+        val state = M.d_2.J<HealthState?>(null, structuralEqualityPolicy<HealthState?>())
         compose.setContent {
             AppTheme { CarHealthScreensKt.HealthScreen(state.value, n2.a_2<Unit> {}, M.p_2.of(currentComposer), 0) }
         }

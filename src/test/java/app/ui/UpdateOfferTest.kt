@@ -10,11 +10,13 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.core.AppUpdater
 import app.core.AvailableUpdateState
+import app.core.forgetFileProviderRoots
 import java.security.MessageDigest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,13 +29,18 @@ import standin.UpdateServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UpdateOfferTest {
-    @get:Rule
     val compose = createComposeRule()
+
+    @get:Rule
+    val host = hostRule(compose)
 
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val apk = ByteArray(100_000) { (it * 7).toByte() }
     private val apkSha = MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
     private var server: UpdateServer? = null
+
+    @Before
+    fun freshRoots() = forgetFileProviderRoots()
 
     @After
     fun stopServer() {
