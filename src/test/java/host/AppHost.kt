@@ -28,12 +28,12 @@ import androidx.work.testing.TestListenableWorkerBuilder
 import id.oblarix.phone.MainActivity
 import id.oblarix.phone.PhoneApp
 import id.oblarix.phone.ReminderWorker
-import org.junit.Assume.assumeTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -48,10 +48,11 @@ import java.io.File
  * Steps: `tap TEXT`, `type LABEL = TEXT`, `back`, `wait`, `broadcast ACTION [MAC]` (ACTION may be
  * short, e.g. ACL_CONNECTED), `worker` (the daily reminder worker), `setting NAME VALUE` (a global
  * setting; those before any other step are set before the app starts). Lines starting with # are
- * skipped. Other test runs skip the host.
+ * skipped. Other test runs leave the host out (app/pom.xml).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h1000dp")
 class AppHost {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -62,7 +63,6 @@ class AppHost {
 
     @Test
     fun run() {
-        assumeTrue(System.getProperty("test").orEmpty().contains("AppHost"))
         val shots = System.getProperty("shots")?.let { File(it).apply { mkdirs() } }
         val steps = System.getProperty("steps")?.let { File(it).readLines() }.orEmpty()
             .map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }

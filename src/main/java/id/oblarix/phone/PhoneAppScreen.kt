@@ -1,9 +1,9 @@
 package id.oblarix.phone
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.Box
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -16,6 +16,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.structuralEqualityPolicy
@@ -32,10 +33,13 @@ import app.report.MaintenanceTab
 import app.report.ScreenLambdas
 import app.report.StateUpdater
 import app.report.ThemeModeLabel
+import app.report.TripScreenContent
 import app.report.TripTab
 import app.report.UiState
+import app.core.AppSettings
 import app.ui.LocalAppColors
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The root screen (DashboardScreen): on the three tabs a top bar (title, the light/dark switch and
@@ -82,10 +86,26 @@ fun PhoneApp(viewModel: DashboardViewModel, pendingOpen: String?, onOpenHandled:
             }
         },
     ) { padding ->
-        // The body is TripScreenContent(viewModel, screen, ...), which draws the screen of the
-        // navigation state; it joins here once the screens it calls compile.
-        Box(Modifier.padding(padding).fillMaxSize())
+        // The body draws the screen of the navigation state (TripScreenContent), fed by the view
+        // model's flows; Home's own dialogs (device picker, activation and its code) live here.
+        val settings = viewModel.headUnitStatus.collectAsState().value as AppSettings? ?: return@Scaffold
+        val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
+        val homeStates = List(5) { remember { M.d_2.J<Any?>(if (it == 4) "" else false, structuralEqualityPolicy<Any?>()) } }
+        TripScreenContent(
+            true, viewModel, screen, state(viewModel.trips), settings, LocalContext.current, d.g(permission),
+            homeStates[0], state(viewModel.unitInfo), homeStates[2], homeStates[3], homeStates[4], homeStates[1],
+            showTrips, state(viewModel.recentTrips), state(viewModel.services), state(viewModel.fuelLogs),
+            state(viewModel.vehicles), state(viewModel.reminders),
+        ).j(padding, M.p_2.of(currentComposer), 0)
     }
+}
+
+/** A flow's latest value as the state the Java screens read. */
+@Composable
+private fun state(flow: StateFlow<*>): M.c0_2<Any?> {
+    val state = remember(flow) { M.d_2.J<Any?>(flow.value, structuralEqualityPolicy<Any?>()) }
+    LaunchedEffect(flow) { flow.collect { state.value = it } }
+    return state
 }
 
 /** The top bar of a tab: its title, then the tab's actions (TabHeaderContent). */
