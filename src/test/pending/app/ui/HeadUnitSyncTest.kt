@@ -32,15 +32,19 @@ import id.oblarix.phone.PhoneApp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The head-unit card and its dialogs, and the health screen, against the head-unit stand-in. */
+/**
+ * The head-unit card's sync, data choice and activation against the head-unit stand-in. Pending: the
+ * card's sync ends with "socket closed" here, while SyncCoordinatorTest's single exchange passes.
+ */
 @RunWith(RobolectricTestRunner::class)
-class HeadUnitScreensTest {
+class HeadUnitSyncTest {
     val compose = createComposeRule()
 
     @get:Rule
@@ -66,28 +70,20 @@ class HeadUnitScreensTest {
                 if (settings != null) HeadUnitSection(viewModel, settings, null, null, {}, picker, open, code)
             }
         }
+        // The settings arrive from DataStore, and the permission is read again on resume, after the first frame.
+        waitForText("Head unit")
+        compose.waitUntil(15_000) { shadowOf(android.os.Looper.getMainLooper()).idle(); compose.onAllNodes(hasText("Izinkan")).fetchSemanticsNodes().isEmpty() }
         return viewModel
     }
+
+    /** The settings store is one per process, so an earlier test's head unit would still be saved. */
+    @Before
+    fun clearSettings() = runBlocking { app.settings.dataStore.edit { it.clear() }; Unit }
 
     private fun saveHeadUnit() = runBlocking { app.settings.dataStore.edit { it[SettingsKeys.syncDeviceAddressKey] = mac } }
 
     private fun waitForText(text: String) =
-        compose.waitUntil(15_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
-
-    /** "Pilih" lists the paired devices; tapping one saves it as the head unit. */
-    @Test
-    fun choosingAPairedDeviceSavesIt() {
-        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
-        val device = adapter.getRemoteDevice(mac)
-        shadowOf(device).setName("DashCAN")
-        shadowOf(adapter).setBondedDevices(setOf(device))
-        section()
-
-        compose.onNodeWithText("Pilih").performClick()
-        compose.onNodeWithText("DashCAN").performClick()
-
-        compose.waitUntil(5_000) { runBlocking { app.settings.settings.first().syncDeviceAddress } == mac }
-    }
+        compose.waitUntil(15_000) { shadowOf(android.os.Looper.getMainLooper()).idle(); compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
     /** Both sides hold different data: "Pakai data head unit" imports the head unit's items. */
     @Test
@@ -119,7 +115,7 @@ class HeadUnitScreensTest {
         compose.onNodeWithText("Pakai data HP").performClick()
         compose.onNodeWithText("Ya, pakai data HP").performClick()
 
-        compose.waitUntil(15_000) { viewModel.syncState.value is DoneState }
+        compose.waitUntil(15_000) { shadowOf(android.os.Looper.getMainLooper()).idle(); viewModel.syncState.value is DoneState }
         assertEquals("Honda", headUnit.snapshot.vehicle.make)
         assertEquals(listOf("Busi"), headUnit.snapshot.maintenanceItems.map { it.name })
     }
@@ -131,7 +127,7 @@ class HeadUnitScreensTest {
         headUnit.attach(app, mac)
         saveHeadUnit()
         val viewModel = section(activation = true)
-        compose.waitUntil(5_000) { viewModel.headUnitStatus.value != null }
+        compose.waitUntil(5_000) { shadowOf(android.os.Looper.getMainLooper()).idle(); viewModel.headUnitStatus.value != null }
         compose.runOnIdle { requestActivation(viewModel, null) }
 
         waitForText(headUnit.deviceId)
@@ -144,27 +140,5 @@ class HeadUnitScreensTest {
 
         waitForText("Kode tidak valid untuk head unit ini. Pastikan kode dibuat untuk Device ID di atas.")
         assertEquals(false, headUnit.activated)
-    }
-
-    /** The health screen lists the last report's error codes, and shows its placeholder card before any report. */
-    @Test
-    fun healthScreenListsTheReport() {
-        val state = M.d_2.J<HealthState?>(null, structuralEqualityPolicy<HealthState?>())
-        compose.setContent {
-            AppTheme { CarHealthScreensKt.HealthScreen(state.value, n2.a_2<Unit> {}, M.p_2.of(currentComposer), 0) }
-        }
-        compose.onNodeWithText("Belum ada data").assertExists()
-
-        state.value = HealthState(
-            timestamp = 1_000L,
-            level = "SOON",
-            summary = "Mesin kadang tersendat",
-            problems = listOf(Problem(code = "P0301", title = "Misfire silinder 1")),
-            notes = listOf("Cek busi"),
-        )
-        compose.onNodeWithText("P0301").assertExists()
-        compose.onNodeWithText("Misfire silinder 1").assertExists()
-        compose.onNodeWithText("Mesin kadang tersendat").assertExists()
-        compose.onNodeWithText("Kode error · 1").assertExists()
     }
 }

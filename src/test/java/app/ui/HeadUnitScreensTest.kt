@@ -1,0 +1,121 @@
+package app.ui
+
+import Y1.FramePayload
+import Y1.VehicleDto
+import android.Manifest
+import android.bluetooth.BluetoothManager
+import android.content.ClipboardManager
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import app.core.AppSettings
+import app.core.SettingsKeys
+import app.report.DashboardViewModel
+import app.report.DoneState
+import app.report.requestActivation
+import app.sync.HealthState
+import app.sync.MaintenanceItemDto
+import app.sync.Problem
+import headunit.HeadUnit
+import headunit.attach
+import headunit.sampleHeadUnit
+import id.oblarix.phone.PhoneApp
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The head-unit card and its dialogs, and the health screen, against the head-unit stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HeadUnitScreensTest {
+    val compose = createComposeRule()
+
+    @get:Rule
+    val host = hostRule(compose)
+
+    private val app = ApplicationProvider.getApplicationContext<PhoneApp>()
+    private val mac = "00:11:22:33:44:55"
+    private val phoneData = FramePayload(
+        VehicleDto("Honda", "Jazz", 2015, "D 1 AB", "AT", "GASOLINE"),
+        maintenanceItems = listOf(MaintenanceItemDto(id = 1, name = "Busi", category = "ENGINE", leadKm = 500, leadDays = 14)),
+    )
+
+    /** The Home section for a fresh view model; [activation] opens the activation dialog at once. */
+    private fun section(activation: Boolean = false): DashboardViewModel {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        val viewModel = DashboardViewModel(app)
+        compose.setContent {
+            AppTheme {
+                val picker = remember { M.d_2.J(false, structuralEqualityPolicy<Boolean>()) }
+                val open = remember { M.d_2.J(activation, structuralEqualityPolicy<Boolean>()) }
+                val code = remember { M.d_2.J("", structuralEqualityPolicy<String>()) }
+                val settings = viewModel.headUnitStatus.collectAsState().value as AppSettings?
+                if (settings != null) HeadUnitSection(viewModel, settings, null, null, {}, picker, open, code)
+            }
+        }
+        // The settings arrive from DataStore, and the permission is read again on resume, after the first frame.
+        waitForText("Head unit")
+        compose.waitUntil(15_000) { shadowOf(android.os.Looper.getMainLooper()).idle(); compose.onAllNodes(hasText("Izinkan")).fetchSemanticsNodes().isEmpty() }
+        return viewModel
+    }
+
+    /** The settings store is one per process, so an earlier test's head unit would still be saved. */
+    @Before
+    fun clearSettings() = runBlocking { app.settings.dataStore.edit { it.clear() }; Unit }
+
+    private fun saveHeadUnit() = runBlocking { app.settings.dataStore.edit { it[SettingsKeys.syncDeviceAddressKey] = mac } }
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(15_000) { shadowOf(android.os.Looper.getMainLooper()).idle(); compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    /** "Pilih" lists the paired devices; tapping one saves it as the head unit. */
+    @Test
+    fun choosingAPairedDeviceSavesIt() {
+        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
+        val device = adapter.getRemoteDevice(mac)
+        shadowOf(device).setName("DashCAN")
+        shadowOf(adapter).setBondedDevices(setOf(device))
+        section()
+
+        compose.onNodeWithText("Pilih").performClick()
+        compose.onNodeWithText("DashCAN").performClick()
+
+        compose.waitUntil(5_000) { shadowOf(android.os.Looper.getMainLooper()).idle(); runBlocking { app.settings.settings.first().syncDeviceAddress } == mac }
+    }
+
+    /** The health screen lists the last report's error codes, and shows its placeholder card before any report. */
+    @Test
+    fun healthScreenListsTheReport() {
+        val state = M.d_2.J<HealthState?>(null, structuralEqualityPolicy<HealthState?>())
+        compose.setContent {
+            AppTheme { CarHealthScreensKt.HealthScreen(state.value, n2.a_2<Unit> {}, M.p_2.of(currentComposer), 0) }
+        }
+        compose.onNodeWithText("Belum ada data").assertExists()
+
+        state.value = HealthState(
+            timestamp = 1_000L,
+            level = "SOON",
+            summary = "Mesin kadang tersendat",
+            problems = listOf(Problem(code = "P0301", title = "Misfire silinder 1")),
+            notes = listOf("Cek busi"),
+        )
+        compose.onNodeWithText("P0301").assertExists()
+        compose.onNodeWithText("Misfire silinder 1").assertExists()
+        compose.onNodeWithText("Mesin kadang tersendat").assertExists()
+        compose.onNodeWithText("Kode error · 1").assertExists()
+    }
+}
