@@ -3,6 +3,7 @@ package host
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -16,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -25,6 +27,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.TestListenableWorkerBuilder
+import app.core.AppUpdater
 import id.oblarix.phone.MainActivity
 import id.oblarix.phone.PhoneApp
 import id.oblarix.phone.ReminderWorker
@@ -36,6 +39,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.security.MessageDigest
+import standin.UpdateServer
 
 /**
  * The app's host: starts MainActivity from the launcher intent with the real PhoneApp application,
@@ -45,9 +50,10 @@ import java.io.File
  *
  *     mvn -B -q -pl app test -Dtest=AppHost -Dsteps=FILE -Dshots=DIR
  *
- * Steps: `tap TEXT`, `type LABEL = TEXT`, `back`, `wait`, `broadcast ACTION [MAC]` (ACTION may be
+ * Steps: `tap TEXT` (or a content description, e.g. `tap Tambah`), `type LABEL = TEXT`, `back`, `wait`, `broadcast ACTION [MAC]` (ACTION may be
  * short, e.g. ACL_CONNECTED), `worker` (the daily reminder worker), `setting NAME VALUE` (a global
- * setting; those before any other step are set before the app starts). Lines starting with # are
+ * setting), `update VERSION [bad]` (the update stand-in serving that version; those two before any other
+ * step run before the app starts). Lines starting with # are
  * skipped. Other test runs leave the host out (app/pom.xml).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +72,7 @@ class AppHost {
         val shots = System.getProperty("shots")?.let { File(it).apply { mkdirs() } }
         val steps = System.getProperty("steps")?.let { File(it).readLines() }.orEmpty()
             .map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
-        val early = steps.takeWhile { it.startsWith("setting ") }
+        val early = steps.takeWhile { it.startsWith("setting ") || it.startsWith("update ") }
         early.forEach(::step)
 
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -85,7 +91,7 @@ class AppHost {
             "tap" -> tap(rest)
             "type" -> {
                 val (label, text) = rest.split("=", limit = 2).map { it.trim() }
-                compose.onNode(hasSetTextAction() and hasText(label)).performTextReplacement(text)
+                compose.onAllNodes(hasSetTextAction() and hasText(label)).onFirst().performTextReplacement(text)
             }
             "back" -> activity?.let { (it as MainActivity).onBackPressedDispatcher.onBackPressed() }
             "wait" -> repeat(20) { idle(); Thread.sleep(50) }
@@ -100,6 +106,14 @@ class AppHost {
                 app.sendBroadcast(intent)
             }
             "worker" -> println("worker: " + TestListenableWorkerBuilder<ReminderWorker>(app).build().startWork().get())
+            "update" -> { // the update stand-in serving VERSION; "bad" gives a wrong checksum
+                val apk = ByteArray(100_000) { it.toByte() }
+                val sha = if (rest.endsWith(" bad")) "0".repeat(64)
+                else MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
+                val server = UpdateServer("const versionHp = \"${rest.substringBefore(' ')}\";\nconst sha256Hp = \"$sha\";\n", apk, 0)
+                app.getSharedPreferences("update", Context.MODE_PRIVATE).edit()
+                    .putString(AppUpdater.BASE_URL_KEY, server.baseUrl()).commit()
+            }
             "setting" -> {
                 val (name, value) = rest.split(" ", limit = 2)
                 Settings.Global.putString(app.contentResolver, name, value)
@@ -109,7 +123,7 @@ class AppHost {
         idle()
     }
 
-    /** Taps the clickable Compose node with this text (else the first with it), or the View with it. */
+    /** Taps the clickable Compose node with this text (else one so described, else the first with it), or the View with it. */
     private fun tap(text: String) {
         val view = activity?.window?.decorView?.let { find(it, text) }
         if (view != null) {
@@ -117,7 +131,9 @@ class AppHost {
             return
         }
         val clickable = compose.onAllNodes(hasText(text) and hasClickAction())
+        val described = compose.onAllNodes(hasContentDescription(text))
         if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable.onFirst().performClick()
+        else if (described.fetchSemanticsNodes().isNotEmpty()) described.onFirst().performClick()
         else compose.onAllNodes(hasText(text)).onFirst().performClick()
     }
 

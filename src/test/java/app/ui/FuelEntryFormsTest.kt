@@ -22,6 +22,7 @@ import app.core.FuelFillEntity
 import app.core.OdometerRepository
 import app.core.VehicleRepositoryHolder
 import java.time.LocalDate
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,8 +61,8 @@ class FuelEntryFormsTest {
         dao.insertFuelFill(fill(day.plusDays(10), 10_600, 30.0, 450_000L, true))
         rule.setContent {
             AppTheme {
-                val summary by repo.fuelFillsShared.collectAsState(null)
-                val fills by repo.fuelLogs.collectAsState(emptyList())
+                val summary by repo.fuelFillsShared.collectAsState(null, Dispatchers.Main) // Room resumes on its own thread otherwise
+                val fills by repo.fuelLogs.collectAsState(emptyList(), Dispatchers.Main)
                 val onDelete = n2.c_2<Any?, Any?> { id -> runBlocking { dao.deleteFuelFill(id as Long) } }
                 summary?.let { FuelEntryForms.FillList(it, fills, onDelete, PaddingValues(), M.p_2.of(currentComposer), 0) }
             }

@@ -28,6 +28,7 @@ import app.core.serviceItems
 import app.maintenance.data.ItemCategory
 import app.maintenance.data.ServiceAction
 import java.time.LocalDate
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -110,7 +111,7 @@ class ServiceLogScreensTest {
         val rows = serviceItems(repo.serviceHistory, repo.maintenanceItems)
         rule.setContent {
             AppTheme {
-                val list by rows.collectAsState(emptyList())
+                val list by rows.collectAsState(emptyList(), Dispatchers.Main)
                 val onDelete = n2.c_2<Any?, Any?> { id -> runBlocking { dao.deleteServiceRecord(id as Long) } }
                 ServiceLogScreens.ServiceItemsSection(0, M.p_2.of(currentComposer), list, onDelete, PaddingValues())
             }

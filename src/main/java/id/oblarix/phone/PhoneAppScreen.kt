@@ -23,6 +23,8 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.report.CategoryClickCoroutine
 import app.report.DarkModeToggle
@@ -80,7 +82,10 @@ fun PhoneApp(viewModel: DashboardViewModel, pendingOpen: String?, onOpenHandled:
         },
         floatingActionButton = {
             if (onTab) {
-                FloatingActionButton(onClick = { StateUpdater(screen, 7).invoke() }) {
+                FloatingActionButton(
+                    onClick = { StateUpdater(screen, 7).invoke() },
+                    Modifier.semantics { contentDescription = "Tambah" },
+                ) {
                     ScreenLambdas.addIconLambda.k(currentComposer, 0)
                 }
             }
