@@ -8,17 +8,31 @@ import android.content.Context
 import app.core.SyncCoordinator
 import app.sync.MaintenanceItemDto
 import app.sync.TripRecord
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothDevice
 
 /** The RFCOMM socket Robolectric hands out for mac (one shared socket, the same one the phone opens). */
 fun rfcommSocket(context: Context, mac: String): BluetoothSocket =
     context.getSystemService(BluetoothManager::class.java)!!.adapter.getRemoteDevice(mac)
         .createRfcommSocketToServiceRecord(SyncCoordinator.SPP_UUID)
 
-/** Puts this head unit at the other end of that socket. */
+/**
+ * Puts this head unit at the other end of that socket, and of a new one each time the phone has
+ * closed it (Robolectric keeps the one socket, which stays closed, where a phone opens a new one).
+ */
 fun HeadUnit.attach(context: Context, mac: String) {
-    val socket = shadowOf(rfcommSocket(context, mac))
-    serve(socket.outputStreamSink, socket.inputStreamFeeder)
+    val socket = rfcommSocket(context, mac)
+    serve(shadowOf(socket).outputStreamSink, shadowOf(socket).inputStreamFeeder)
+    Thread {
+        while (!socket.isConnected) Thread.sleep(5)
+        while (socket.isConnected) Thread.sleep(5)
+        // Not once the test that attached it is over (each test has its own application).
+        if (RuntimeEnvironment.getApplication() === context.applicationContext) {
+            ShadowBluetoothDevice::class.java.getDeclaredField("bluetoothSocket").apply { isAccessible = true }.set(null, null)
+            attach(context, mac)
+        }
+    }.apply { isDaemon = true }.start()
 }
 
 /** A head unit in its trial holding one maintenance item, one finished trip and odometer 45,678.9 km. */

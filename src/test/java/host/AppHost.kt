@@ -1,8 +1,10 @@
 package host
 
+import android.Manifest
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -28,6 +30,8 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.TestListenableWorkerBuilder
 import app.core.AppUpdater
+import headunit.attach
+import headunit.sampleHeadUnit
 import id.oblarix.phone.MainActivity
 import id.oblarix.phone.PhoneApp
 import id.oblarix.phone.ReminderWorker
@@ -52,8 +56,8 @@ import standin.UpdateServer
  *
  * Steps: `tap TEXT` (or a content description, e.g. `tap Tambah`), `type LABEL = TEXT`, `back`, `wait`, `broadcast ACTION [MAC]` (ACTION may be
  * short, e.g. ACL_CONNECTED), `worker` (the daily reminder worker), `setting NAME VALUE` (a global
- * setting), `update VERSION [bad]` (the update stand-in serving that version; those two before any other
- * step run before the app starts). Lines starting with # are
+ * setting), `update VERSION [bad]` (the update stand-in serving that version), `headunit [MAC]` (the
+ * head-unit stand-in paired as DashCAN); those three before any other step run before the app starts. Lines starting with # are
  * skipped. Other test runs leave the host out (app/pom.xml).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,7 +76,7 @@ class AppHost {
         val shots = System.getProperty("shots")?.let { File(it).apply { mkdirs() } }
         val steps = System.getProperty("steps")?.let { File(it).readLines() }.orEmpty()
             .map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
-        val early = steps.takeWhile { it.startsWith("setting ") || it.startsWith("update ") }
+        val early = steps.takeWhile { it.split(" ")[0] in setOf("setting", "update", "headunit") }
         early.forEach(::step)
 
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -106,6 +110,14 @@ class AppHost {
                 app.sendBroadcast(intent)
             }
             "worker" -> println("worker: " + TestListenableWorkerBuilder<ReminderWorker>(app).build().startWork().get())
+            "headunit" -> { // the head-unit stand-in, paired as DashCAN at MAC, Bluetooth allowed
+                val mac = rest.ifEmpty { "00:11:22:33:44:55" }
+                val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
+                shadowOf(adapter.getRemoteDevice(mac)).setName("DashCAN")
+                shadowOf(adapter).setBondedDevices(setOf(adapter.getRemoteDevice(mac)))
+                shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+                sampleHeadUnit().attach(app, mac)
+            }
             "update" -> { // the update stand-in serving VERSION; "bad" gives a wrong checksum
                 val apk = ByteArray(100_000) { it.toByte() }
                 val sha = if (rest.endsWith(" bad")) "0".repeat(64)

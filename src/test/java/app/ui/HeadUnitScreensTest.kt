@@ -97,6 +97,63 @@ class HeadUnitScreensTest {
         compose.waitUntil(5_000) { shadowOf(android.os.Looper.getMainLooper()).idle(); runBlocking { app.settings.settings.first().syncDeviceAddress } == mac }
     }
 
+    /** Both sides hold different data: "Pakai data head unit" imports the head unit's items. */
+    @Test
+    fun headUnitDataIsImported() {
+        runBlocking { app.dataStore.value.importSnapshot(phoneData) }
+        sampleHeadUnit().attach(app, mac)
+        saveHeadUnit()
+        section()
+
+        compose.onNodeWithText("Sinkron").performClick()
+        waitForText("Pakai data head unit")
+        compose.onNodeWithText("Pakai data head unit").performClick()
+
+        waitForText("Sinkron selesai")
+        assertEquals(listOf("Oli mesin"), runBlocking { app.dataStore.value.readSnapshot(Y1.ConnectionMode.AUTO) }.payload.maintenanceItems.map { it.name })
+    }
+
+    /** "Pakai data HP", confirmed, makes the head unit take the phone's data. */
+    @Test
+    fun phoneDataIsKept() {
+        runBlocking { app.dataStore.value.importSnapshot(phoneData) }
+        val headUnit: HeadUnit = sampleHeadUnit()
+        headUnit.attach(app, mac)
+        saveHeadUnit()
+        val viewModel = section()
+
+        compose.onNodeWithText("Sinkron").performClick()
+        waitForText("Pakai data HP")
+        compose.onNodeWithText("Pakai data HP").performClick()
+        compose.onNodeWithText("Ya, pakai data HP").performClick()
+
+        compose.waitUntil(15_000) { shadowOf(android.os.Looper.getMainLooper()).idle(); viewModel.syncState.value is DoneState }
+        assertEquals("Honda", headUnit.snapshot.vehicle.make)
+        assertEquals(listOf("Busi"), headUnit.snapshot.maintenanceItems.map { it.name })
+    }
+
+    /** An empty code cannot be sent; a code is refused with the invalid-code error; Salin copies the Device ID. */
+    @Test
+    fun activationCodeIsRefused() {
+        val headUnit = sampleHeadUnit()
+        headUnit.attach(app, mac)
+        saveHeadUnit()
+        val viewModel = section(activation = true)
+        compose.waitUntil(5_000) { shadowOf(android.os.Looper.getMainLooper()).idle(); viewModel.headUnitStatus.value != null }
+        compose.runOnIdle { requestActivation(viewModel, null) }
+
+        waitForText(headUnit.deviceId)
+        compose.onNodeWithText("Aktifkan").assertIsNotEnabled()
+        compose.onNodeWithText("Salin").performClick()
+        assertEquals(headUnit.deviceId, app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
+
+        compose.onNode(hasText("Kode aktivasi")).performTextInput("ABCD-1234")
+        compose.onNodeWithText("Aktifkan").performClick()
+
+        waitForText("Kode tidak valid untuk head unit ini. Pastikan kode dibuat untuk Device ID di atas.")
+        assertEquals(false, headUnit.activated)
+    }
+
     /** The health screen lists the last report's error codes, and shows its placeholder card before any report. */
     @Test
     fun healthScreenListsTheReport() {
