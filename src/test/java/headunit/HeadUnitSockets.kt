@@ -11,6 +11,7 @@ import app.sync.TripRecord
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowBluetoothSocket
 
 /** The RFCOMM socket Robolectric hands out for mac (one shared socket, the same one the phone opens). */
 fun rfcommSocket(context: Context, mac: String): BluetoothSocket =
@@ -25,8 +26,8 @@ fun HeadUnit.attach(context: Context, mac: String) {
     val socket = rfcommSocket(context, mac)
     serve(shadowOf(socket).outputStreamSink, shadowOf(socket).inputStreamFeeder)
     Thread {
-        while (!socket.isConnected) Thread.sleep(5)
-        while (socket.isConnected) Thread.sleep(5)
+        val state = ShadowBluetoothSocket::class.java.getDeclaredField("state").apply { isAccessible = true }
+        while (state.get(shadowOf(socket)).toString() != "CLOSED") Thread.sleep(5)
         // Not once the test that attached it is over (each test has its own application).
         if (RuntimeEnvironment.getApplication() === context.applicationContext) {
             ShadowBluetoothDevice::class.java.getDeclaredField("bluetoothSocket").apply { isAccessible = true }.set(null, null)

@@ -4,6 +4,7 @@ import Y1.FramePayload
 import Y1.VehicleDto
 import android.Manifest
 import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothSocket
 import android.content.ClipboardManager
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -27,6 +28,7 @@ import app.sync.MaintenanceItemDto
 import app.sync.Problem
 import headunit.HeadUnit
 import headunit.attach
+import headunit.rfcommSocket
 import headunit.sampleHeadUnit
 import id.oblarix.phone.PhoneApp
 import kotlinx.coroutines.flow.first
@@ -97,16 +99,21 @@ class HeadUnitScreensTest {
         compose.waitUntil(5_000) { shadowOf(android.os.Looper.getMainLooper()).idle(); runBlocking { app.settings.settings.first().syncDeviceAddress } == mac }
     }
 
+    /** The stand-in answers the next exchange on the fresh socket it attaches once the phone has closed [used]. */
+    private fun awaitFreshSocket(used: BluetoothSocket) = compose.waitUntil(5_000) { rfcommSocket(app, mac) !== used }
+
     /** Both sides hold different data: "Pakai data head unit" imports the head unit's items. */
     @Test
     fun headUnitDataIsImported() {
         runBlocking { app.dataStore.value.importSnapshot(phoneData) }
         sampleHeadUnit().attach(app, mac)
+        val used = rfcommSocket(app, mac)
         saveHeadUnit()
         section()
 
         compose.onNodeWithText("Sinkron").performClick()
         waitForText("Pakai data head unit")
+        awaitFreshSocket(used)
         compose.onNodeWithText("Pakai data head unit").performClick()
 
         waitForText("Sinkron selesai")
@@ -119,11 +126,13 @@ class HeadUnitScreensTest {
         runBlocking { app.dataStore.value.importSnapshot(phoneData) }
         val headUnit: HeadUnit = sampleHeadUnit()
         headUnit.attach(app, mac)
+        val used = rfcommSocket(app, mac)
         saveHeadUnit()
         val viewModel = section()
 
         compose.onNodeWithText("Sinkron").performClick()
         waitForText("Pakai data HP")
+        awaitFreshSocket(used)
         compose.onNodeWithText("Pakai data HP").performClick()
         compose.onNodeWithText("Ya, pakai data HP").performClick()
 
@@ -137,6 +146,7 @@ class HeadUnitScreensTest {
     fun activationCodeIsRefused() {
         val headUnit = sampleHeadUnit()
         headUnit.attach(app, mac)
+        val used = rfcommSocket(app, mac)
         saveHeadUnit()
         val viewModel = section(activation = true)
         compose.waitUntil(5_000) { shadowOf(android.os.Looper.getMainLooper()).idle(); viewModel.headUnitStatus.value != null }
@@ -148,6 +158,7 @@ class HeadUnitScreensTest {
         assertEquals(headUnit.deviceId, app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
 
         compose.onNode(hasText("Kode aktivasi")).performTextInput("ABCD-1234")
+        awaitFreshSocket(used)
         compose.onNodeWithText("Aktifkan").performClick()
 
         waitForText("Kode tidak valid untuk head unit ini. Pastikan kode dibuat untuk Device ID di atas.")

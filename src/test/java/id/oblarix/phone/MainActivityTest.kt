@@ -13,6 +13,19 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import android.os.Looper
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextReplacement
+import androidx.datastore.preferences.core.edit
+import app.core.ServiceLogEntry
+import app.maintenance.data.ItemState
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -25,6 +38,13 @@ class MainActivityTest {
     val compose = createEmptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<PhoneApp>()
+
+    /** A finished setup (the car, 45000 km, no service yet); the settings store is one per process. */
+    @Before
+    fun setupDone() = runBlocking {
+        app.settings.dataStore.edit { it.clear() }
+        app.repository.seedInitialData(ServiceLogEntry("Toyota", "Avanza", 2019, "B 1234 CD"), 45_000, emptyMap(), false)
+    }
 
     private fun launcher(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
 
@@ -61,6 +81,25 @@ class MainActivityTest {
             find(root, "Keluar")!!.performClick()
             assertTrue(activity.isFinishing)
         }
+    }
+
+    /** An item's interval saved on its detail screen is stored and changes the item's state. */
+    @Test
+    @Config(qualifiers = "w411dp-h1600dp")
+    fun intervalSaveChangesTheItemState() {
+        ActivityScenario.launch<MainActivity>(launcher())
+        fun oil() = runBlocking { app.repository.maintenanceState.first() }.items.first { it.item.name == "Oli mesin" }
+        assertEquals(ItemState.OVERDUE, oil().status.status)
+
+        val row = hasText("Oli mesin") and hasClickAction()
+        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodes(row).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(row).performClick()
+        compose.onNode(hasSetTextAction() and hasText("Tiap km")).performTextReplacement("50000")
+        compose.onNodeWithText("Simpan interval").performClick()
+
+        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); oil().status.status == ItemState.OK }
+        assertEquals(50_000, oil().item.intervalKm)
+        tab("Beranda").assertIsSelected()
     }
 
     private fun find(view: View, text: String): View? = when {
