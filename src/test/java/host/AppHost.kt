@@ -22,6 +22,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -62,7 +63,7 @@ import standin.UpdateServer
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h1000dp")
+@Config(qualifiers = "h1000dp")
 class AppHost {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -190,12 +191,13 @@ class AppHost {
             node.children.forEach(::semantics)
         }
         fun views(v: View) {
-            if (v is RootForTest) semantics(v.semanticsOwner.rootSemanticsNode)
-            else if (v is TextView && v.isShown) texts += v.text.toString()
+            if (v is TextView && v.isShown) texts += v.text.toString()
             if (v is ViewGroup) (0 until v.childCount).forEach { views(v.getChildAt(it)) }
         }
         val decor = current.window.decorView
         views(decor)
+        // The Compose screens, dialogs included.
+        if (roots().isNotEmpty()) compose.onAllNodes(isRoot()).fetchSemanticsNodes().forEach(::semantics)
         texts.forEach { println("  $it") }
         if (shots != null && decor.width > 0 && decor.height > 0) {
             val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
