@@ -27,9 +27,10 @@ fun HeadUnit.attach(context: Context, mac: String) {
     serve(shadowOf(socket).outputStreamSink, shadowOf(socket).inputStreamFeeder)
     Thread {
         val state = ShadowBluetoothSocket::class.java.getDeclaredField("state").apply { isAccessible = true }
-        while (state.get(shadowOf(socket)).toString() != "CLOSED") Thread.sleep(5)
-        // Not once the test that attached it is over (each test has its own application).
-        if (RuntimeEnvironment.getApplication() === context.applicationContext) {
+        // Each test has its own application: the watch ends with the test that attached it.
+        fun testRuns() = RuntimeEnvironment.getApplication() === context.applicationContext
+        while (testRuns() && state.get(shadowOf(socket)).toString() != "CLOSED") Thread.sleep(5)
+        if (testRuns()) {
             ShadowBluetoothDevice::class.java.getDeclaredField("bluetoothSocket").apply { isAccessible = true }.set(null, null)
             attach(context, mac)
         }
