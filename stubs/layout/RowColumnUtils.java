@@ -15,13 +15,11 @@ public final class RowColumnUtils {
     }
 
     /**
-     * A row's policy when the alignment is a vertical one, a column's when it is a horizontal one
-     * (callers give both kinds under this name).
+     * A column's policy (its only caller names the result columnPolicy); an alignment that is not a
+     * horizontal one leaves the children at the start, a column's default.
      */
     public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        if (alignment instanceof Alignment.Vertical) {
-            return t.c0_2.b((Arrangement.Horizontal) arrangement, (Alignment.Vertical) alignment, composer, changed);
-        }
-        return t.q_2.a((Arrangement.Vertical) arrangement, (Alignment.Horizontal) alignment, composer, changed);
+        Alignment.Horizontal horizontal = alignment instanceof Alignment.Horizontal ? (Alignment.Horizontal) alignment : Alignment.Companion.getStart();
+        return t.q_2.a((Arrangement.Vertical) arrangement, horizontal, composer, changed);
     }
 }

@@ -6,7 +6,9 @@ import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothSocket
 import android.content.Context
 import app.core.SyncCoordinator
+import app.sync.HealthState
 import app.sync.MaintenanceItemDto
+import app.sync.Problem
 import app.sync.TripRecord
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,7 +39,10 @@ fun HeadUnit.attach(context: Context, mac: String) {
     }.apply { isDaemon = true }.start()
 }
 
-/** A head unit in its trial holding one maintenance item, one finished trip and odometer 45,678.9 km. */
+/**
+ * A head unit in its trial holding one maintenance item, two finished trips (the second, ten minutes ago, with the
+ * engine at 112 °C), odometer 45,678.9 km and a health report with one error code.
+ */
 fun sampleHeadUnit() = HeadUnit(
     FramePayload(
         VehicleDto("Toyota", "Avanza", 2019, "B 1234 XY", "MT", "GASOLINE"),
@@ -45,9 +50,13 @@ fun sampleHeadUnit() = HeadUnit(
             MaintenanceItemDto(id = 1, name = "Oli mesin", category = "ENGINE", intervalKm = 10_000, leadKm = 500, leadDays = 14),
         ),
     ),
-    listOf(TripRecord(id = 7, startedAtMs = 1_000, endedAtMs = 600_000, distanceKm = 12.5)),
+    listOf(
+        TripRecord(id = 7, startedAtMs = 1_000, endedAtMs = 600_000, distanceKm = 12.5),
+        TripRecord(id = 8, startedAtMs = System.currentTimeMillis() - 2_400_000, endedAtMs = System.currentTimeMillis() - 600_000,
+            distanceKm = 30.2, source = "OBD", maxEct = 112.0),
+    ),
     45_678.9,
-    null,
+    HealthState(System.currentTimeMillis() - 600_000, "SOON", "Suhu mesin sempat tinggi", listOf(Problem("P0217", title = "Mesin terlalu panas"))),
     false,
     10,
 )

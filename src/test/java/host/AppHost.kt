@@ -2,17 +2,22 @@ package host
 
 import android.Manifest
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -27,10 +32,14 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.work.testing.TestListenableWorkerBuilder
 import app.core.AppUpdater
+import app.sync.TripRecord
+import headunit.HeadUnit
 import headunit.attach
 import headunit.sampleHeadUnit
 import id.oblarix.phone.MainActivity
@@ -58,8 +67,11 @@ import standin.UpdateServer
  * Steps: `tap TEXT` (or a content description, e.g. `tap Tambah`), `type LABEL = TEXT`, `back`, `wait`, `broadcast ACTION [MAC]` (ACTION may be
  * short, e.g. ACL_CONNECTED), `worker` (the daily reminder worker), `setting NAME VALUE` (a global
  * setting), `update VERSION [bad]` (the update stand-in serving that version), `headunit [MAC]` (the
- * head-unit stand-in paired as DashCAN); those three before any other step run before the app starts. Lines starting with # are
- * skipped. Other test runs leave the host out (app/pom.xml).
+ * head-unit stand-in paired as DashCAN), `drive` (that head unit records a new trip with a note), `notification TEXT` (a tap on
+ * the posted notification whose title holds TEXT), `grant PERMISSION` (the user allows it in the system dialog, e.g.
+ * POST_NOTIFICATIONS); `setting`, `update` and `headunit` before any other step run before the app starts. Lines starting
+ * with # are skipped. After each step it also prints the notifications posted and the activities started since the last.
+ * Other test runs leave the host out (app/pom.xml).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,6 +83,10 @@ class AppHost {
     private val app = ApplicationProvider.getApplicationContext<PhoneApp>()
     private var scenario: ActivityScenario<MainActivity>? = null
     private var activity: Activity? = null
+    private var headUnit: HeadUnit? = null
+    private val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+    private val printed = mutableListOf<Notification>()
+    private var permissionRequest: Intent? = null
 
     @Test
     fun run() {
@@ -98,7 +114,9 @@ class AppHost {
                 val (label, text) = rest.split("=", limit = 2).map { it.trim() }
                 compose.onAllNodes(hasSetTextAction() and hasText(label)).onFirst().performTextReplacement(text)
             }
-            "back" -> activity?.let { (it as MainActivity).onBackPressedDispatcher.onBackPressed() }
+            "back" -> dialogs().lastOrNull()?.let { dialog -> // an open dialog takes the back key first
+                listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { dialog.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+            } ?: activity?.let { (it as MainActivity).onBackPressedDispatcher.onBackPressed() }
             "wait" -> repeat(20) { idle(); Thread.sleep(50) }
             "broadcast" -> {
                 val parts = rest.split(" ")
@@ -110,14 +128,35 @@ class AppHost {
                 }
                 app.sendBroadcast(intent)
             }
-            "worker" -> println("worker: " + TestListenableWorkerBuilder<ReminderWorker>(app).build().startWork().get())
+            "worker" -> println("worker: " + TestListenableWorkerBuilder<ReminderWorker>(app).build().startWork().get() +
+                (headUnit?.let { " (the head unit has had ${it.received.size} sync frames)" } ?: ""))
             "headunit" -> { // the head-unit stand-in, paired as DashCAN at MAC, Bluetooth allowed
                 val mac = rest.ifEmpty { "00:11:22:33:44:55" }
                 val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
                 shadowOf(adapter.getRemoteDevice(mac)).setName("DashCAN")
                 shadowOf(adapter).setBondedDevices(setOf(adapter.getRemoteDevice(mac)))
                 shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
-                sampleHeadUnit().attach(app, mac)
+                headUnit = sampleHeadUnit().apply { attach(app, mac) }
+            }
+            "drive" -> headUnit!!.run { // a trip that ended four minutes ago, its engine hot: the next sync announces it
+                trips = trips + TripRecord(trips.maxOf { it.id } + 1, System.currentTimeMillis() - 1_200_000,
+                    System.currentTimeMillis() - 240_000, 14.0, 90.0, "OBD", 1.2, 3900.0, 113.0, 120)
+            }
+            "notification" -> { // the notification's tap: its content intent reaches the running (singleTop) MainActivity
+                val posted = notifications.allNotifications.first { it.extras.getString(Notification.EXTRA_TITLE).orEmpty().contains(rest) }
+                InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, shadowOf(posted.contentIntent).savedIntent)
+            }
+            "grant" -> { // the user allows it in the system dialog of the pending request, which answers the activity
+                shadowOf(app).grantPermissions("android.permission.$rest")
+                scenario?.moveToState(Lifecycle.State.STARTED) // the system dialog pauses the activity
+                permissionRequest?.let { request ->
+                    val names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+                    shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent()
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_GRANTED }))
+                }
+                permissionRequest = null
+                scenario?.moveToState(Lifecycle.State.RESUMED)
             }
             "update" -> { // the update stand-in serving VERSION; "bad" gives a wrong checksum
                 val apk = ByteArray(100_000) { it.toByte() }
@@ -163,6 +202,10 @@ class AppHost {
         if (activity?.isFinishing == false && roots().isNotEmpty()) compose.waitForIdle()
     }
 
+    /** The windows shown over the activity's (dialogs, menus), lowest first. */
+    private fun dialogs(): List<View> =
+        WindowManagerGlobal.getInstance().windowViews.filter { it !== activity?.window?.decorView && it.isShown }
+
     private fun roots(): List<RootForTest> {
         val out = mutableListOf<RootForTest>()
         fun walk(v: View) {
@@ -199,9 +242,23 @@ class AppHost {
         // The Compose screens, dialogs included.
         if (roots().isNotEmpty()) compose.onAllNodes(isRoot()).fetchSemanticsNodes().forEach(::semantics)
         texts.forEach { println("  $it") }
+        notifications.allNotifications.filter { posted -> printed.none { it === posted } }.forEach {
+            printed += it
+            println("  [notification] ${it.extras.getString(Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}")
+        }
+        generateSequence { shadowOf(app).nextStartedActivity }.forEach {
+            if (it.action == PackageManager.ACTION_REQUEST_PERMISSIONS) permissionRequest = it
+            val permissions = it.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)?.joinToString()
+            println("  [started] " + listOfNotNull(it.action, it.data ?: it.type, it.getStringExtra("open") ?: permissions).joinToString(" "))
+        }
         if (shots != null && decor.width > 0 && decor.height > 0) {
             val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
             decor.draw(Canvas(bitmap))
+            // A dialog is drawn in its own window, over the screen where it stands.
+            dialogs().forEach { window ->
+                val at = IntArray(2).also(window::getLocationOnScreen)
+                Canvas(bitmap).apply { translate(at[0].toFloat(), at[1].toFloat()) }.let(window::draw)
+            }
             File(shots, "%02d.png".format(n)).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
     }

@@ -31,8 +31,8 @@ public final class AppUtils {
      * Posts one notification in the category's channel: the title, the first line as its text and
      * all lines when expanded. The category's order is the notification id, so a newer alert of
      * the same category replaces the older one; its limit is the channel's importance (3 default,
-     * 4 high). A tap opens the app with the "open" extra set to the category key. From API 33
-     * without the POST_NOTIFICATIONS permission nothing is posted.
+     * 4 high). A tap opens the app with the "open" extra set to the category's name (the screen it
+     * opens). From API 33 without the POST_NOTIFICATIONS permission nothing is posted.
      */
     public static void notifyAlert(Context context, ReminderCategory category, String title, List<?> lines) {
         if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context,
@@ -50,7 +50,7 @@ public final class AppUtils {
                 .setAutoCancel(true);
         Intent open = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (open != null) {
-            open.putExtra("open", category.key).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            open.putExtra("open", category.name()).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             builder.setContentIntent(PendingIntent.getActivity(context, category.order, open,
                     PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
         }

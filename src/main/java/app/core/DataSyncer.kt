@@ -95,6 +95,7 @@ class DataSyncer(
         // These are two separate DataStore edits, not one atomic write, so mmVerifying may already
         // be cleared if the second edit fails.
         settings.dataStore.edit { it[SettingsKeys.verifyingKey] = false }
+        settings.dataStore.edit { it[SettingsKeys.linkedKey] = true } // a sync went through: the daily worker may sync with it
         // This uses the same now as the odometer reading above. readSnapshot later sends only
         // manual calibrations recorded after this time. km is stored in whole km, as the odometer
         // reading is; a reply without km clears the stored km.

@@ -226,6 +226,7 @@ class OdometerRepository(
         saveRecordsByDate(dates, "Data awal (setup)")
 
         settings.markSetupDone()
+        settings.setMonitor() // the car is set up: the daily worker watches it from now on
     }
 
     suspend fun saveRecordsByDate(dates: Map<Long, LastDone>, note: String) {

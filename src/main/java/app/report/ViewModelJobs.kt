@@ -1,11 +1,12 @@
 package app.report
 
 import Y1.ConnectionMode
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.core.FuelFillEntity
 import app.core.ItemStyle
+import app.core.PreferenceWriter
 import app.core.ServiceLogEntry
-import app.core.SettingsKeys
 import app.maintenance.data.LastDone
 import kotlinx.coroutines.CoroutineScope
 
@@ -83,6 +84,8 @@ class SelectDeviceCoroutine(
     private val address: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.repository.settings.dataStore.edit { it[SettingsKeys.syncDeviceAddressKey] = address }
+        // PreferenceWriter keeps the address and clears the linked flag when the address changes.
+        @Suppress("UNCHECKED_CAST")
+        owner.repository.settings.dataStore.edit(PreferenceWriter(address, null) as suspend (MutablePreferences) -> Unit)
     }
 }

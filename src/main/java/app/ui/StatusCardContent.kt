@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -41,7 +42,9 @@ fun ColumnScope.StatusCardContent(kind: Int, data: Any, context: Any) {
                     // branches expect.
                     val androidContext = context as Context
                     val typography = MaterialTheme.typography
-                    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                    // The label, the id and its buttons one under another: side by side they
+                    // leave "Bagikan" no width in a dialog.
+                    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                         Text(
                                 text = "Device ID",
                                 color = LocalAppColors.current.textSecondary,

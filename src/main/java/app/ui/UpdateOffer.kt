@@ -29,7 +29,8 @@ import kotlinx.coroutines.launch
 /**
  * The update offer on Home, shown while the updater is not idle: the version, the download's
  * progress, and its button (HomeScreenContent kind 5): "Update" downloads, "Pasang" installs (or
- * asks for the install permission first), "Coba lagi" after an error downloads again.
+ * asks for the install permission first), "Coba lagi" after an error downloads again; beside an
+ * offer, "Nanti" turns that version down.
  */
 @Composable
 fun UpdateOffer(updater: AppUpdater) {
@@ -69,6 +70,15 @@ private fun UpdateOfferBody(updater: AppUpdater, state: M.j0_2<UpdateState>, tex
                 enabled = current !is DownloadingUpdateState,
             ) {
                 HomeScreenContent(state, 5).j(t.e0_2.of(this), M.p_2.of(currentComposer), 0)
+            }
+            if (current is AvailableUpdateState) {
+                // "Nanti": this version is turned down; only the user's "Update" offers it again.
+                TextButton(onClick = {
+                    updater.prefs.edit().putString("dismissed", current.version).apply()
+                    updater.stateFlow.value = UpdateIdle.INSTANCE
+                }) {
+                    ListComposables.skipButtonLambda.j(t.e0_2.of(this), M.p_2.of(currentComposer), 0)
+                }
             }
         }
         if (current is DownloadingUpdateState) {

@@ -40,6 +40,7 @@ class HealthReportRepositoryTest {
         val posted = notifications.allNotifications.single()
         assertEquals("1 kode error baru — Perlu dicek", posted.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(ReminderCategory.HEALTH.key, posted.channelId)
+        assertEquals("HEALTH", shadowOf(posted.contentIntent).savedIntent.getStringExtra("open")) // its tap opens the health screen
 
         manager.cancelAll()
         repository.applySync(reply)

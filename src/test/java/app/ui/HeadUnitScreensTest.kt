@@ -6,13 +6,16 @@ import android.Manifest
 import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothSocket
 import android.content.ClipboardManager
+import android.content.Intent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -22,7 +25,6 @@ import app.core.AppSettings
 import app.core.SettingsKeys
 import app.report.DashboardViewModel
 import app.report.DoneState
-import app.report.requestActivation
 import app.sync.HealthState
 import app.sync.MaintenanceItemDto
 import app.sync.Problem
@@ -56,14 +58,14 @@ class HeadUnitScreensTest {
         maintenanceItems = listOf(MaintenanceItemDto(id = 1, name = "Busi", category = "ENGINE", leadKm = 500, leadDays = 14)),
     )
 
-    /** The Home section for a fresh view model; [activation] opens the activation dialog at once. */
-    private fun section(activation: Boolean = false): DashboardViewModel {
+    /** The Home section for a fresh view model. */
+    private fun section(): DashboardViewModel {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
         val viewModel = DashboardViewModel(app)
         compose.setContent {
             AppTheme {
                 val picker = remember { M.d_2.J(false, structuralEqualityPolicy<Boolean>()) }
-                val open = remember { M.d_2.J(activation, structuralEqualityPolicy<Boolean>()) }
+                val open = remember { M.d_2.J(false, structuralEqualityPolicy<Boolean>()) }
                 val code = remember { M.d_2.J("", structuralEqualityPolicy<String>()) }
                 val settings = viewModel.headUnitStatus.collectAsState().value as AppSettings?
                 if (settings != null) HeadUnitSection(viewModel, settings, null, null, {}, picker, open, code)
@@ -141,21 +143,28 @@ class HeadUnitScreensTest {
         assertEquals(listOf("Busi"), headUnit.snapshot.maintenanceItems.map { it.name })
     }
 
-    /** An empty code cannot be sent; a code is refused with the invalid-code error; Salin copies the Device ID. */
+    /**
+     * The card's menu opens the activation dialog, laid out one under another; an empty code cannot be sent; Salin
+     * copies the Device ID, Bagikan shares it; a code is refused with the invalid-code error.
+     */
     @Test
     fun activationCodeIsRefused() {
         val headUnit = sampleHeadUnit()
         headUnit.attach(app, mac)
         val used = rfcommSocket(app, mac)
         saveHeadUnit()
-        val viewModel = section(activation = true)
-        compose.waitUntil(5_000) { shadowOf(android.os.Looper.getMainLooper()).idle(); viewModel.headUnitStatus.value != null }
-        compose.runOnIdle { requestActivation(viewModel, null) }
+        section()
+        compose.onNodeWithContentDescription("Opsi").performClick()
+        compose.onNodeWithText("Ganti head unit").assertIsDisplayed()
+        compose.onNodeWithText("Aktivasi head unit").performClick()
 
         waitForText(headUnit.deviceId)
+        listOf(headUnit.deviceId, "Salin", "Bagikan", "Kode aktivasi").forEach { compose.onNodeWithText(it).assertIsDisplayed() }
         compose.onNodeWithText("Aktifkan").assertIsNotEnabled()
         compose.onNodeWithText("Salin").performClick()
         assertEquals(headUnit.deviceId, app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
+        compose.onNodeWithText("Bagikan").performClick()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).nextStartedActivity.action)
 
         compose.onNode(hasText("Kode aktivasi")).performTextInput("ABCD-1234")
         awaitFreshSocket(used)

@@ -10,10 +10,12 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.core.AppUpdater
 import app.core.AvailableUpdateState
+import app.core.UpdateIdle
 import app.core.forgetFileProviderRoots
 import java.security.MessageDigest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -47,13 +49,19 @@ class UpdateOfferTest {
         server?.close()
     }
 
-    /** The installed app is 1.0; the server offers 2.0 with [sha]; the updater's state is already the offer. */
-    private fun offered(sha: String): AppUpdater {
-        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).versionName = "1.0"
-        val started = UpdateServer("const versionHp = \"2.0\";\nconst sha256Hp = \"$sha\";\n", apk, 0)
+    /** The server (in place of any earlier one) offers [version] with [sha]. */
+    private fun serve(version: String, sha: String) {
+        server?.close()
+        val started = UpdateServer("const versionHp = \"$version\";\nconst sha256Hp = \"$sha\";\n", apk, 0)
         server = started
         context.getSharedPreferences("update", Context.MODE_PRIVATE).edit()
             .putString(AppUpdater.BASE_URL_KEY, started.baseUrl()).commit()
+    }
+
+    /** The installed app is 1.0; the server offers 2.0 with [sha]; the updater's state is already the offer. */
+    private fun offered(sha: String): AppUpdater {
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).versionName = "1.0"
+        serve("2.0", sha)
         val updater = AppUpdater(context, CoroutineScope(Dispatchers.IO))
         updater.stateFlow.value = AvailableUpdateState("2.0")
         compose.setContent { AppTheme { UpdateOffer(updater) } }
@@ -77,6 +85,21 @@ class UpdateOfferTest {
         val install = shadowOf(context as Application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
+    }
+
+    /** "Nanti" hides the offer; a new start's check then offers nothing for 2.0, but a newer 2.1 again. */
+    @Test
+    fun laterTurnsTheVersionDown() {
+        offered(apkSha)
+        compose.onNodeWithText("Nanti").performClick()
+        compose.onNodeWithText("Versi 2.0 tersedia").assertDoesNotExist()
+
+        val restarted = AppUpdater(context, CoroutineScope(Dispatchers.IO))
+        runBlocking { restarted.checkAndDownload(System.currentTimeMillis(), false) }
+        assertEquals(UpdateIdle.INSTANCE, restarted.stateFlow.value)
+        serve("2.1", apkSha)
+        runBlocking { restarted.checkAndDownload(System.currentTimeMillis(), false) }
+        assertEquals(AvailableUpdateState("2.1"), restarted.stateFlow.value)
     }
 
     /** A download whose SHA-256 does not match ends in "Coba lagi". */

@@ -32,6 +32,7 @@ import app.report.DashboardViewModel
 import app.report.FuelTab
 import app.report.HomeScreenContent
 import app.report.MaintenanceTab
+import app.report.NotificationPermissionCoroutine
 import app.report.ScreenLambdas
 import app.report.StateUpdater
 import app.report.ThemeModeLabel
@@ -95,6 +96,9 @@ fun PhoneApp(viewModel: DashboardViewModel, pendingOpen: String?, onOpenHandled:
         // model's flows; Home's own dialogs (device picker, activation and its code) live here.
         val settings = viewModel.headUnitStatus.collectAsState().value as AppSettings? ?: return@Scaffold
         val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
+        // Once the car is set up, the reminders and the head unit's alerts ask to be allowed.
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(Unit, NotificationPermissionCoroutine(d.g(permission), null) as suspend CoroutineScope.() -> Unit)
         val homeStates = List(5) { remember { M.d_2.J<Any?>(if (it == 4) "" else false, structuralEqualityPolicy<Any?>()) } }
         TripScreenContent(
             true, viewModel, screen, state(viewModel.trips), settings, LocalContext.current, d.g(permission),

@@ -1,5 +1,6 @@
 package id.oblarix.phone
 
+import android.Manifest
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
@@ -61,6 +62,16 @@ class MainActivityTest {
 
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         tab("Beranda").assertIsSelected()
+    }
+
+    /** After the setup the app asks for the notification permission (the reminders and the head unit's alerts need it). */
+    @Test
+    fun asksForTheNotificationPermission() {
+        val scenario = ActivityScenario.launch<MainActivity>(launcher())
+        compose.waitForIdle()
+        scenario.onActivity {
+            assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(it).lastRequestedPermission?.requestedPermissions?.toList())
+        }
     }
 
     /** The "open" extra of the start intent selects its tab. */

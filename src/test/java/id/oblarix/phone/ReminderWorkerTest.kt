@@ -5,16 +5,21 @@ import Y1.VehicleDto
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
-import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
-import app.core.OdometerReadingEntity
-import app.core.SettingsKeys
-import app.maintenance.data.OdometerSource
+import Y1.ConnectionMode
+import app.core.ServiceLogEntry
+import app.report.DashboardViewModel
+import app.report.SelectDeviceCoroutine
 import app.sync.MaintenanceItemDto
+import headunit.attach
+import headunit.rfcommSocket
+import headunit.sampleHeadUnit
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,17 +30,13 @@ import org.robolectric.Shadows.shadowOf
 class ReminderWorkerTest {
     private val app: PhoneApp = ApplicationProvider.getApplicationContext()
     private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java))
+    private val mac = "00:11:22:33:44:55"
 
-    /** Odometer at 25,000 km, tracking on, no head unit linked. */
+    /** The setup done at 25,000 km (which turns tracking on), no head unit linked. */
     @Before
     fun tracking() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        runBlocking {
-            app.settings.dataStore.edit { it[SettingsKeys.monitorKey] = true }
-            app.database.value.dao().insertOdometerReading(
-                OdometerReadingEntity(odometerKm = 25_000, recordedAtMs = System.currentTimeMillis(), source = OdometerSource.MANUAL, note = null),
-            )
-        }
+        runBlocking { app.repository.seedInitialData(ServiceLogEntry("Toyota", "Avanza", 2019, "B 1234 CD"), 25_000, emptyMap(), false) }
     }
 
     /** Never-serviced items counted from 0 km: interval 10,000 is overdue, 30,000 with lead 6,000 due soon. */
@@ -53,6 +54,25 @@ class ReminderWorkerTest {
 
         val digest = notifications.allNotifications.single()
         assertEquals("2 terlambat, 1 segera — jadwal perawatan mobil", digest.extras.getString(Notification.EXTRA_TITLE))
+    }
+
+    /** Once a sync with the chosen head unit went through, the worker syncs with it too; choosing another one stops that. */
+    @Test
+    fun syncsWithTheLinkedHeadUnitOnly() {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        val headUnit = sampleHeadUnit().apply { attach(app, mac) }
+        val used = rfcommSocket(app, mac)
+        val viewModel = DashboardViewModel(app)
+        runBlocking {
+            SelectDeviceCoroutine(viewModel, mac).invoke(this)
+            app.fetchData(mac, ConnectionMode.KEEP_PHONE)
+        }
+        while (rfcommSocket(app, mac) === used) Thread.sleep(5) // the stand-in's fresh socket for the next exchange
+        runBlocking { TestListenableWorkerBuilder<ReminderWorker>(app).build().doWork() }
+        assertEquals(2, headUnit.received.size)
+
+        runBlocking { SelectDeviceCoroutine(viewModel, "66:77:88:99:AA:BB").invoke(this) }
+        assertFalse(runBlocking { app.settings.settings.first().linked }) // the worker syncs with it no more
     }
 
     @Test
