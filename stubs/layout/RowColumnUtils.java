@@ -15,11 +15,10 @@ public final class RowColumnUtils {
     }
 
     /**
-     * A column's policy (its only caller names the result columnPolicy); an alignment that is not a
-     * horizontal one leaves the children at the start, a column's default.
+     * A column's policy (its only caller names the result columnPolicy). The vertical alignment it
+     * is given has no say in a column, whose children keep to the start.
      */
     public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        Alignment.Horizontal horizontal = alignment instanceof Alignment.Horizontal ? (Alignment.Horizontal) alignment : Alignment.Companion.getStart();
-        return t.q_2.a((Arrangement.Vertical) arrangement, horizontal, composer, changed);
+        return t.q_2.a((Arrangement.Vertical) arrangement, Alignment.Companion.getStart(), composer, changed);
     }
 }
