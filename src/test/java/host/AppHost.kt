@@ -7,7 +7,6 @@ import android.app.NotificationManager
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
-import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -37,7 +36,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.work.testing.TestListenableWorkerBuilder
-import app.core.AppUpdater
+import app.core.serveUpdate
 import app.sync.TripRecord
 import headunit.HeadUnit
 import headunit.attach
@@ -54,7 +53,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.security.MessageDigest
-import standin.UpdateServer
 
 /**
  * The app's host: starts MainActivity from the launcher intent with the real PhoneApp application,
@@ -162,9 +160,7 @@ class AppHost {
                 val apk = ByteArray(100_000) { it.toByte() }
                 val sha = if (rest.endsWith(" bad")) "0".repeat(64)
                 else MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
-                val server = UpdateServer("const versionHp = \"${rest.substringBefore(' ')}\";\nconst sha256Hp = \"$sha\";\n", apk, 0)
-                app.getSharedPreferences("update", Context.MODE_PRIVATE).edit()
-                    .putString(AppUpdater.BASE_URL_KEY, server.baseUrl()).commit()
+                serveUpdate(app, rest.substringBefore(' '), sha, apk)
             }
             "setting" -> {
                 val (name, value) = rest.split(" ", limit = 2)

@@ -22,6 +22,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.UpdateServer
 
+/** Starts the stand-in update server offering [version] with [sha] and [apk], and points the update setting at it. */
+fun serveUpdate(context: Context, version: String, sha: String, apk: ByteArray): UpdateServer =
+    UpdateServer("const versionHp = \"$version\";\nconst sha256Hp = \"$sha\";\n", apk, 0).also {
+        context.getSharedPreferences("update", Context.MODE_PRIVATE).edit().putString(AppUpdater.BASE_URL_KEY, it.baseUrl()).commit()
+    }
+
 /** Update checks and downloads against the stand-in update server on 127.0.0.1. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -42,10 +48,7 @@ class AppUpdaterTest {
     /** The installed app is 1.9.0; the server offers [version] with [sha]. */
     private fun updater(version: String, sha: String): AppUpdater {
         shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).versionName = "1.9.0"
-        val started = UpdateServer("const versionHp = \"$version\";\nconst sha256Hp = \"$sha\";\n", apk, 0)
-        server = started
-        context.getSharedPreferences("update", Context.MODE_PRIVATE).edit()
-            .putString(AppUpdater.BASE_URL_KEY, started.baseUrl()).commit()
+        server = serveUpdate(context, version, sha, apk)
         return AppUpdater(context, CoroutineScope(Dispatchers.IO))
     }
 

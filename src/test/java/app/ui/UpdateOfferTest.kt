@@ -12,6 +12,7 @@ import app.core.AppUpdater
 import app.core.AvailableUpdateState
 import app.core.UpdateIdle
 import app.core.forgetFileProviderRoots
+import app.core.serveUpdate
 import java.security.MessageDigest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -52,10 +53,7 @@ class UpdateOfferTest {
     /** The server (in place of any earlier one) offers [version] with [sha]. */
     private fun serve(version: String, sha: String) {
         server?.close()
-        val started = UpdateServer("const versionHp = \"$version\";\nconst sha256Hp = \"$sha\";\n", apk, 0)
-        server = started
-        context.getSharedPreferences("update", Context.MODE_PRIVATE).edit()
-            .putString(AppUpdater.BASE_URL_KEY, started.baseUrl()).commit()
+        server = serveUpdate(context, version, sha, apk)
     }
 
     /** The installed app is 1.0; the server offers 2.0 with [sha]; the updater's state is already the offer. */
