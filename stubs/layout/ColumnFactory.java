@@ -1,14 +1,17 @@
-// Stand-in for the foundation-layout measure-policy helpers under an invented readable name (rowMeasurePolicy); layout.RowColumnUtils does the work.
+// Stand-in for the foundation-layout measure-policy helpers under an invented readable name (rowMeasurePolicy); t.c0_2 does the work.
 package layout;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ColumnFactory {
     private ColumnFactory() {
     }
 
-    /** A row's policy for a vertical alignment, a column's for a horizontal one (callers give both). */
+    /** A row's policy; a caller's alignment that is not a vertical one leaves the children at the top, a row's default. */
     public static MeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return RowColumnUtils.measurePolicy(arrangement, alignment, composer, changed);
+        Alignment.Vertical vertical = alignment instanceof Alignment.Vertical ? (Alignment.Vertical) alignment : Alignment.Companion.getTop();
+        return t.c0_2.b((Arrangement.Horizontal) arrangement, vertical, composer, changed);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the foundation-layout measure-policy helpers under an invented readable name (columnMeasurePolicy, measurePolicy); t.q_2 / t.c0_2 do the work.
+// Stand-in for the foundation-layout measure-policy helpers under an invented readable name (columnMeasurePolicy, measurePolicy); t.q_2 does the work.
 package layout;
 
 import androidx.compose.foundation.layout.Arrangement;

@@ -25,6 +25,7 @@ import app.maintenance.data.MaintenanceCatalog
 import app.maintenance.data.ServiceKind
 import app.maintenance.data.ServiceStatus
 import app.report.DashboardViewModel
+import app.report.HomeScreenContent
 import app.report.OdometerUpdateAdapter
 
 /**
@@ -33,7 +34,8 @@ import app.report.OdometerUpdateAdapter
  * catalog item that applies to that transmission and fuel (ServiceItemRowContent: km and date per
  * item). Simpan, enabled once the odometer is a number, runs ServiceLogSaveAction, which hands
  * [onSave] (the view model's setup job, OdometerUpdateAdapter) the profile, the odometer, the last
- * services by catalog key and false.
+ * services by catalog key and the "Anggap item kosong baru diganti hari ini" switch (HomeScreenContent
+ * kind 4: items left empty count as just replaced).
  */
 @Composable
 fun SetupScreen(onSave: n2.g<Any?, Any?, Any?, Any?, Any?>) {
@@ -89,6 +91,7 @@ fun SetupScreen(onSave: n2.g<Any?, Any?, Any?, Any?, Any?>) {
                     style = MaterialTheme.typography.labelLarge
                 )
             }
+            item { HomeScreenContent(allDone, 4).j(this, M.p_2.of(currentComposer), 0) }
             items(templates.size) { index ->
                 ServiceItemRowContent(templates, kmByKey, dateByKey).invoke(this, index, M.p_2.of(currentComposer), 0)
             }

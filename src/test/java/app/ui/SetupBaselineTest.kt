@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -19,6 +20,8 @@ import app.core.OdometerRepository
 import app.core.ServiceLogEntry
 import app.core.VehicleRepositoryHolder
 import app.maintenance.data.LastDone
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.height
 import java.time.LocalDate
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -51,15 +54,21 @@ class SetupBaselineTest {
 
     private fun items() = runBlocking { repo.maintenanceState.first().items }
 
+    private val setup = object : n2.g<Any?, Any?, Any?, Any?, Any?> {
+        @Suppress("UNCHECKED_CAST")
+        override fun i(entry: Any?, km: Any?, dates: Any?, useYear: Any?): Any? = runBlocking {
+            repo.seedInitialData(entry as ServiceLogEntry, km as Int, dates as Map<String, LastDone>, useYear as Boolean)
+        }
+    }
+
     @Test
     fun setupStoresProfileOdometerAndTheGivenLastServices() {
-        val setup = object : n2.g<Any?, Any?, Any?, Any?, Any?> {
-            @Suppress("UNCHECKED_CAST")
-            override fun i(entry: Any?, km: Any?, dates: Any?, useYear: Any?): Any? = runBlocking {
-                repo.seedInitialData(entry as ServiceLogEntry, km as Int, dates as Map<String, LastDone>, useYear as Boolean)
-            }
-        }
         rule.setContent { AppTheme { SetupScreen(setup) } }
+        // Merek and Model share a row, each a whole field high.
+        val brand = rule.onNode(hasSetTextAction() and hasText("Merek")).getBoundsInRoot()
+        val model = rule.onNode(hasSetTextAction() and hasText("Model")).getBoundsInRoot()
+        assertEquals(brand.top, model.top)
+        assertTrue(brand.left < model.left && brand.height > 40.dp && model.height > 40.dp)
         type("Merek", "Toyota")
         type("Odometer sekarang (km)", "45000")
         // The first two catalog rows: engine oil and oil filter.
@@ -75,6 +84,22 @@ class SetupBaselineTest {
         assertEquals(45_000, runBlocking { repo.maintenanceState.first().odometer!!.km })
         val done = items().filter { it.lastDone != null }.associate { it.item.key to it.lastDone!!.odometerKm }
         assertEquals(mapOf("engine_oil" to 40_000, "oil_filter" to 42_000), done)
+    }
+
+    @Test
+    fun switchOnCountsEmptyItemsAsReplacedToday() {
+        rule.setContent { AppTheme { SetupScreen(setup) } }
+        type("Odometer sekarang (km)", "45000")
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("Anggap item kosong baru diganti hari ini"))
+        rule.onNodeWithText("Anggap item kosong baru diganti hari ini").performClick()
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("Oli mesin"))
+        rule.onAllNodes(hasSetTextAction() and hasText("Km"))[0].performTextReplacement("40000")
+        rule.onNodeWithText("Simpan").performClick()
+        rule.waitForIdle()
+
+        val done = items().associate { it.item.key to it.lastDone }
+        assertEquals(40_000, done["engine_oil"]?.odometerKm)
+        assertTrue(done.filterKeys { it != "engine_oil" }.values.all { it == LastDone(45_000, LocalDate.now()) })
     }
 
     /** The baseline screen over a fresh setup without history; returns the saves and the first card's item id. */
