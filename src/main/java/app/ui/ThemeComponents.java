@@ -72,10 +72,10 @@ public final class ThemeComponents {
         composer.refresh();
     }
 
-    /** A vertical gap of size dp (default 12). */
+    /** The divider between a list's rows, size dp in from the start (bit 0: none). */
     public static void VerticalSpacer(int size, M.p_2 composer, int changed, int defaults) {
         M.p_2 c = composer.S(-1410283318);
-        ThemeKt.VerticalSpacerBody((defaults & 1) != 0 ? 12 : size, c.real(), 0);
+        ThemeKt.VerticalSpacerBody((defaults & 1) != 0 ? 0 : size, c.real(), 0);
         runtime.ScopeUpdateRecord scope = c.r();
         if (scope != null) {
             scope.d = new ServiceRowUpdater(size, changed, defaults);
@@ -244,9 +244,9 @@ public final class ThemeComponents {
         composer.refresh();
     }
 
-    /** A thin divider in the border colour; thickness (bit 0) defaults to 1 dp. */
-    public static void SectionDivider(int thickness, M.p_2 composer, int changed, int defaults) {
-        ThemeKt.SectionDividerBody((defaults & 1) != 0 ? 1 : thickness, composer.real(), 0);
+    /** A thin divider in the border colour, inset dp in from the start (bit 0: none). */
+    public static void SectionDivider(int inset, M.p_2 composer, int changed, int defaults) {
+        ThemeKt.VerticalSpacerBody((defaults & 1) != 0 ? 0 : inset, composer.real(), 0);
         composer.refresh();
     }
 

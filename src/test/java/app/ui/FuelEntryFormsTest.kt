@@ -7,6 +7,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -14,6 +15,7 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.unit.dp
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -26,6 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,6 +76,9 @@ class FuelEntryFormsTest {
         rule.onNodeWithText("12,0").assertExists()
         rule.onNodeWithText("Rp 1.250").assertExists()
         rule.onNodeWithText("Rp 1.350.000").assertExists()
+        // Rows lie one under the other with a thin line between them, not 72 dp of blank card.
+        val (second, third) = (1..2).map { rule.onAllNodesWithContentDescription("Hapus")[it].getBoundsInRoot() }
+        assertTrue(third.top - second.bottom < 72.dp)
 
         rule.onAllNodesWithContentDescription("Hapus")[0].performClick()
         rule.onNodeWithText("Hapus catatan").performClick()
