@@ -101,8 +101,12 @@ class HeadUnitScreensTest {
         compose.waitUntil(5_000) { shadowOf(android.os.Looper.getMainLooper()).idle(); runBlocking { app.settings.settings.first().syncDeviceAddress } == mac }
     }
 
-    /** The stand-in answers the next exchange on the fresh socket it attaches once the phone has closed [used]. */
-    private fun awaitFreshSocket(used: BluetoothSocket) = compose.waitUntil(5_000) { rfcommSocket(app, mac) !== used }
+    /**
+     * The stand-in answers the next exchange on the fresh socket it attaches once the phone has closed [used]
+     * (the phone closes it on the main thread).
+     */
+    private fun awaitFreshSocket(used: BluetoothSocket) =
+        compose.waitUntil(5_000) { shadowOf(android.os.Looper.getMainLooper()).idle(); rfcommSocket(app, mac) !== used }
 
     /** Both sides hold different data: "Pakai data head unit" imports the head unit's items. */
     @Test
