@@ -73,7 +73,7 @@ class HeadUnitScreensTest {
         }
         // The settings arrive from DataStore, and the permission is read again on resume, after the first frame.
         waitForText("Head unit")
-        compose.waitUntil(15_000) { shadowOf(android.os.Looper.getMainLooper()).idle(); compose.onAllNodes(hasText("Izinkan")).fetchSemanticsNodes().isEmpty() }
+        waitIdling(15_000) { compose.onAllNodes(hasText("Izinkan")).fetchSemanticsNodes().isEmpty() }
         return viewModel
     }
 
@@ -83,8 +83,12 @@ class HeadUnitScreensTest {
 
     private fun saveHeadUnit() = runBlocking { app.settings.dataStore.edit { it[SettingsKeys.syncDeviceAddressKey] = mac } }
 
+    /** Waits for [condition], running the main looper's work (Robolectric's is paused) before each look. */
+    private fun waitIdling(timeoutMs: Long, condition: () -> Boolean) =
+        compose.waitUntil(timeoutMs) { shadowOf(android.os.Looper.getMainLooper()).idle(); condition() }
+
     private fun waitForText(text: String) =
-        compose.waitUntil(15_000) { shadowOf(android.os.Looper.getMainLooper()).idle(); compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        waitIdling(15_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
     /** "Pilih" lists the paired devices; tapping one saves it as the head unit. */
     @Test
@@ -98,15 +102,14 @@ class HeadUnitScreensTest {
         compose.onNodeWithText("Pilih").performClick()
         compose.onNodeWithText("DashCAN").performClick()
 
-        compose.waitUntil(5_000) { shadowOf(android.os.Looper.getMainLooper()).idle(); runBlocking { app.settings.settings.first().syncDeviceAddress } == mac }
+        waitIdling(5_000) { runBlocking { app.settings.settings.first().syncDeviceAddress } == mac }
     }
 
     /**
      * The stand-in answers the next exchange on the fresh socket it attaches once the phone has closed [used]
      * (the phone closes it on the main thread).
      */
-    private fun awaitFreshSocket(used: BluetoothSocket) =
-        compose.waitUntil(5_000) { shadowOf(android.os.Looper.getMainLooper()).idle(); rfcommSocket(app, mac) !== used }
+    private fun awaitFreshSocket(used: BluetoothSocket) = waitIdling(5_000) { rfcommSocket(app, mac) !== used }
 
     /** Both sides hold different data: "Pakai data head unit" imports the head unit's items. */
     @Test
@@ -142,7 +145,7 @@ class HeadUnitScreensTest {
         compose.onNodeWithText("Pakai data HP").performClick()
         compose.onNodeWithText("Ya, pakai data HP").performClick()
 
-        compose.waitUntil(15_000) { shadowOf(android.os.Looper.getMainLooper()).idle(); viewModel.syncState.value is DoneState }
+        waitIdling(15_000) { viewModel.syncState.value is DoneState }
         assertEquals("Honda", headUnit.snapshot.vehicle.make)
         assertEquals(listOf("Busi"), headUnit.snapshot.maintenanceItems.map { it.name })
     }
