@@ -87,7 +87,10 @@ class FuelEntryFormsTest {
         assertEquals(listOf(10_000, 10_300), dao.fuelFills().map { it.odometerKm })
     }
 
-    /** With a total but no liters the form refuses to save; with liters it hands over the fill. */
+    /**
+     * With a total but no liters (or 0 L) the form refuses to save and hints the last price; with
+     * liters it hands over the fill.
+     */
     @Test
     fun fillWithoutLitersIsRefused() {
         var saved: FuelFillEntity? = null
@@ -101,6 +104,7 @@ class FuelEntryFormsTest {
         rule.onNodeWithText("Simpan").assertIsNotEnabled()
         rule.onNode(hasSetTextAction() and hasText("Liter")).performTextReplacement("0")
         rule.onNodeWithText("Simpan").assertIsNotEnabled()
+        rule.onNodeWithText("Harga terakhir Rp 15.000/L").assertExists() // no price from 0 L
         rule.onNode(hasSetTextAction() and hasText("Liter")).performTextReplacement("20,5")
         rule.onNodeWithText("Simpan").assertIsEnabled().performClick()
         assertEquals(FuelFillEntity(0L, LocalDate.now().toEpochDay(), 12_000, 20.5, 300_000L, false, null, null), saved)
