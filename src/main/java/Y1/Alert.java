@@ -1,7 +1,7 @@
 package Y1;
 
 import java.util.List;
-import o2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An alert with a title and its lines. Equality and hash depend on line order and content, so
@@ -12,7 +12,7 @@ public final class Alert {
     public final List lines;
 
     public Alert(String title, List lines) {
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.lines = lines;
     }
@@ -25,7 +25,7 @@ public final class Alert {
             return false;
         }
         Alert alert = (Alert) other;
-        if (!Intrinsics.a(this.title, alert.title) || !this.lines.equals(alert.lines)) {
+        if (!Intrinsics.areEqual(this.title, alert.title) || !this.lines.equals(alert.lines)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package Y1;
 
 import java.util.List;
-import o2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AlertLevel {
     /**
@@ -11,7 +11,7 @@ public abstract class AlertLevel {
 
     // Position of the level in LEVELS; unknown levels rank as "SOON".
     public static int severityIndex(String level) {
-        Intrinsics.e(level, "level");
+        Intrinsics.checkNotNullParameter(level, "level");
         List list = LEVELS;
         Integer valueOf = Integer.valueOf(list.indexOf(level));
         if (valueOf.intValue() < 0) {

@@ -1,7 +1,7 @@
 package Y1;
 
 import A.ComposeHelpers;
-import o2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalibrationDto {
     public static final CalibrationDtoCompanion Companion = new CalibrationDtoCompanion();
@@ -22,7 +22,7 @@ public final class CalibrationDto {
     }
 
     public CalibrationDto(int odometerKm, long recordedAtMs, String source) {
-        Intrinsics.e(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.odometerKm = odometerKm;
         this.recordedAtMs = recordedAtMs;
         this.source = source;
@@ -38,7 +38,7 @@ public final class CalibrationDto {
         CalibrationDto calibrationDto = (CalibrationDto) other;
         // recordedAtMs is compared as a long, so values beyond the int range still compare
         // exactly.
-        if (this.odometerKm != calibrationDto.odometerKm || this.recordedAtMs != calibrationDto.recordedAtMs || !Intrinsics.a(this.source, calibrationDto.source)) {
+        if (this.odometerKm != calibrationDto.odometerKm || this.recordedAtMs != calibrationDto.recordedAtMs || !Intrinsics.areEqual(this.source, calibrationDto.source)) {
             return false;
         }
         return true;

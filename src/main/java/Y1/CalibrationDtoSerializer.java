@@ -10,7 +10,7 @@ import L2.PluginGeneratedSerialDescriptor;
 import L2.StringSerializer;
 import N2.Decoder;
 import N2.Encoder;
-import o2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for CalibrationDto: odometerKm (int) at index 0, recordedAtMs (long) at 1 and source
@@ -31,7 +31,7 @@ public final class CalibrationDtoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         CalibrationDto calibrationDto = (CalibrationDto) value;
-        Intrinsics.e(calibrationDto, "value");
+        Intrinsics.checkNotNullParameter(calibrationDto, "value");
         SerialDescriptor serialDescriptor = descriptor;
         Encoder output = encoder.a(serialDescriptor);
         // The write order and the type used at each index must match the descriptor and

@@ -1,7 +1,7 @@
 package Y1;
 
 import n.HeaderLambda;
-import o2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summary value type. odometerKm and lastServiceEpochDay may be null, and tripCount and tripKm
@@ -49,7 +49,7 @@ public final class DataSummary {
      * odometerKm and lastServiceEpochDay are not checked here; null is a legal value for both.
      */
     public DataSummary(String vehicleName, Integer odometerKm, int itemCount, int recordCount, Long lastServiceEpochDay, int tripCount, double tripKm) {
-        Intrinsics.e(vehicleName, "vehicleName");
+        Intrinsics.checkNotNullParameter(vehicleName, "vehicleName");
         this.vehicleName = vehicleName;
         this.odometerKm = odometerKm;
         this.itemCount = itemCount;
@@ -68,7 +68,7 @@ public final class DataSummary {
         }
         DataSummary dataSummary = (DataSummary) other;
         // Double.compare makes NaN equal to NaN and 0.0 unequal to -0.0, unlike ==.
-        if (!Intrinsics.a(this.vehicleName, dataSummary.vehicleName) || !Intrinsics.a(this.odometerKm, dataSummary.odometerKm) || this.itemCount != dataSummary.itemCount || this.recordCount != dataSummary.recordCount || !Intrinsics.a(this.lastServiceEpochDay, dataSummary.lastServiceEpochDay) || this.tripCount != dataSummary.tripCount || Double.compare(this.tripKm, dataSummary.tripKm) != 0) {
+        if (!Intrinsics.areEqual(this.vehicleName, dataSummary.vehicleName) || !Intrinsics.areEqual(this.odometerKm, dataSummary.odometerKm) || this.itemCount != dataSummary.itemCount || this.recordCount != dataSummary.recordCount || !Intrinsics.areEqual(this.lastServiceEpochDay, dataSummary.lastServiceEpochDay) || this.tripCount != dataSummary.tripCount || Double.compare(this.tripKm, dataSummary.tripKm) != 0) {
             return false;
         }
         return true;

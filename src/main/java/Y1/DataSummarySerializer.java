@@ -11,7 +11,7 @@ import L2.PluginGeneratedSerialDescriptor;
 import L2.StringSerializer;
 import N2.Decoder;
 import N2.Encoder;
-import o2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for DataSummary with five required fields at indexes 0 to 4. tripCount and tripKm at
@@ -38,7 +38,7 @@ public final class DataSummarySerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         DataSummary dataSummary = (DataSummary) value;
-        Intrinsics.e(dataSummary, "value");
+        Intrinsics.checkNotNullParameter(dataSummary, "value");
         SerialDescriptor serialDescriptor = descriptor;
         Encoder output = encoder.a(serialDescriptor);
         output.p(serialDescriptor, 0, dataSummary.vehicleName);

@@ -2,7 +2,7 @@ package Y1;
 
 import A.ComposeHelpers;
 import n.HeaderLambda;
-import o2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fuel fill record. Every field must be present when decoding, and station and notes may be null.
@@ -59,7 +59,7 @@ public final class FuelFillDto {
         }
         FuelFillDto fuelFillDto = (FuelFillDto) other;
         // liters uses Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
-        if (this.id != fuelFillDto.id || this.dateEpochDay != fuelFillDto.dateEpochDay || this.odometerKm != fuelFillDto.odometerKm || Double.compare(this.liters, fuelFillDto.liters) != 0 || this.totalCost != fuelFillDto.totalCost || this.fullTank != fuelFillDto.fullTank || !Intrinsics.a(this.station, fuelFillDto.station) || !Intrinsics.a(this.notes, fuelFillDto.notes)) {
+        if (this.id != fuelFillDto.id || this.dateEpochDay != fuelFillDto.dateEpochDay || this.odometerKm != fuelFillDto.odometerKm || Double.compare(this.liters, fuelFillDto.liters) != 0 || this.totalCost != fuelFillDto.totalCost || this.fullTank != fuelFillDto.fullTank || !Intrinsics.areEqual(this.station, fuelFillDto.station) || !Intrinsics.areEqual(this.notes, fuelFillDto.notes)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ import L2.PluginGeneratedSerialDescriptor;
 import L2.StringSerializer;
 import N2.Decoder;
 import N2.Encoder;
-import o2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for FuelFillDto with eight required fields. station and notes may be null but must
@@ -39,7 +39,7 @@ public final class FuelFillDtoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         FuelFillDto fuelFillDto = (FuelFillDto) value;
-        Intrinsics.e(fuelFillDto, "value");
+        Intrinsics.checkNotNullParameter(fuelFillDto, "value");
         SerialDescriptor serialDescriptor = descriptor;
         Encoder output = encoder.a(serialDescriptor);
         // id, dateEpochDay and totalCost are longs, odometerKm is an int, liters a double and

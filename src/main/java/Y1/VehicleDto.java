@@ -2,7 +2,7 @@ package Y1;
 
 import A.ComposeHelpers;
 import n.HeaderLambda;
-import o2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type with equality over all six fields; Companion hands out its serializer.
@@ -35,11 +35,11 @@ public final class VehicleDto {
      * Direct construction path with every field supplied, so no mask is checked here.
      */
     public VehicleDto(String make, String model, int year, String plate, String transmission, String fuel) {
-        Intrinsics.e(make, "make");
-        Intrinsics.e(model, "model");
-        Intrinsics.e(plate, "plate");
-        Intrinsics.e(transmission, "transmission");
-        Intrinsics.e(fuel, "fuel");
+        Intrinsics.checkNotNullParameter(make, "make");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(plate, "plate");
+        Intrinsics.checkNotNullParameter(transmission, "transmission");
+        Intrinsics.checkNotNullParameter(fuel, "fuel");
         this.make = make;
         this.model = model;
         this.year = year;
@@ -59,7 +59,7 @@ public final class VehicleDto {
             return false;
         }
         VehicleDto vehicleDto = (VehicleDto) other;
-        if (!Intrinsics.a(this.make, vehicleDto.make) || !Intrinsics.a(this.model, vehicleDto.model) || this.year != vehicleDto.year || !Intrinsics.a(this.plate, vehicleDto.plate) || !Intrinsics.a(this.transmission, vehicleDto.transmission) || !Intrinsics.a(this.fuel, vehicleDto.fuel)) {
+        if (!Intrinsics.areEqual(this.make, vehicleDto.make) || !Intrinsics.areEqual(this.model, vehicleDto.model) || this.year != vehicleDto.year || !Intrinsics.areEqual(this.plate, vehicleDto.plate) || !Intrinsics.areEqual(this.transmission, vehicleDto.transmission) || !Intrinsics.areEqual(this.fuel, vehicleDto.fuel)) {
             return false;
         }
         return true;

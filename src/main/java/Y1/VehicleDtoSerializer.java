@@ -9,7 +9,7 @@ import L2.PluginGeneratedSerialDescriptor;
 import L2.StringSerializer;
 import N2.Decoder;
 import N2.Encoder;
-import o2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for VehicleDto with six required fields; index 0 to 5 follows the order in which the
@@ -35,7 +35,7 @@ public final class VehicleDtoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         VehicleDto vehicleDto = (VehicleDto) value;
-        Intrinsics.e(vehicleDto, "value");
+        Intrinsics.checkNotNullParameter(vehicleDto, "value");
         SerialDescriptor serialDescriptor = descriptor;
         Encoder output = encoder.a(serialDescriptor);
         // Writes follow index order 0 to 5; year at index 2 is the only int field, and every other

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on version. A null version makes hashCode throw.
  */
@@ -18,7 +20,7 @@ public final class AvailableUpdateState implements UpdateState {
             return false;
         }
         AvailableUpdateState availableUpdateState = (AvailableUpdateState) obj;
-        return o2.k_2.a(this.version, availableUpdateState.version);
+        return Intrinsics.areEqual(this.version, availableUpdateState.version);
     }
 
     public final int hashCode() {

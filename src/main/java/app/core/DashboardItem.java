@@ -2,6 +2,7 @@ package app.core;
 
 import app.maintenance.data.ItemStatus;
 import app.maintenance.data.LastDone;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder compared on all three fields; lastDone may be null.
@@ -25,7 +26,7 @@ public final class DashboardItem {
             return false;
         }
         DashboardItem dashboardItem = (DashboardItem) obj;
-        return o2.k_2.a(this.item, dashboardItem.item) && o2.k_2.a(this.lastDone, dashboardItem.lastDone) && o2.k_2.a(this.status, dashboardItem.status);
+        return Intrinsics.areEqual(this.item, dashboardItem.item) && Intrinsics.areEqual(this.lastDone, dashboardItem.lastDone) && Intrinsics.areEqual(this.status, dashboardItem.status);
     }
 
     public final int hashCode() {

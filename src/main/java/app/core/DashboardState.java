@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the dashboard; odometer and avgDailyKm may be null.
@@ -24,7 +25,7 @@ public final class DashboardState {
             return false;
         }
         DashboardState dashboardState = (DashboardState) obj;
-        return o2.k_2.a(this.odometer, dashboardState.odometer) && o2.k_2.a(this.avgDailyKm, dashboardState.avgDailyKm) && o2.k_2.a(this.items, dashboardState.items);
+        return Intrinsics.areEqual(this.odometer, dashboardState.odometer) && Intrinsics.areEqual(this.avgDailyKm, dashboardState.avgDailyKm) && Intrinsics.areEqual(this.items, dashboardState.items);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Percent is not checked here, so values outside 0 to 100 are kept as given.
  */
@@ -20,7 +22,7 @@ public final class DownloadingUpdateState implements UpdateState {
             return false;
         }
         DownloadingUpdateState downloadingUpdateState = (DownloadingUpdateState) obj;
-        return o2.k_2.a(this.version, downloadingUpdateState.version) && this.percent == downloadingUpdateState.percent;
+        return Intrinsics.areEqual(this.version, downloadingUpdateState.version) && this.percent == downloadingUpdateState.percent;
     }
 
     public final int hashCode() {

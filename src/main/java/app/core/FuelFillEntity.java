@@ -3,6 +3,7 @@ package app.core;
 import androidx.room.Entity;
 import androidx.room.Index;
 import androidx.room.PrimaryKey;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One fill-up. Equality covers every field, id included, so two fills with identical data but
@@ -41,7 +42,7 @@ public final class FuelFillEntity {
         FuelFillEntity fuelFillEntity = (FuelFillEntity) obj;
         // Liters use Double.compare, so NaN equals NaN and 0.0 differs from -0.0, keeping equals
         // consistent with hashCode.
-        return this.id == fuelFillEntity.id && this.dateEpochDay == fuelFillEntity.dateEpochDay && this.odometerKm == fuelFillEntity.odometerKm && Double.compare(this.liters, fuelFillEntity.liters) == 0 && this.totalCost == fuelFillEntity.totalCost && this.fullTank == fuelFillEntity.fullTank && o2.k_2.a(this.station, fuelFillEntity.station) && o2.k_2.a(this.notes, fuelFillEntity.notes);
+        return this.id == fuelFillEntity.id && this.dateEpochDay == fuelFillEntity.dateEpochDay && this.odometerKm == fuelFillEntity.odometerKm && Double.compare(this.liters, fuelFillEntity.liters) == 0 && this.totalCost == fuelFillEntity.totalCost && this.fullTank == fuelFillEntity.fullTank && Intrinsics.areEqual(this.station, fuelFillEntity.station) && Intrinsics.areEqual(this.notes, fuelFillEntity.notes);
     }
 
     public final int hashCode() {

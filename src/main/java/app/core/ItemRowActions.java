@@ -6,6 +6,7 @@ import app.ui.LabelStyles;
 import app.ui.SummaryLambda;
 import app.ui.TripItemContent;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LazyColumn content of the history's "Servis" tab (kind 1, the only kind called): the cost
@@ -30,7 +31,7 @@ public final class ItemRowActions implements n2.c_2 {
     @Override
     public final Object o(Object obj) {
         LazyListScope lazyColumn = (LazyListScope) obj;
-        o2.k_2.e(lazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         List rows = this.rows;
         if (rows.isEmpty()) {
             u.j_2.j(lazyColumn, null, LabelStyles.valueStyle, 3);

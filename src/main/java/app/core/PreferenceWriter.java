@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Writes a string value into the preferences and clears the flag when the
  * stored value changes.
@@ -38,7 +40,7 @@ public final class PreferenceWriter extends g2.i_2 implements n2.e_2 {
         // would always match, and the flag would never be cleared.
         Object stored = mutablePreferences.get(preferenceKey);
         String value = this.value;
-        if (!o2.k_2.a(stored, value)) {
+        if (!Intrinsics.areEqual(stored, value)) {
             Boolean flag = Boolean.FALSE;
             mutablePreferences.set(SettingsKeys.linkedKey, flag);
         }

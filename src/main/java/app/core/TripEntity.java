@@ -3,6 +3,7 @@ package app.core;
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One trip. EndedAtMs, fuelL, maxRpm and maxEct may be null; source may not, because the
@@ -32,7 +33,7 @@ public final class TripEntity {
         }
         TripEntity tripEntity = (TripEntity) obj;
         // Distance and max speed use Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
-        return this.id == tripEntity.id && this.startedAtMs == tripEntity.startedAtMs && o2.k_2.a(this.endedAtMs, tripEntity.endedAtMs) && Double.compare(this.distanceKm, tripEntity.distanceKm) == 0 && Double.compare(this.maxSpeedKmh, tripEntity.maxSpeedKmh) == 0 && o2.k_2.a(this.source, tripEntity.source) && o2.k_2.a(this.fuelL, tripEntity.fuelL) && o2.k_2.a(this.maxRpm, tripEntity.maxRpm) && o2.k_2.a(this.maxEct, tripEntity.maxEct) && this.idleSec == tripEntity.idleSec;
+        return this.id == tripEntity.id && this.startedAtMs == tripEntity.startedAtMs && Intrinsics.areEqual(this.endedAtMs, tripEntity.endedAtMs) && Double.compare(this.distanceKm, tripEntity.distanceKm) == 0 && Double.compare(this.maxSpeedKmh, tripEntity.maxSpeedKmh) == 0 && Intrinsics.areEqual(this.source, tripEntity.source) && Intrinsics.areEqual(this.fuelL, tripEntity.fuelL) && Intrinsics.areEqual(this.maxRpm, tripEntity.maxRpm) && Intrinsics.areEqual(this.maxEct, tripEntity.maxEct) && this.idleSec == tripEntity.idleSec;
     }
 
     public final int hashCode() {
@@ -58,7 +59,7 @@ public final class TripEntity {
     }
 
     public TripEntity(long id, long startedAtMs, Long endedAtMs, double distanceKm, double maxSpeedKmh, String source, Double fuelL, Double maxRpm, Double maxEct, long idleSec) {
-        o2.k_2.e(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.id = id;
         this.startedAtMs = startedAtMs;
         this.endedAtMs = endedAtMs;

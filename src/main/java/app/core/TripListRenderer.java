@@ -11,6 +11,7 @@ import app.ui.SurfaceStyles;
 
 import java.text.NumberFormat;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class whose behaviour is chosen by mode. First and second are cast differently per
@@ -35,7 +36,7 @@ public final class TripListRenderer implements n2.c_2 {
         switch (this.mode) {
             case 1: {
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                o2.k_2.e(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 AppColors appColors = (AppColors) second;
                 HealthState tripListState = (HealthState) first;
                 // Row order is fixed: a header, then pinned trips, then trips or an empty
@@ -90,7 +91,7 @@ public final class TripListRenderer implements n2.c_2 {
             case 3: {
                 // Mode 3 stores the chosen text in first before setting second to false.
                 String str = (String) obj;
-                o2.k_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Reading the field makes sure ReminderScreensKt is initialized.
                 NumberFormat numberFormat = ReminderScreensKt.integerFormat;
                 ((M.c0_2) first).setValue(str);
@@ -102,7 +103,7 @@ public final class TripListRenderer implements n2.c_2 {
             // as the per-item callback.
             default: {
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                o2.k_2.e(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 J2.k_2 keyMapper = new J2.k_2(11);
                 List list = (List) first;
                 int size = list.size();

@@ -15,6 +15,7 @@ import app.ui.ThemeComponents;
 import app.ui.VehicleIcons;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable bodies chosen by kind. Each Q call is matched by p(false) on every path.
@@ -32,7 +33,7 @@ public final class HomeScreenContent implements n2.f_2 {
     public static final void drawBoldText(androidx.compose.ui.graphics.vector.ImageVector icon, boolean bold, M.p_2 composer) {
                 composer.Q(746854588);
         if (bold) {
-            o2.k_2.e(icon, "v");
+            Intrinsics.checkNotNullParameter(icon, "v");
             HashMap cache = VehicleIcons.sizeCache;
             String name = icon.getName();
             Object cached = cache.get(name);
@@ -63,7 +64,7 @@ public final class HomeScreenContent implements n2.f_2 {
                 t.e0_2 rowScope = (t.e0_2) receiver;
                 M.p_2 composer = (M.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                o2.k_2.e(rowScope, "$this$TabHeader");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TabHeader");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -86,7 +87,7 @@ public final class HomeScreenContent implements n2.f_2 {
                 t.e0_2 rowScope = (t.e0_2) receiver;
                 M.p_2 composer = (M.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                o2.k_2.e(rowScope, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 // When neither bit 2 nor bit 4 is set, one of them is filled in from f(rowScope).
                 // For example, changed 16 with f false becomes 18, and 18 & 19 == 18 takes the L()
                 // path when x() holds.
@@ -141,7 +142,7 @@ public final class HomeScreenContent implements n2.f_2 {
                     // Each item is marked selected by comparing the current state with its own tab
                     // instance. Clicks use updater kinds 4, 5 and 6, and icons use kinds 0, 1 and
                     // 2.
-                    boolean maintenanceSelected = o2.k_2.a((UiState) stateValue.getValue(), MaintenanceTab.INSTANCE);
+                    boolean maintenanceSelected = Intrinsics.areEqual((UiState) stateValue.getValue(), MaintenanceTab.INSTANCE);
                     composer.Q(-177563119);
                     Object maintenanceClick = composer.G();
                     if (maintenanceClick == empty) {
@@ -159,7 +160,7 @@ public final class HomeScreenContent implements n2.f_2 {
                     a2_2.b(rowScope, maintenanceSelected, onMaintenanceClick, maintenanceIcon, null, false,
                             maintenanceLabel, false, actionColors, null, composer, itemFlags);
 
-                    boolean fuelSelected = o2.k_2.a((UiState) stateValue.getValue(), FuelTab.INSTANCE);
+                    boolean fuelSelected = Intrinsics.areEqual((UiState) stateValue.getValue(), FuelTab.INSTANCE);
                     composer.Q(-177557615);
                     Object fuelClick = composer.G();
                     if (fuelClick == empty) {
@@ -171,7 +172,7 @@ public final class HomeScreenContent implements n2.f_2 {
                     a2_2.b(rowScope, fuelSelected, onFuelClick, U.f_2.b(-259842604, new NavItemIcon(stateValue, 1), composer),
                             null, false, ScreenLambdas.fuelContentLambda, false, actionColors, null, composer, itemFlags);
 
-                    boolean tripSelected = o2.k_2.a((UiState) stateValue.getValue(), TripTab.INSTANCE);
+                    boolean tripSelected = Intrinsics.areEqual((UiState) stateValue.getValue(), TripTab.INSTANCE);
                     composer.Q(-177552140);
                     Object tripClick = composer.G();
                     if (tripClick == empty) {
@@ -189,7 +190,7 @@ public final class HomeScreenContent implements n2.f_2 {
                 t.s_2 cardScope = (t.s_2) receiver;
                 M.p_2 composer = (M.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                o2.k_2.e(cardScope, "$this$HuCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$HuCard");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -212,7 +213,7 @@ public final class HomeScreenContent implements n2.f_2 {
                 t.e0_2 rowScope = (t.e0_2) receiver;
                 M.p_2 composer = (M.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                o2.k_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -227,7 +228,7 @@ public final class HomeScreenContent implements n2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 M.p_2 composer = (M.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                o2.k_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -251,7 +252,7 @@ public final class HomeScreenContent implements n2.f_2 {
                 t.e0_2 rowScope = (t.e0_2) receiver;
                 M.p_2 composer = (M.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                o2.k_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {

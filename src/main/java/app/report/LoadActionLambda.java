@@ -4,6 +4,7 @@ import app.core.BondedDevice;
 import app.core.FuelFillEntity;
 import app.core.ItemStyle;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 // Launches the view model coroutine for the given argument, then updates the state.
 public final class LoadActionLambda implements n2.c_2 {
@@ -26,7 +27,7 @@ public final class LoadActionLambda implements n2.c_2 {
         switch (this.kind) {
             case 0: {
                 BondedDevice it = (BondedDevice) p02;
-                o2.k_2.e(it, "d");
+                Intrinsics.checkNotNullParameter(it, "d");
                 DashboardViewModel model = this.viewModel;
                 // Only the device address is handed to the coroutine. Afterwards the state is set
                 // to false.
@@ -36,7 +37,7 @@ public final class LoadActionLambda implements n2.c_2 {
             }
             case 1: {
                 ItemStyle it2 = (ItemStyle) p02;
-                o2.k_2.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 DashboardViewModel model2 = this.viewModel;
                 // Kinds 1 and 2 both move to the maintenance tab. They differ only in whether an
                 // entry or a map is passed on.
@@ -46,7 +47,7 @@ public final class LoadActionLambda implements n2.c_2 {
             }
             case 2: {
                 Map it3 = (Map) p02;
-                o2.k_2.e(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 DashboardViewModel model3 = this.viewModel;
                 y2.y_2.s(androidx.lifecycle.P_2.g(model3), null, 0, new MaintenanceMapCoroutine(model3, it3), 3);
                 this.state.setValue(MaintenanceTab.INSTANCE);
@@ -56,7 +57,7 @@ public final class LoadActionLambda implements n2.c_2 {
             // fuel tab.
             default: {
                 FuelFillEntity it4 = (FuelFillEntity) p02;
-                o2.k_2.e(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 DashboardViewModel model4 = this.viewModel;
                 y2.y_2.s(androidx.lifecycle.P_2.g(model4), null, 0, new FuelFillCoroutine(model4, it4), 3);
                 this.state.setValue(FuelTab.INSTANCE);

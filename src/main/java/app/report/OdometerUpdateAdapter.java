@@ -3,6 +3,7 @@ package app.report;
 import app.core.ServiceLogEntry;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges a four-argument call to the view model. It starts SetOdometerCoroutine in the view
@@ -17,8 +18,8 @@ public final class OdometerUpdateAdapter extends o2.a_2 implements n2.g {
         boolean booleanValue = (Boolean) obj4;
         // The entry and the map must not be null. The int and boolean arguments are unboxed above,
         // so a null there fails even earlier.
-        o2.k_2.e(serviceLogEntry, "p0");
-        o2.k_2.e(map, "p2");
+        Intrinsics.checkNotNullParameter(serviceLogEntry, "p0");
+        Intrinsics.checkNotNullParameter(map, "p2");
         DashboardViewModel dashboardViewModel = (DashboardViewModel) this.d;
         dashboardViewModel.getClass();
         y2.y_2.s(androidx.lifecycle.P_2.g(dashboardViewModel), null, 0, new SetOdometerCoroutine(dashboardViewModel, serviceLogEntry, intValue, map, booleanValue), 3);

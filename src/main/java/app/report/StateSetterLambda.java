@@ -5,6 +5,7 @@ import app.core.TripEntity;
 import app.maintenance.data.ServiceKind;
 import app.maintenance.data.ServiceStatus;
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 // Writes the callback argument (or a value derived from it) into the state; kind selects the variant.
 public final class StateSetterLambda implements functions.ValueCallback {
@@ -34,7 +35,7 @@ public final class StateSetterLambda implements functions.ValueCallback {
                 return unit;
             case 1:
                 DashboardItem dashboardItem = (DashboardItem) p02;
-                o2.k_2.e(dashboardItem, "d");
+                Intrinsics.checkNotNullParameter(dashboardItem, "d");
                 // Only the item's id is stored, wrapped in a selection, not the item itself.
                 target.setValue(new Detail(dashboardItem.item.id));
                 return unit;
@@ -44,12 +45,12 @@ public final class StateSetterLambda implements functions.ValueCallback {
                 return unit;
             case 3:
                 TripEntity it2 = (TripEntity) p02;
-                o2.k_2.e(it2, "t");
+                Intrinsics.checkNotNullParameter(it2, "t");
                 target.setValue(new TripDetail(it2.id));
                 return unit;
             case 4:
                 String it3 = (String) p02;
-                o2.k_2.e(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 target.setValue(it3);
                 return unit;
             case 5:
@@ -66,17 +67,17 @@ public final class StateSetterLambda implements functions.ValueCallback {
                 return unit;
             case 7:
                 String it4 = (String) p02;
-                o2.k_2.e(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 target.setValue(it4);
                 return unit;
             case 8:
                 String it5 = (String) p02;
-                o2.k_2.e(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 target.setValue(it5);
                 return unit;
             case 9:
                 String it6 = (String) p02;
-                o2.k_2.e(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 target.setValue(it6);
                 return unit;
             case 10:
@@ -86,7 +87,7 @@ public final class StateSetterLambda implements functions.ValueCallback {
                 return unit;
             case 11:
                 String it7 = (String) p02;
-                o2.k_2.e(it7, "it");
+                Intrinsics.checkNotNullParameter(it7, "it");
                 target.setValue(it7);
                 return unit;
             case 12:
@@ -97,37 +98,37 @@ public final class StateSetterLambda implements functions.ValueCallback {
                 return unit;
             case 13:
                 String it8 = (String) p02;
-                o2.k_2.e(it8, "it");
+                Intrinsics.checkNotNullParameter(it8, "it");
                 target.setValue(it8);
                 return unit;
             case 14:
                 String it9 = (String) p02;
-                o2.k_2.e(it9, "it");
+                Intrinsics.checkNotNullParameter(it9, "it");
                 target.setValue(it9);
                 return unit;
             case 15:
                 String it10 = (String) p02;
-                o2.k_2.e(it10, "it");
+                Intrinsics.checkNotNullParameter(it10, "it");
                 target.setValue(it10);
                 return unit;
             case 16:
                 String it11 = (String) p02;
-                o2.k_2.e(it11, "it");
+                Intrinsics.checkNotNullParameter(it11, "it");
                 target.setValue(it11);
                 return unit;
             case 17:
                 String it12 = (String) p02;
-                o2.k_2.e(it12, "it");
+                Intrinsics.checkNotNullParameter(it12, "it");
                 target.setValue(it12);
                 return unit;
             case 18:
                 String it13 = (String) p02;
-                o2.k_2.e(it13, "it");
+                Intrinsics.checkNotNullParameter(it13, "it");
                 target.setValue(it13);
                 return unit;
             case 19:
                 String it14 = (String) p02;
-                o2.k_2.e(it14, "it");
+                Intrinsics.checkNotNullParameter(it14, "it");
                 target.setValue(it14);
                 return unit;
             case 20:
@@ -138,37 +139,37 @@ public final class StateSetterLambda implements functions.ValueCallback {
             case 21:
                 // Kinds 21 to 25 store the string unchanged, exactly like kind 4.
                 String str = (String) p02;
-                o2.k_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 target.setValue(str);
                 return unit;
             case 22:
                 String str2 = (String) p02;
-                o2.k_2.e(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 target.setValue(str2);
                 return unit;
             case 23:
                 String str3 = (String) p02;
-                o2.k_2.e(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 target.setValue(str3);
                 return unit;
             case 24:
                 String it15 = (String) p02;
-                o2.k_2.e(it15, "it");
+                Intrinsics.checkNotNullParameter(it15, "it");
                 target.setValue(it15);
                 return unit;
             case 25:
                 String it16 = (String) p02;
-                o2.k_2.e(it16, "it");
+                Intrinsics.checkNotNullParameter(it16, "it");
                 target.setValue(it16);
                 return unit;
             case 26:
                 ServiceKind it17 = (ServiceKind) p02;
-                o2.k_2.e(it17, "it");
+                Intrinsics.checkNotNullParameter(it17, "it");
                 target.setValue(it17);
                 return unit;
             case 27:
                 ServiceStatus it18 = (ServiceStatus) p02;
-                o2.k_2.e(it18, "it");
+                Intrinsics.checkNotNullParameter(it18, "it");
                 target.setValue(it18);
                 return unit;
             // Catches every kind not listed above, including 28. Any such kind must be fed a

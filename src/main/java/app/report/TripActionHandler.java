@@ -10,6 +10,7 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 
 import app.ui.FuelEntryForms;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One no-argument action whose effect is chosen by kind. 0 resets or dismisses, 1 applies a picked
@@ -60,7 +61,7 @@ public final class TripActionHandler implements n2.a_2 {
                     // Reading the millis in UTC keeps the picked day from shifting with the device
                     // time zone.
                     LocalDate localDate = Instant.ofEpochMilli(number.longValue()).atZone(ZoneOffset.UTC).toLocalDate();
-                    o2.k_2.d(localDate, "toLocalDate(...)");
+                    Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
                     ((n2.c_2) payload).o(localDate);
                 }
                 // This runs whether or not a date came back. A null pick closes without calling

@@ -27,6 +27,7 @@ import app.ui.ThemeComponents;
 import app.ui.TripScreens;
 
 import app.ui.StatusScreens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the screen for the current navigation state inside one box. Each screen state has
@@ -85,7 +86,7 @@ public final class TripScreenContent implements n2.f_2 {
         androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) obj;
         M.p_2 composer = (M.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        o2.k_2.e(padding, "p");
+        Intrinsics.checkNotNullParameter(padding, "p");
         // Bits 1 to 3 of changed describe padding. When the caller left them unset, 4 is stored if
         // padding changed and 2 if it did not.
         if ((changed & 6) == 0) {
@@ -121,14 +122,14 @@ public final class TripScreenContent implements n2.f_2 {
             w0.h_2 setCompositeKey = w0.j_2.g;
             // The key is written only when composer.O holds or the stored key differs. An
             // unchanged key causes no write.
-            if (composer.O || !o2.k_2.a(composer.G(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.a0_2.r(compositeKey, composer, compositeKey, setCompositeKey);
             }
             w0.h_2 setModifier = w0.j_2.d;
             M.d_2.Q(composer, materialized, setModifier);
             M.c0_2 mutableState = this.uiState;
             UiState value = (UiState) mutableState.getValue();
-            boolean isHome = o2.k_2.a(value, MaintenanceTab.INSTANCE);
+            boolean isHome = Intrinsics.areEqual(value, MaintenanceTab.INSTANCE);
             M.W_2 empty = M.l_2.a;
             DashboardViewModel dashboardViewModel = this.viewModel;
             R0_2 tripState = this.tripData;
@@ -199,7 +200,7 @@ public final class TripScreenContent implements n2.f_2 {
                 }
                 composer.p(false);
             } else {
-                boolean isDetail = o2.k_2.a(value, TripTab.INSTANCE);
+                boolean isDetail = Intrinsics.areEqual(value, TripTab.INSTANCE);
                 R0_2 tripList = this.trips;
                 if (isDetail) {
                     composer.Q(153053654);
@@ -218,7 +219,7 @@ public final class TripScreenContent implements n2.f_2 {
                     }
                     M.d_2.Q(composer, columnPolicy, setMeasurePolicy);
                     M.d_2.Q(composer, columnLocals, setLocals);
-                    if (composer.O || !o2.k_2.a(composer.G(), columnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
                         A.a0_2.r(columnKey, composer, columnKey, setCompositeKey);
                     }
                     M.d_2.Q(composer, columnMaterialized, setModifier);
@@ -272,7 +273,7 @@ public final class TripScreenContent implements n2.f_2 {
                     composer.p(true);
                     composer.p(false);
                 } else {
-                    boolean isFillList = o2.k_2.a(value, FuelTab.INSTANCE);
+                    boolean isFillList = Intrinsics.areEqual(value, FuelTab.INSTANCE);
                     R0_2 summaryState = this.fuelSummary;
                     if (isFillList) {
                         composer.Q(450192600);
@@ -297,7 +298,7 @@ public final class TripScreenContent implements n2.f_2 {
                         }
                         composer.p(false);
                     } else {
-                        boolean isFillEditor = o2.k_2.a(value, FillEditorState.INSTANCE);
+                        boolean isFillEditor = Intrinsics.areEqual(value, FillEditorState.INSTANCE);
                         // Both values start as null and serve as the "absent" value in the
                         // branches below. odometerReading is assigned only in the AddService
                         // branch.
@@ -439,7 +440,7 @@ public final class TripScreenContent implements n2.f_2 {
                                 M.d_2.e(composer, value, effect);
                             }
                             composer.p(false);
-                        } else if (o2.k_2.a(value, HealthTab.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(value, HealthTab.INSTANCE)) {
                             composer.Q(153095495);
                             app.sync.HealthState healthReport = (app.sync.HealthState) carHealthState.getValue();
                             composer.Q(153096146);
@@ -499,7 +500,7 @@ public final class TripScreenContent implements n2.f_2 {
                         } else {
                             // Every UiState value other than the ones handled above throws
                             // here. The group is closed before the throw.
-                            if (!o2.k_2.a(value, Saved.INSTANCE)) {
+                            if (!Intrinsics.areEqual(value, Saved.INSTANCE)) {
                                 composer.Q(153015652);
                                 composer.p(false);
                                 throw new C1.c_2();

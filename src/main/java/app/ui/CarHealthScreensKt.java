@@ -15,6 +15,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CarHealthScreensKt {
 
@@ -30,7 +31,7 @@ public abstract class CarHealthScreensKt {
      */
     public static final void HealthScreen(HealthState headUnitStatus, n2.a_2 onBack, M.p_2 composer, int i) {
         int i2;
-        o2.k_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.S(-801793175);
         // Group depth at entry, used to close the open groups on the early exit below.
         int groupDepth = composer.getCurrentMarker();
@@ -71,7 +72,7 @@ public abstract class CarHealthScreensKt {
             M.d_2.Q(composer, columnPolicy, w0.j_2.f);
             M.d_2.Q(composer, localMap, w0.j_2.e);
             w0.h_2 setter3 = w0.j_2.g;
-            if (composer.O || !o2.k_2.a(composer.G(), hashCode)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), hashCode)) {
                 A.a0_2.r(hashCode, composer, hashCode, setter3);
             }
             M.d_2.Q(composer, c, w0.j_2.d);
@@ -129,7 +130,7 @@ public abstract class CarHealthScreensKt {
      */
     public static final void HealthCard(HealthState headUnitStatus, n2.a_2 onClick, M.p_2 composer, int i) {
         int i2;
-        o2.k_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.S(2066935237);
         if ((i & 6) == 0) {
             i2 = (composer.h(headUnitStatus) ? 4 : 2) | i;
@@ -212,7 +213,7 @@ public abstract class CarHealthScreensKt {
                 str2 = str;
             } else {
                 List levels = AlertLevel.LEVELS;
-                o2.k_2.e(level, "level");
+                Intrinsics.checkNotNullParameter(level, "level");
                 // Default label; unknown levels show the level itself.
                 switch (level) {
                     case "SAFE":
@@ -259,7 +260,7 @@ public abstract class CarHealthScreensKt {
             M.d_2.Q(composer, rowPolicy, w0.j_2.f);
             M.d_2.Q(composer, localMap, w0.j_2.e);
             w0.h_2 setter3 = w0.j_2.g;
-            if (composer.O || !o2.k_2.a(composer.G(), hashCode)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), hashCode)) {
                 A.a0_2.r(hashCode, composer, hashCode, setter3);
             }
             M.d_2.Q(composer, materialized, w0.j_2.d);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Writes one entry of store under key: kind 0 stores a String, and any other kind stores a
  * LocalDate.
@@ -23,7 +25,7 @@ public final class DateSaveLambda implements n2.c_2 {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                o2.k_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 Long valueOf = Long.valueOf(this.key);
                 this.store.put(valueOf, str);
                 return a2.o_2.a;

@@ -5,6 +5,7 @@ import app.compose.ComposeHelpers;
 import app.report.StateUpdater;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row of dialog buttons where confirm is optional and dismiss is always shown, whatever showPicker
@@ -45,7 +46,7 @@ public final class DateSelectionContent implements n2.e_2 {
             M.d_2.Q(composer, rowPolicy, w0.j_2.f);
             M.d_2.Q(composer, localMap, w0.j_2.e);
             w0.h_2 setKeyHash = w0.j_2.g;
-            if (composer.O || !o2.k_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             M.d_2.Q(composer, materialized, w0.j_2.d);

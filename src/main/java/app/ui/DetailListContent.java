@@ -2,6 +2,7 @@ package app.ui;
 
 import app.screens.BorderStrokeFactory;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 // LazyColumn content of the trip detail screen; sources other than OBD get a fallback item instead of the OBD section.
 public final class DetailListContent implements n2.c_2 {
@@ -18,7 +19,7 @@ public final class DetailListContent implements n2.c_2 {
     @Override
     public final Object o(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
-        o2.k_2.e(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         long durationSeconds = TripScreens.durationSeconds(entry);
         long j = entry.idleSec;
         ArrayList segments = BorderStrokeFactory.segmentsFor(entry.maxEct, j, durationSeconds);
@@ -32,7 +33,7 @@ public final class DetailListContent implements n2.c_2 {
         u.j_2.j(LazyColumn, null, new U.a_2(-1754597652, tripStatsContent2, true), 3);
         // The check is an exact, case-sensitive match on "OBD". Any other value gets the shared
         // fallback item instead of the OBD section.
-        if (o2.k_2.a(entry.source, "OBD")) {
+        if (Intrinsics.areEqual(entry.source, "OBD")) {
             // The OBD card item (TripStatsContent3.kt's tripStatsItem); epoch is the trip's duration in seconds.
             TripStatsContent3Kt.tripStatsItem(LazyColumn, entry, settings, epoch);
         } else {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import J.V2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three shared instances, chosen by variant: 0 the back button text, 1 the GPS note list item, any
@@ -23,7 +24,7 @@ public final class DialogTextLambda implements n2.f_2 {
                 t.e0_2 rowScope = (t.e0_2) receiver;
                 M.p_2 composer = (M.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                o2.k_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // When the 0x11 bits of changed equal 16 and composer.x() holds, only composer.L()
                 // runs.
                 if ((changed & 0x11) == 16 && composer.x()) {
@@ -38,7 +39,7 @@ public final class DialogTextLambda implements n2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 M.p_2 composer = (M.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                o2.k_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -52,7 +53,7 @@ public final class DialogTextLambda implements n2.f_2 {
                 t.e0_2 rowScope = (t.e0_2) receiver;
                 M.p_2 composer = (M.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                o2.k_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.core.ItemStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores arg under the item's id: variant 0 a Boolean, variants 1 and 2 a String.
@@ -29,7 +30,7 @@ public final class FieldListener implements n2.c_2 {
             }
             case 1: {
                 String it = (String) arg;
-                o2.k_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Long id = this.item.id;
                 this.store.put(id, it);
                 return a2.o_2.a;
@@ -37,7 +38,7 @@ public final class FieldListener implements n2.c_2 {
             // Same steps as variant 1.
             default: {
                 String it = (String) arg;
-                o2.k_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Long id = this.item.id;
                 this.store.put(id, it);
                 return a2.o_2.a;

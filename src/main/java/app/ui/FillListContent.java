@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.maintenance.data.FuelSummary;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LazyColumn content of the fuel tab: the statistics card, "Biaya per bulan" when a month has
@@ -27,7 +28,7 @@ public final class FillListContent implements n2.c_2 {
     @Override
     public final Object o(Object obj) {
         LazyListScope lazyColumn = (LazyListScope) obj;
-        o2.k_2.e(lazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         u.j_2.j(lazyColumn, null, new U.a_2(-1085170935, new FuelStatsContent(this.colors, this.summary, 1), true), 3);
         // The monthly chart needs at least one month.
         if (!this.summary.monthly.isEmpty()) {

@@ -4,6 +4,7 @@ import app.form.FormFields;
 import app.report.StateSetterLambda;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 lays out the form fields inside HuCard; any other variant is a lazy list item wrapping
@@ -33,7 +34,7 @@ public final class FormContent implements n2.f_2 {
                 t.s_2 columnScope = (t.s_2) receiver;
                 M.p_2 composer = (M.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                o2.k_2.e(columnScope, "$this$HuCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$HuCard");
                 // When the 0x11 bits of changed equal 16 and composer.x() holds, only composer.L()
                 // runs and nothing is drawn; changed 16 skips, 17 draws.
                 if ((changed & 0x11) == 16 && composer.x()) {
@@ -61,7 +62,7 @@ public final class FormContent implements n2.f_2 {
                     w0.h_2 setKey = w0.j_2.g;
                     // The key is written only when composer.O is set or the stored value differs
                     // from columnKey.
-                    if (composer.O || !o2.k_2.a(composer.G(), columnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
                         A.a0_2.r(columnKey, composer, columnKey, setKey);
                     }
                     w0.h_2 setModifier = w0.j_2.d;
@@ -79,7 +80,7 @@ public final class FormContent implements n2.f_2 {
                     }
                     M.d_2.Q(composer, rowPolicy, setPolicy);
                     M.d_2.Q(composer, rowLocals, setLocals);
-                    if (composer.O || !o2.k_2.a(composer.G(), rowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                         A.a0_2.r(rowKey, composer, rowKey, setKey);
                     }
                     M.d_2.Q(composer, rowModifier, setModifier);
@@ -151,7 +152,7 @@ public final class FormContent implements n2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 M.p_2 composer = (M.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                o2.k_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {

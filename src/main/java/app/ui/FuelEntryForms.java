@@ -5,6 +5,7 @@ import app.maintenance.data.Formats;
 import app.maintenance.data.FuelSummary;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fuel tab ("BBM"): the list of fills with their economy and statistics (FillList), and the
@@ -49,10 +50,10 @@ public final class FuelEntryForms {
      */
     public static void FillList(FuelSummary summary, List fills, n2.c_2 onDelete, PaddingValues padding, M.p_2 composerArg,
             int changed) {
-        o2.k_2.e(summary, "summary");
-        o2.k_2.e(fills, "fills");
-        o2.k_2.e(onDelete, "onDelete");
-        o2.k_2.e(padding, "padding");
+        Intrinsics.checkNotNullParameter(summary, "summary");
+        Intrinsics.checkNotNullParameter(fills, "fills");
+        Intrinsics.checkNotNullParameter(onDelete, "onDelete");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         M.p_2 composer = composerArg.S(-1406458372);
         composer.Q(-1406455131);
         Object selected = composer.G();
@@ -82,8 +83,8 @@ public final class FuelEntryForms {
      */
     public static void FillEditor(Integer currentOdometer, Double lastPrice, n2.c_2 onSave, n2.a_2 onBack, M.p_2 composerArg,
             int changed) {
-        o2.k_2.e(onSave, "onSave");
-        o2.k_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onSave, "onSave");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         M.p_2 composer = composerArg.S(1786320491);
         FuelFormsKt.FillEditorBody(currentOdometer, lastPrice, onSave, onBack, composer.real(), 0);
         composer.refresh();

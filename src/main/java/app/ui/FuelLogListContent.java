@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 // LazyColumn content: header, summary, an empty-state item when there are no entries,
 // then a date header and an item group for each local day of the entries' start time.
@@ -28,7 +29,7 @@ public final class FuelLogListContent implements n2.c_2 {
     @Override
     public final Object o(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
-        o2.k_2.e(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         ScreenLambda4 screenLambda4 = new ScreenLambda4(5, headerState);
         u.j_2.j(LazyColumn, null, new U.a_2(695532581, screenLambda4, true), 3);
         TripStatsContent tripStatsContent = new TripStatsContent(summary, 1);

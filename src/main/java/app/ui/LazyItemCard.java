@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-width list item drawing HuCard with 16 padding on every side. content goes to HuCard
@@ -20,7 +21,7 @@ public final class LazyItemCard implements n2.f_2 {
         LazyItemScope lazyItemScope = (LazyItemScope) scopeObj;
         M.p_2 composer = (M.p_2) composerObj;
         int intValue = ((Number) changedObj).intValue();
-        o2.k_2.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((intValue & 17) == 16 && composer.x()) {
             composer.L();
         } else {

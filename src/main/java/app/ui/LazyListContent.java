@@ -3,6 +3,7 @@ package app.ui;
 import app.core.DashboardState;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy column content in two shapes chosen by variant. Variant 0 builds the dashboard list and
@@ -57,7 +58,7 @@ public final class LazyListContent implements n2.c_2 {
 		// Any variant other than 0 takes the record-list branch.
 		switch (variant) {
 			case 0: {
-				o2.k_2.e(lazyColumn, "$this$LazyColumn");
+				Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
 				ScheduleContent headerContent = new ScheduleContent(this.$state, this.$title, this.$headerState, 0);
 				u.j_2.j(lazyColumn, null, new U.a_2(-1409720630, headerContent, true), 3);
 				ScreenLambda4 content = new ScreenLambda4(2, (n2.e_2) this.$header);
@@ -90,7 +91,7 @@ public final class LazyListContent implements n2.c_2 {
 				return a2.o_2.a;
 			}
 			default: {
-				o2.k_2.e(lazyColumn, "$this$LazyColumn");
+				Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
 				FormContent formHeader = new FormContent(this.$headerState, (M.c0_2) this.$upcoming, (M.c0_2) this.$state, (M.c0_2) this.$title, 1);
 				u.j_2.j(lazyColumn, null, new U.a_2(638791928, formHeader, true), 3);
 				ServiceHistoryItem countLabel = new ServiceHistoryItem(this.$count, 2);

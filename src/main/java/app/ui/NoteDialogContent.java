@@ -4,6 +4,7 @@ import J.K2;
 import J.L2_2;
 import J.v2_2;
 import Y1.ActivationState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two constructors pack differently typed values into the shared Object fields. The variant tells
@@ -134,7 +135,7 @@ public final class NoteDialogContent implements n2.e_2 {
                         w0.h_2 setHash = w0.j_2.g;
                         // The hash is written on first insertion or when the stored value differs
                         // from it, not on every pass.
-                        if (composer.O || !o2.k_2.a(composer.G(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                             A.a0_2.r(hash, composer, hash, setHash);
                         }
                         w0.h_2 setModifier = w0.j_2.d;
@@ -162,7 +163,7 @@ public final class NoteDialogContent implements n2.e_2 {
                         }
                         M.d_2.Q(composer, rowPolicy, setPolicy);
                         M.d_2.Q(composer, rowLocals, setLocals);
-                        if (composer.O || !o2.k_2.a(composer.G(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                             A.a0_2.r(rowHash, composer, rowHash, setHash);
                         }
                         M.d_2.Q(composer, rowModifier, setModifier);

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OdometerCanvasDraw implements n2.c_2 {
 	public final AppColors $colors;
@@ -18,7 +19,7 @@ public final class OdometerCanvasDraw implements n2.c_2 {
 	@Override
 	public final Object o(Object obj) {
 		h0.d_2 canvas = h0.d_2.of(obj);
-		o2.k_2.e(canvas, "$this$Canvas");
+		Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
 		// Stroke is 17% of the width, and the radius subtracts half the stroke so the arc stays
 		// within the width. For example, width 200 gives stroke 34 and radius 83.
 		float stroke = e0.f_2.d(canvas.d()) * 0.17F;

@@ -11,6 +11,7 @@ import J.X2;
 
 import java.time.LocalDate;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for one reminder record: the label with an optional "Kosong" chip, a last-done
@@ -39,7 +40,7 @@ public final class OdometerCardContent implements n2.f_2 {
 		t.s_2 huCard = (t.s_2) obj;
 		M.p_2 composer = (M.p_2) obj2;
 		int intValue = ((Number) obj3).intValue();
-		o2.k_2.e(huCard, "$this$HuCard");
+		Intrinsics.checkNotNullParameter(huCard, "$this$HuCard");
 		// When the masked flags equal 16 and composer.x() is true, composer.L() is called and none
 		// of the card content below is emitted on this pass.
 		if ((intValue & 17) == 16 && composer.x()) {
@@ -67,7 +68,7 @@ public final class OdometerCardContent implements n2.f_2 {
 			w0.h_2 set2 = w0.j_2.e;
 			M.d_2.Q(composer, localScope, set2);
 			w0.h_2 set3 = w0.j_2.g;
-			if (composer.O || !o2.k_2.a(composer.G(), compoundKeyHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
 				A.a0_2.r(compoundKeyHash, composer, compoundKeyHash, set3);
 			}
 			w0.h_2 set4 = w0.j_2.d;
@@ -122,7 +123,7 @@ public final class OdometerCardContent implements n2.f_2 {
 			}
 			M.d_2.Q(composer, arrangement2, set);
 			M.d_2.Q(composer, localScope2, set2);
-			if (composer.O || !o2.k_2.a(composer.G(), compoundKeyHash2)) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash2)) {
 				A.a0_2.r(compoundKeyHash2, composer, compoundKeyHash2, set3);
 			}
 			M.d_2.Q(composer, modifier3, set4);

@@ -6,6 +6,7 @@ import J.v2_2;
 import app.core.ItemStyle;
 import app.form.FormFields;
 import app.report.StateSetterLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content block for the reminder settings: a hint, two rows of number fields, a list switch and a
@@ -66,7 +67,7 @@ public final class ReminderSettingsContent implements n2.f_2 {
             w0.h_2 setHash = w0.j_2.g;
             // The hash is written on the composer.O path, or when the stored value differs from
             // columnHash.
-            if (composer.O || !o2.k_2.a(composer.G(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 A.a0_2.r(columnHash, composer, columnHash, setHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -89,7 +90,7 @@ public final class ReminderSettingsContent implements n2.f_2 {
             }
             M.d_2.Q(composer, rowPolicy, setPolicy);
             M.d_2.Q(composer, scope6, setScope);
-            if (composer.O || !o2.k_2.a(composer.G(), hashCode6)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), hashCode6)) {
                 A.a0_2.r(hashCode6, composer, hashCode6, setHash);
             }
             M.d_2.Q(composer, combinedModifier6, setModifier);
@@ -141,7 +142,7 @@ public final class ReminderSettingsContent implements n2.f_2 {
             }
             M.d_2.Q(composer, rowPolicy2, setPolicy);
             M.d_2.Q(composer, scope9, setScope);
-            if (composer.O || !o2.k_2.a(composer.G(), hashCode9)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), hashCode9)) {
                 A.a0_2.r(hashCode9, composer, hashCode9, setHash);
             }
             M.d_2.Q(composer, combinedModifier9, setModifier);

@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the checked items into ItemDrafts and passes them, with the date, odometer and two
@@ -74,9 +75,9 @@ public final class SaveRecordsAction implements n2.a_2 {
             throw new NoSuchElementException("Collection contains no element matching the predicate.");
         }
         LocalDate localDate = this.date;
-        o2.k_2.b(localDate);
+        Intrinsics.checkNotNull(localDate);
         Integer num = this.odometer;
-        o2.k_2.b(num);
+        Intrinsics.checkNotNull(num);
         String value = (String) this.dateState.getValue();
         String value1 = (String) this.notesState.getValue();
         // Records follow the order of the selected ids, not the order of records.

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The schedule list's count row: "N perawatan belum ada patokan servis." A tap runs onShowAll,
@@ -21,7 +22,7 @@ public final class ScheduleCountContent implements n2.f_2 {
         LazyItemScope lazyItemScope = (LazyItemScope) scopeObj;
         M.p_2 composer = (M.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        o2.k_2.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
         } else {

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The items of one schedule section as a card of rows; a tap on a row hands its DashboardItem to
@@ -24,7 +25,7 @@ public final class ScheduleItemsContent implements n2.f_2 {
         LazyItemScope lazyItemScope = (LazyItemScope) scopeObj;
         M.p_2 composer = (M.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        o2.k_2.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
         } else {

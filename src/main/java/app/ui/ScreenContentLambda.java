@@ -3,6 +3,7 @@ package app.ui;
 import J.V2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable content lambdas shared by the screens, merged into a single class; the index picks the body.
 public final class ScreenContentLambda implements n2.f_2 {
@@ -35,7 +36,7 @@ public final class ScreenContentLambda implements n2.f_2 {
                 // anything is drawn. Only bits 0 and 4 of it are tested. For example, 16 gives 16
                 // & 0x11 = 16, which may skip. 17 gives 17 and 0 gives 0, and both always draw.
                 int $changed = ((Number) p3).intValue();
-                o2.k_2.e(ButtonScope_, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
                 // The body draws unless both tests pass. Because || stops at a true left side,
                 // Composer.x() is only consulted when the masked bits equal exactly 16.
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
@@ -49,7 +50,7 @@ public final class ScreenContentLambda implements n2.f_2 {
                 t.e0_2 ButtonScope_ = (t.e0_2) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                o2.k_2.e(ButtonScope_, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
                     V2.b("Tutup", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
@@ -61,7 +62,7 @@ public final class ScreenContentLambda implements n2.f_2 {
                 t.e0_2 ButtonScope_ = (t.e0_2) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                o2.k_2.e(ButtonScope_, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
                     V2.b("Coba lagi", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
@@ -73,7 +74,7 @@ public final class ScreenContentLambda implements n2.f_2 {
                 t.e0_2 ButtonScope_ = (t.e0_2) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                o2.k_2.e(ButtonScope_, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
                     V2.b("Salin", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
@@ -85,7 +86,7 @@ public final class ScreenContentLambda implements n2.f_2 {
                 t.e0_2 ButtonScope_ = (t.e0_2) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                o2.k_2.e(ButtonScope_, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
                     V2.b("Kirim", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
@@ -97,7 +98,7 @@ public final class ScreenContentLambda implements n2.f_2 {
                 t.e0_2 ButtonScope_ = (t.e0_2) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                o2.k_2.e(ButtonScope_, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
                     V2.b("Tempel dari clipboard", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
@@ -109,7 +110,7 @@ public final class ScreenContentLambda implements n2.f_2 {
                 t.s_2 CardScope_ = (t.s_2) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                o2.k_2.e(CardScope_, "$this$HuCard");
+                Intrinsics.checkNotNullParameter(CardScope_, "$this$HuCard");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
                     // Filled.CheckCircle icon, built once and cached
                     androidx.compose.ui.graphics.vector.ImageVector checkCircle = F1.A_2.b;
@@ -157,7 +158,7 @@ public final class ScreenContentLambda implements n2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope ItemScope_ = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                o2.k_2.e(ItemScope_, "$this$item");
+                Intrinsics.checkNotNullParameter(ItemScope_, "$this$item");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
                     ThemeComponents.ClickableCard(androidx.compose.foundation.layout.c_2.c(cs, 1.0f), null, 0L, null, ButtonStyles.primaryButtonStyle, Composer, 24582, 14);
                 } else {
@@ -169,7 +170,7 @@ public final class ScreenContentLambda implements n2.f_2 {
                 t.e0_2 ButtonScope_ = (t.e0_2) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                o2.k_2.e(ButtonScope_, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
                     V2.b("Pilih", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
@@ -181,7 +182,7 @@ public final class ScreenContentLambda implements n2.f_2 {
                 t.e0_2 ButtonScope_ = (t.e0_2) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                o2.k_2.e(ButtonScope_, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
                     V2.b("Kosongkan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
@@ -193,7 +194,7 @@ public final class ScreenContentLambda implements n2.f_2 {
                 t.e0_2 ButtonScope_ = (t.e0_2) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                o2.k_2.e(ButtonScope_, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
                     V2.b("Batal", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
@@ -207,7 +208,7 @@ public final class ScreenContentLambda implements n2.f_2 {
                 int $changed = ((Number) p3).intValue();
                 // Cases 11 and 12 have identical bodies and draw nothing. Their only work is
                 // calling L() when the exact opposite of the usual draw test holds.
-                o2.k_2.e(ButtonScope_, "<this>");
+                Intrinsics.checkNotNullParameter(ButtonScope_, "<this>");
                 // Empty content
                 if ((($changed & 0x11) == 16) && Composer.x()) {
                     Composer.L();
@@ -218,7 +219,7 @@ public final class ScreenContentLambda implements n2.f_2 {
                 t.e0_2 ButtonScope_ = (t.e0_2) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                o2.k_2.e(ButtonScope_, "<this>");
+                Intrinsics.checkNotNullParameter(ButtonScope_, "<this>");
                 // Empty content
                 if ((($changed & 0x11) == 16) && Composer.x()) {
                     Composer.L();
@@ -229,7 +230,7 @@ public final class ScreenContentLambda implements n2.f_2 {
                 t.s_2 CardScope_ = (t.s_2) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                o2.k_2.e(CardScope_, "$this$HuCard");
+                Intrinsics.checkNotNullParameter(CardScope_, "$this$HuCard");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
                     // The icon is read from IconPainters.dialogState and cast to androidx.compose.ui.graphics.vector.ImageVector on every
                     // draw that is not skipped. Cases 15 and 17 read listState in the same way,
@@ -244,7 +245,7 @@ public final class ScreenContentLambda implements n2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope ItemScope_ = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                o2.k_2.e(ItemScope_, "$this$item");
+                Intrinsics.checkNotNullParameter(ItemScope_, "$this$item");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
                     ThemeComponents.ClickableCard(androidx.compose.foundation.layout.c_2.c(cs, 1.0f), null, 0L, null, ListStyles.rowStyle, Composer, 24582, 14);
                 } else {
@@ -256,7 +257,7 @@ public final class ScreenContentLambda implements n2.f_2 {
                 t.s_2 CardScope_ = (t.s_2) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                o2.k_2.e(CardScope_, "$this$HuCard");
+                Intrinsics.checkNotNullParameter(CardScope_, "$this$HuCard");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
                     ThemeComponents.IconLabelRow((androidx.compose.ui.graphics.vector.ImageVector) IconPainters.listState.getValue(), "Belum ada data", "Hubungkan OBD di head unit, lalu sinkron dengan HP.", null, Composer, 432);
                 } else {
@@ -268,7 +269,7 @@ public final class ScreenContentLambda implements n2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope ItemScope_ = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                o2.k_2.e(ItemScope_, "$this$item");
+                Intrinsics.checkNotNullParameter(ItemScope_, "$this$item");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
                     ThemeComponents.LabelWithSlot("Sensor", null, null, Composer, 6, 6);
                 } else {
@@ -280,7 +281,7 @@ public final class ScreenContentLambda implements n2.f_2 {
                 t.s_2 CardScope_ = (t.s_2) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                o2.k_2.e(CardScope_, "$this$HuCard");
+                Intrinsics.checkNotNullParameter(CardScope_, "$this$HuCard");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
                     ThemeComponents.IconLabelRow((androidx.compose.ui.graphics.vector.ImageVector) IconPainters.listState.getValue(), "Tidak ada kode error", "ECU tidak menyimpan kode error saat terakhir dibaca.", null, Composer, 432);
                 } else {
@@ -292,7 +293,7 @@ public final class ScreenContentLambda implements n2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope ItemScope_ = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                o2.k_2.e(ItemScope_, "$this$item");
+                Intrinsics.checkNotNullParameter(ItemScope_, "$this$item");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
                     ThemeComponents.ClickableCard(androidx.compose.foundation.layout.c_2.c(cs, 1.0f), null, 0L, null, SurfaceStyles.chipStyle, Composer, 24582, 14);
                 } else {
@@ -304,7 +305,7 @@ public final class ScreenContentLambda implements n2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope ItemScope_ = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                o2.k_2.e(ItemScope_, "$this$item");
+                Intrinsics.checkNotNullParameter(ItemScope_, "$this$item");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
                     ThemeComponents.LabelWithSlot("Catatan", null, null, Composer, 6, 6);
                 } else {
@@ -316,7 +317,7 @@ public final class ScreenContentLambda implements n2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope ItemScope_ = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                o2.k_2.e(ItemScope_, "$this$item");
+                Intrinsics.checkNotNullParameter(ItemScope_, "$this$item");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
                     ThemeComponents.TextLabel("Hapus kode error hanya bisa dari head unit, setelah penyebabnya diperbaiki.", null, 0L, Composer, 6, 6);
                 } else {
@@ -328,7 +329,7 @@ public final class ScreenContentLambda implements n2.f_2 {
                 t.e0_2 ButtonScope_ = (t.e0_2) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                o2.k_2.e(ButtonScope_, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
                     // This Q call is paired with the p(false) call two lines down, and the colors
                     // read sits between them. Keep all three calls together and in this order.
@@ -347,7 +348,7 @@ public final class ScreenContentLambda implements n2.f_2 {
                 t.s_2 CardScope_ = (t.s_2) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                o2.k_2.e(CardScope_, "$this$HuCard");
+                Intrinsics.checkNotNullParameter(CardScope_, "$this$HuCard");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
                     ThemeComponents.IconLabelRow((androidx.compose.ui.graphics.vector.ImageVector) IconPainters.formState.getValue(), "Belum ada catatan servis", "Tekan + di Beranda setelah servis untuk mencatat item dan biayanya.", null, Composer, 432);
                 } else {
@@ -359,7 +360,7 @@ public final class ScreenContentLambda implements n2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope ItemScope_ = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                o2.k_2.e(ItemScope_, "$this$item");
+                Intrinsics.checkNotNullParameter(ItemScope_, "$this$item");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
                     ThemeComponents.ClickableCard(androidx.compose.foundation.layout.c_2.c(cs, 1.0f), null, 0L, null, LabelStyles.primaryLabelStyle, Composer, 24582, 14);
                 } else {
@@ -371,7 +372,7 @@ public final class ScreenContentLambda implements n2.f_2 {
                 t.e0_2 ButtonScope_ = (t.e0_2) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                o2.k_2.e(ButtonScope_, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
                     V2.b("Izinkan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
@@ -383,7 +384,7 @@ public final class ScreenContentLambda implements n2.f_2 {
                 t.e0_2 ButtonScope_ = (t.e0_2) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                o2.k_2.e(ButtonScope_, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
                     V2.b("Pakai data HP", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
@@ -395,7 +396,7 @@ public final class ScreenContentLambda implements n2.f_2 {
                 t.e0_2 ButtonScope_ = (t.e0_2) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                o2.k_2.e(ButtonScope_, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
                     V2.b("Pilih", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
@@ -407,7 +408,7 @@ public final class ScreenContentLambda implements n2.f_2 {
                 t.e0_2 ButtonScope_ = (t.e0_2) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                o2.k_2.e(ButtonScope_, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
                     V2.b("Tutup", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
@@ -419,7 +420,7 @@ public final class ScreenContentLambda implements n2.f_2 {
                 t.e0_2 ButtonScope_ = (t.e0_2) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                o2.k_2.e(ButtonScope_, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
                     V2.b("Ya, pakai data HP", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
@@ -433,7 +434,7 @@ public final class ScreenContentLambda implements n2.f_2 {
                 t.e0_2 ButtonScope_ = (t.e0_2) p1;
                 M.p_2 Composer = (M.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                o2.k_2.e(ButtonScope_, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
                 if ((($changed & 0x11) != 16) || !Composer.x()) {
                     V2.b("Pakai data head unit", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {

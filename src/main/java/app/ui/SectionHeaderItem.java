@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import app.compose.ComposeHelpers;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 labels the attention section using items.size(). Any other mode labels the remaining part
@@ -25,7 +26,7 @@ public final class SectionHeaderItem implements n2.f_2 {
                 LazyItemScope lazyItemScope = (LazyItemScope) scopeObj;
                 M.p_2 composer = (M.p_2) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                o2.k_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -36,7 +37,7 @@ public final class SectionHeaderItem implements n2.f_2 {
                 LazyItemScope lazyItemScope2 = (LazyItemScope) scopeObj;
                 M.p_2 composer2 = (M.p_2) composerObj;
                 int intValue2 = ((Number) changedObj).intValue();
-                o2.k_2.e(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {

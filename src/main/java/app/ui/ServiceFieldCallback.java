@@ -4,7 +4,7 @@ import java.time.LocalDate;
 
 import app.maintenance.data.ItemTemplate;
 import functions.ValueCallback;
-import o2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import snapshots.KeyedMap;
 
@@ -28,7 +28,7 @@ public final class ServiceFieldCallback implements ValueCallback {
         switch (this.kind) {
             case 0:
                 String it = (String) p1;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Any string, including an empty one, is stored rather than removed.
                 this.values.put(this.item.key, it);
                 return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import app.compose.ComposeHelpers;
 import app.helpers.ModifierHelpers;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three renderings keyed by mode. Mode 0 is the card body with the info icon and the
@@ -37,7 +38,7 @@ public final class ServiceHistoryItem implements n2.f_2 {
                 LazyItemScope lazyItemScope = (LazyItemScope) scopeObj;
                 M.p_2 composer = (M.p_2) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                o2.k_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -50,7 +51,7 @@ public final class ServiceHistoryItem implements n2.f_2 {
             t.e0_2 rowScope = (t.e0_2) scopeObj;
             M.p_2 composer2 = (M.p_2) composerObj;
             int intValue2 = ((Number) changedObj).intValue();
-            o2.k_2.e(rowScope, "$this$SectionLabel");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$SectionLabel");
             if ((intValue2 & 17) == 16 && composer2.x()) {
                 composer2.L();
             } else if (count > 0) {
@@ -66,7 +67,7 @@ public final class ServiceHistoryItem implements n2.f_2 {
         t.s_2 columnScope = (t.s_2) scopeObj;
         M.p_2 composer3 = (M.p_2) composerObj;
         int intValue3 = ((Number) changedObj).intValue();
-        o2.k_2.e(columnScope, "$this$HuCard");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$HuCard");
         if ((intValue3 & 17) == 16 && composer3.x()) {
             composer3.L();
         } else {
@@ -89,7 +90,7 @@ public final class ServiceHistoryItem implements n2.f_2 {
             w0.h_2 setLocalMap = w0.j_2.e;
             M.d_2.Q(composer3, localMap, setLocalMap);
             w0.h_2 setKeyHash = w0.j_2.g;
-            if (composer3.O || !o2.k_2.a(composer3.G(), keyHash)) {
+            if (composer3.O || !Intrinsics.areEqual(composer3.G(), keyHash)) {
                 ComposeHelpers.setCompositeKeyHash(keyHash, composer3, keyHash, setKeyHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -141,7 +142,7 @@ public final class ServiceHistoryItem implements n2.f_2 {
             }
             M.d_2.Q(composer3, columnPolicy, setMeasurePolicy);
             M.d_2.Q(composer3, localMap2, setLocalMap);
-            if (composer3.O || !o2.k_2.a(composer3.G(), keyHash2)) {
+            if (composer3.O || !Intrinsics.areEqual(composer3.G(), keyHash2)) {
                 ComposeHelpers.setCompositeKeyHash(keyHash2, composer3, keyHash2, setKeyHash);
             }
             M.d_2.Q(composer3, materialized2, setModifier);

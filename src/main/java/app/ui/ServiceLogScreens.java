@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 import compose.ModifierKt;
 import graphics.ShapeDefaults;
 import helpers.ComposeHelpers;
-import o2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.CardScope;
 import layout.PaddingValues;
@@ -64,9 +64,9 @@ public abstract class ServiceLogScreens {
         Composer $composer = (Composer) composerArg;
         // items, onSave and onCancel must be non-null. defaultOdometer and selectedId may be null,
         // and they are read only while the form's state is first created.
-        Intrinsics.e(items, "items");
-        Intrinsics.e(onSave, "onSave");
-        Intrinsics.e(onCancel, "onCancel");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onSave, "onSave");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         $composer.S(1132475970);
         int changed = $changed;
         // Each parameter owns a 3-bit slot of changed: items bits 0-2, defaultOdometer 3-5,
@@ -219,7 +219,7 @@ public abstract class ServiceLogScreens {
             ComposerUtils.setNodeValue($composer, measurePolicy$iv, ComposeNodeSetters.SET_MEASURE_POLICY);
             ComposerUtils.setNodeValue($composer, currentCompositeKeyHash$iv, ComposeNodeSetters.SET_LOCALS);
             ComposeUiNodeSetter setCompositeKeyHash$iv = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if ($composer.O || !Intrinsics.a($composer.G(), compositeKeyHash$iv)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.G(), compositeKeyHash$iv)) {
                 ComposeHelpers.setCompositeKeyHash(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setCompositeKeyHash$iv);
             }
             ComposerUtils.setNodeValue($composer, combinedModifier$iv, ComposeNodeSetters.SET_MODIFIER);
@@ -329,8 +329,8 @@ public abstract class ServiceLogScreens {
     ) {
         // rows and onDelete must be non-null. The slots are rows bits 0-2, onDelete 3-5 and
         // contentPadding 6-8. 146 is 2+16+128, meaning all three slots hold 2.
-        Intrinsics.e(rows, "rows");
-        Intrinsics.e(onDelete, "onDelete");
+        Intrinsics.checkNotNullParameter(rows, "rows");
+        Intrinsics.checkNotNullParameter(onDelete, "onDelete");
         final Composer composer = (Composer) composerArg;
 
         composer.S(990339072);
@@ -422,9 +422,9 @@ public abstract class ServiceLogScreens {
             Composer composer,
             int changed
     ) {
-        Intrinsics.e(onSave, "onSave");
-        Intrinsics.e(onLogService, "onLogService");
-        Intrinsics.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onSave, "onSave");
+        Intrinsics.checkNotNullParameter(onLogService, "onLogService");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
 
         composer.S(97807578);
         int modifiedChanged = changed;
@@ -537,7 +537,7 @@ public abstract class ServiceLogScreens {
             ComposeUiNodeSetter localsSetter = ComposeNodeSetters.SET_LOCALS;
             ComposerUtils.setNodeValue(composer, mergedNodeScope, localsSetter);
             ComposeUiNodeSetter hashSetterRef = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.O || !Intrinsics.a(composer.G(), screenKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), screenKey)) {
                 ComposeHelpers.setCompositeKeyHash(screenKey, composer, screenKey, hashSetterRef);
             }
             ComposeUiNodeSetter modifierSetter = ComposeNodeSetters.SET_MODIFIER;
@@ -563,7 +563,7 @@ public abstract class ServiceLogScreens {
             }
             ComposerUtils.setNodeValue(composer, contentPolicy, measurePolicySetter);
             ComposerUtils.setNodeValue(composer, contentScope, localsSetter);
-            if (composer.O || !Intrinsics.a(composer.G(), contentKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), contentKey)) {
                 ComposeHelpers.setCompositeKeyHash(contentKey, composer, contentKey, hashSetterRef);
             }
             ComposerUtils.setNodeValue(composer, contentNodeModifier, modifierSetter);

@@ -3,6 +3,7 @@ package app.ui;
 import app.form.FormFields;
 import app.maintenance.data.Formats;
 import app.report.StateSetterLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 // Card body with the liter and total fields, a price-per-liter hint and the full-tank switch.
 public final class StatsCardContent implements n2.f_2 {
@@ -27,7 +28,7 @@ public final class StatsCardContent implements n2.f_2 {
         t.s_2 HuCard = (t.s_2) scope;
         M.p_2 composer = (M.p_2) composerObj;
         int changed = ((Number) flagsObj).intValue();
-        o2.k_2.e(HuCard, "$this$HuCard");
+        Intrinsics.checkNotNullParameter(HuCard, "$this$HuCard");
         // The card is skipped only when bit 0 of the flags is clear, bit 4 is set and the composer
         // allows skipping.
         if ((changed & 17) == 16 && composer.x()) {
@@ -52,7 +53,7 @@ public final class StatsCardContent implements n2.f_2 {
             w0.h_2 setLocals = w0.j_2.e;
             M.d_2.Q(composer, localMap, setLocals);
             w0.h_2 setKeyHash = w0.j_2.g;
-            if (composer.O || !o2.k_2.a(composer.G(), i)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), i)) {
                 A.a0_2.r(i, composer, i, setKeyHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -71,7 +72,7 @@ public final class StatsCardContent implements n2.f_2 {
             }
             M.d_2.Q(composer, innerPolicy, setPolicy);
             M.d_2.Q(composer, innerLocalMap, setLocals);
-            if (composer.O || !o2.k_2.a(composer.G(), i2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), i2)) {
                 A.a0_2.r(i2, composer, i2, setKeyHash);
             }
             M.d_2.Q(composer, innerMaterialized, setModifier);

@@ -5,6 +5,7 @@ import java.util.List;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.core.ServiceItem;
 import app.maintenance.data.Formats;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summary content chosen by kind. Kind 0 shows totals and 1 wraps kind 0 in a card. Kind 2 shows
@@ -29,7 +30,7 @@ public final class SummaryLambda implements n2.f_2 {
                 t.s_2 huCard = (t.s_2) scope;
                 M.p_2 composer = (M.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                o2.k_2.e(huCard, "$this$HuCard");
+                Intrinsics.checkNotNullParameter(huCard, "$this$HuCard");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -49,7 +50,7 @@ public final class SummaryLambda implements n2.f_2 {
                     M.d_2.Q(composer, rowPolicy, w0.j_2.f);
                     M.d_2.Q(composer, currentLocalScope, w0.j_2.e);
                     w0.h_2 setKeyHash = w0.j_2.g;
-                    if (composer.O || !o2.k_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
                         A.a0_2.r(keyHash, composer, keyHash, setKeyHash);
                     }
                     M.d_2.Q(composer, materialize, w0.j_2.d);
@@ -75,7 +76,7 @@ public final class SummaryLambda implements n2.f_2 {
                 LazyItemScope item = (LazyItemScope) scope;
                 M.p_2 composer2 = (M.p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                o2.k_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
@@ -86,7 +87,7 @@ public final class SummaryLambda implements n2.f_2 {
                 t.s_2 huCard2 = (t.s_2) scope;
                 M.p_2 composer3 = (M.p_2) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
-                o2.k_2.e(huCard2, "$this$HuCard");
+                Intrinsics.checkNotNullParameter(huCard2, "$this$HuCard");
                 if ((intValue3 & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {
@@ -101,7 +102,7 @@ public final class SummaryLambda implements n2.f_2 {
                 LazyItemScope item2 = (LazyItemScope) scope;
                 M.p_2 previous = (M.p_2) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
-                o2.k_2.e(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue4 & 17) == 16 && previous.x()) {
                     previous.L();
                 } else {

@@ -11,6 +11,7 @@ import Y1.DataSummary;
 import app.maintenance.data.Formats;
 import app.common.ModifierHelpers;
 import app.report.TripActionHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog content chosen by mode. headUnitData, phoneData and inputState change type per mode, so a
@@ -85,7 +86,7 @@ public final class SyncChoiceContent implements n2.e_2 {
                     M.d_2.Q(composer2, columnPolicy, w0.j_2.f);
                     M.d_2.Q(composer2, localMap, w0.j_2.e);
                     w0.h_2 setKeyHash = w0.j_2.g;
-                    if (composer2.O || !o2.k_2.a(composer2.G(), keyHash)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), keyHash)) {
                         ComposeHelpers.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
                     M.d_2.Q(composer2, materialized, w0.j_2.d);
@@ -149,7 +150,7 @@ public final class SyncChoiceContent implements n2.e_2 {
                     M.d_2.Q(composer3, columnPolicy2, w0.j_2.f);
                     M.d_2.Q(composer3, localMap2, w0.j_2.e);
                     w0.h_2 setKeyHash2 = w0.j_2.g;
-                    if (composer3.O || !o2.k_2.a(composer3.G(), keyHash2)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), keyHash2)) {
                         ComposeHelpers.setCompositeKeyHash(keyHash2, composer3, keyHash2, setKeyHash2);
                     }
                     M.d_2.Q(composer3, materialized2, w0.j_2.d);

@@ -3,6 +3,7 @@ package app.ui;
 import Y1.DataSummary;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The head-unit dialogs as restartable composables: the paired-device chooser and the choice of
@@ -21,9 +22,9 @@ public final class SyncDialogs {
      */
     public static void DeviceChooser(List devices, Integer selected, n2.c_2 onSelect, n2.a_2 onDismiss, M.p_2 composerArg,
             int changed) {
-        o2.k_2.e(devices, "devices");
-        o2.k_2.e(onSelect, "onSelect");
-        o2.k_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(devices, "devices");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         M.p_2 composer = composerArg.S(-1853412094);
         SyncDialogBodiesKt.DeviceChooserBody(devices, onSelect, onDismiss, composer.real(), 0);
         composer.refresh();
@@ -39,10 +40,10 @@ public final class SyncDialogs {
      */
     public static void DataChoice(DataSummary headUnit, DataSummary phone, n2.c_2 onChoose, n2.a_2 onDismiss, M.p_2 composerArg,
             int changed) {
-        o2.k_2.e(headUnit, "headUnit");
-        o2.k_2.e(phone, "phone");
-        o2.k_2.e(onChoose, "onChoose");
-        o2.k_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(headUnit, "headUnit");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(onChoose, "onChoose");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         M.p_2 composer = composerArg.S(1164739830);
         SyncDialogBodiesKt.DataChoiceBody(headUnit, phone, onChoose, onDismiss, composer.real(), 0);
         composer.refresh();

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import app.core.ItemStyle;
 import app.form.FormFields;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda with two shapes chosen by kind. Kind 0 draws one switch row per item of snippet,
@@ -34,7 +35,7 @@ public final class TripItemsLambda implements n2.f_2 {
                 t.s_2 huCard = (t.s_2) scope;
                 M.p_2 composer = (M.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                o2.k_2.e(huCard, "$this$HuCard");
+                Intrinsics.checkNotNullParameter(huCard, "$this$HuCard");
                 // When the mask test on changedArg holds and composer.x() is true, only
                 // composer.L() runs and no rows are emitted on this pass.
                 if ((intValue & 17) == 16 && composer.x()) {
@@ -80,14 +81,14 @@ public final class TripItemsLambda implements n2.f_2 {
                         w0.h_2 setKeyHash = w0.j_2.g;
                         // The key hash is written when composer.O is set or when the stored value
                         // differs from keyHash.
-                        if (composer.O || !o2.k_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
                             A.a0_2.r(keyHash, composer, keyHash, setKeyHash);
                         }
                         w0.h_2 setModifier = w0.j_2.d;
                         M.d_2.Q(composer, materialize, setModifier);
                         Object flagValue = this.flags.get(Long.valueOf(item2.id));
                         // A missing id and any value other than Boolean.TRUE both read as off.
-                        boolean areEqual = o2.k_2.a(flagValue, Boolean.TRUE);
+                        boolean areEqual = Intrinsics.areEqual(flagValue, Boolean.TRUE);
                         composer.Q(359144819);
                         boolean changed = composer.h(item2);
                         Object rememberedValue = composer.G();
@@ -104,7 +105,7 @@ public final class TripItemsLambda implements n2.f_2 {
                         long id = item2.id;
                         // The flag is read again here, so the fields row appears only for items
                         // whose switch is on.
-                        if (o2.k_2.a(this.flags.get(Long.valueOf(id)), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(this.flags.get(Long.valueOf(id)), Boolean.TRUE)) {
                             androidx.compose.ui.Modifier fieldsModifier = androidx.compose.foundation.layout.b_2.l(Y.n_2.a, 42, 0.0f, 10, 12, 2);
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.g(8), Y.b_2.m, composer, 6);
                             int keyHash2 = composer.P;
@@ -118,7 +119,7 @@ public final class TripItemsLambda implements n2.f_2 {
                             }
                             M.d_2.Q(composer, rowPolicy, setMeasurePolicy);
                             M.d_2.Q(composer, currentLocalScope2, setLocals);
-                            if (composer.O || !o2.k_2.a(composer.G(), Integer.valueOf(keyHash2))) {
+                            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash2))) {
                                 A.a0_2.r(keyHash2, composer, keyHash2, setKeyHash);
                             }
                             M.d_2.Q(composer, materialize2, setModifier);
@@ -169,7 +170,7 @@ public final class TripItemsLambda implements n2.f_2 {
                 LazyItemScope item3 = (LazyItemScope) scope;
                 M.p_2 composer2 = (M.p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                o2.k_2.e(item3, "$this$item");
+                Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.Arrays;
 import app.core.TripEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 lays out three labeled values with equal shares. Any other variant wraps a fresh
@@ -41,7 +42,7 @@ public final class TripStatsContent2 implements n2.f_2 {
                     M.d_2.Q(composer, columnMeasurePolicy, w0.j_2.f);
                     M.d_2.Q(composer, locals, w0.j_2.e);
                     w0.h_2 composeUiNodeSetter = w0.j_2.g;
-                    if (composer.O || !o2.k_2.a(composer.G(), i)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), i)) {
                         A.a0_2.r(i, composer, i, composeUiNodeSetter);
                     }
                     M.d_2.Q(composer, modifier, w0.j_2.d);

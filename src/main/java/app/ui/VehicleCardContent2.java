@@ -9,6 +9,7 @@ import app.maintenance.data.ServiceKind;
 import app.maintenance.data.ServiceStatus;
 import app.report.StateSetterLambda;
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 // Card bodies of the refuel form: selector 0 shows date and odometer, any other selector the two choice pickers.
 public final class VehicleCardContent2 implements n2.f_2 {
@@ -32,7 +33,7 @@ public final class VehicleCardContent2 implements n2.f_2 {
                 t.s_2 HuCard = (t.s_2) scope;
                 M.p_2 composer = (M.p_2) composerObj;
                 int changed = ((Number) flagsObj).intValue();
-                o2.k_2.e(HuCard, "$this$HuCard");
+                Intrinsics.checkNotNullParameter(HuCard, "$this$HuCard");
                 // The body is skipped only when bit 0 of the flags is clear, bit 4 is set and the
                 // composer allows skipping. Otherwise the whole card is emitted again.
                 if ((changed & 17) == 16 && composer.x()) {
@@ -62,7 +63,7 @@ public final class VehicleCardContent2 implements n2.f_2 {
                     w0.h_2 setLocals = w0.j_2.e;
                     M.d_2.Q(composer, localMap, setLocals);
                     w0.h_2 setKeyHash = w0.j_2.g;
-                    if (composer.O || !o2.k_2.a(composer.G(), i)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), i)) {
                         A.a0_2.r(i, composer, i, setKeyHash);
                     }
                     w0.h_2 setModifier = w0.j_2.d;
@@ -81,7 +82,7 @@ public final class VehicleCardContent2 implements n2.f_2 {
                     }
                     M.d_2.Q(composer, innerPolicy, setPolicy);
                     M.d_2.Q(composer, innerLocalMap, setLocals);
-                    if (composer.O || !o2.k_2.a(composer.G(), i2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), i2)) {
                         A.a0_2.r(i2, composer, i2, setKeyHash);
                     }
                     M.d_2.Q(composer, innerMaterialized, setModifier);
@@ -128,7 +129,7 @@ public final class VehicleCardContent2 implements n2.f_2 {
                 t.s_2 HuCard = (t.s_2) scope;
                 M.p_2 composer = (M.p_2) composerObj;
                 int changed = ((Number) flagsObj).intValue();
-                o2.k_2.e(HuCard, "$this$HuCard");
+                Intrinsics.checkNotNullParameter(HuCard, "$this$HuCard");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -151,7 +152,7 @@ public final class VehicleCardContent2 implements n2.f_2 {
                     M.d_2.Q(composer, outerPolicy, w0.j_2.f);
                     M.d_2.Q(composer, localMap, w0.j_2.e);
                     w0.h_2 setKeyHash = w0.j_2.g;
-                    if (composer.O || !o2.k_2.a(composer.G(), i)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), i)) {
                         A.a0_2.r(i, composer, i, setKeyHash);
                     }
                     M.d_2.Q(composer, materialized, w0.j_2.d);

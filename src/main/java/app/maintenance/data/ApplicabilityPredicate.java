@@ -1,6 +1,7 @@
 package app.maintenance.data;
 
 import n2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides from the vehicle's transmission and fuel type whether a catalog item applies;
@@ -24,49 +25,49 @@ public final class ApplicabilityPredicate implements e_2 {
         ServiceStatus f = (ServiceStatus) second;
         switch (i) {
             case 0:
-                o2.k_2.e(t, "<unused var>");
-                o2.k_2.e(f, "f");
+                Intrinsics.checkNotNullParameter(t, "<unused var>");
+                Intrinsics.checkNotNullParameter(f, "f");
                 // Applies to every fuel type except EV.
                 return Boolean.valueOf(f != ServiceStatus.EV);
             case 1:
-                o2.k_2.e(t, "<unused var>");
-                o2.k_2.e(f, "f");
+                Intrinsics.checkNotNullParameter(t, "<unused var>");
+                Intrinsics.checkNotNullParameter(f, "f");
                 // Applies only to gasoline and hybrid.
                 return Boolean.valueOf(f == ServiceStatus.GASOLINE || f == ServiceStatus.HYBRID);
             case 2:
-                o2.k_2.e(t, "t");
-                o2.k_2.e(f, "f");
+                Intrinsics.checkNotNullParameter(t, "t");
+                Intrinsics.checkNotNullParameter(f, "f");
                 // Applies to any transmission but MT, and only when the fuel is not EV.
                 return Boolean.valueOf(t != ServiceKind.MT && f != ServiceStatus.EV);
             case 3:
-                o2.k_2.e(t, "t");
-                o2.k_2.e(f, "<unused var>");
+                Intrinsics.checkNotNullParameter(t, "t");
+                Intrinsics.checkNotNullParameter(f, "<unused var>");
                 return Boolean.valueOf(t == ServiceKind.MT);
             case 4:
-                o2.k_2.e(t, "<unused var>");
-                o2.k_2.e(f, "<unused var>");
+                Intrinsics.checkNotNullParameter(t, "<unused var>");
+                Intrinsics.checkNotNullParameter(f, "<unused var>");
                 // Kinds 4, 5, 6 and 8 never apply, whatever the vehicle.
                 return Boolean.FALSE;
             case 5:
-                o2.k_2.e(t, "<unused var>");
-                o2.k_2.e(f, "<unused var>");
+                Intrinsics.checkNotNullParameter(t, "<unused var>");
+                Intrinsics.checkNotNullParameter(f, "<unused var>");
                 return Boolean.FALSE;
             case 6:
-                o2.k_2.e(t, "<unused var>");
-                o2.k_2.e(f, "<unused var>");
+                Intrinsics.checkNotNullParameter(t, "<unused var>");
+                Intrinsics.checkNotNullParameter(f, "<unused var>");
                 return Boolean.FALSE;
             case 7:
-                o2.k_2.e(t, "<unused var>");
-                o2.k_2.e(f, "f");
+                Intrinsics.checkNotNullParameter(t, "<unused var>");
+                Intrinsics.checkNotNullParameter(f, "f");
                 return Boolean.valueOf(f == ServiceStatus.DIESEL);
             case 8:
-                o2.k_2.e(t, "<unused var>");
-                o2.k_2.e(f, "<unused var>");
+                Intrinsics.checkNotNullParameter(t, "<unused var>");
+                Intrinsics.checkNotNullParameter(f, "<unused var>");
                 return Boolean.FALSE;
             // Any other kind, including the default 9, always applies.
             default:
-                o2.k_2.e(t, "<unused var>");
-                o2.k_2.e(f, "<unused var>");
+                Intrinsics.checkNotNullParameter(t, "<unused var>");
+                Intrinsics.checkNotNullParameter(f, "<unused var>");
                 return Boolean.TRUE;
         }
     }

@@ -1,6 +1,7 @@
 package app.maintenance.data;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Optional starting point for tracking: either field may be null. A null field hashes as 0.
@@ -25,7 +26,7 @@ public final class BaselineInput {
             return false;
         }
         BaselineInput other = (BaselineInput)obj;
-        return o2.k_2.a(km, other.km) && o2.k_2.a(date, other.date);
+        return Intrinsics.areEqual(km, other.km) && Intrinsics.areEqual(date, other.date);
     }
 
     @Override

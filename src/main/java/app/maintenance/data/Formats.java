@@ -6,6 +6,7 @@ import java.text.NumberFormat;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Formats {
 
@@ -21,9 +22,9 @@ public abstract class Formats {
     }
 
     public static final String formatDate(LocalDate date) {
-        o2.k_2.e(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         String s = date.format(Formats.DATE_FORMAT);
-        o2.k_2.d(s, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(s, "format(...)");
         return s;
     }
 
@@ -97,7 +98,7 @@ public abstract class Formats {
      * digits.
      */
     public static final Integer parseIntDigits(String s) {
-        o2.k_2.e(s, "<this>");
+        Intrinsics.checkNotNullParameter(s, "<this>");
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < s.length(); ++i) {
             char c = s.charAt(i);
@@ -106,7 +107,7 @@ public abstract class Formats {
             }
         }
         String s1 = builder.toString();
-        o2.k_2.d(s1, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(s1, "toString(...)");
         // The 9-digit cap keeps parseInt from overflowing, since every 9-digit value is below
         // Integer.MAX_VALUE.
         if (s1.length() <= 0 || s1.length() > 9) {
@@ -119,7 +120,7 @@ public abstract class Formats {
     }
 
     public static final Long parseLongDigits(String s) {
-        o2.k_2.e(s, "<this>");
+        Intrinsics.checkNotNullParameter(s, "<this>");
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < s.length(); ++i) {
             char c = s.charAt(i);
@@ -128,7 +129,7 @@ public abstract class Formats {
             }
         }
         String s1 = builder.toString();
-        o2.k_2.d(s1, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(s1, "toString(...)");
         // The 15-digit cap keeps parseLong well inside the long range. Longer input gives null.
         if (s1.length() <= 0 || s1.length() > 15) {
             s1 = null;

@@ -5,6 +5,7 @@ import hashing.ComposeHelpers;
 import util.HeaderLambda;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One fuel purchase at an odometer reading. date must be non-null because hashCode dereferences
@@ -39,7 +40,7 @@ public final class FuelFill {
             return false;
         }
         FuelFill other = (FuelFill)obj;
-        if (!o2.k_2.a(date, other.date)) {
+        if (!Intrinsics.areEqual(date, other.date)) {
             return false;
         }
         if (odometerKm != other.odometerKm) {

@@ -5,6 +5,7 @@ import hashing.ComposeHelpers;
 import util.HeaderLambda;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Distance, liters and cost that end at the given date and odometer reading. endDate must be
@@ -39,7 +40,7 @@ public final class FuelSegment {
             return false;
         }
         FuelSegment other = (FuelSegment)obj;
-        if (!o2.k_2.a(endDate, other.endDate)) {
+        if (!Intrinsics.areEqual(endDate, other.endDate)) {
             return false;
         }
         if (endOdometerKm != other.endOdometerKm) {

@@ -1,6 +1,7 @@
 package app.maintenance.data;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The averages and last price may be null. segments and monthly must be non-null because hashCode
@@ -35,16 +36,16 @@ public final class FuelSummary {
             return false;
         }
         FuelSummary other = (FuelSummary)obj;
-        if (!o2.k_2.a(segments, other.segments)) {
+        if (!Intrinsics.areEqual(segments, other.segments)) {
             return false;
         }
-        if (!o2.k_2.a(avgKmPerL, other.avgKmPerL)) {
+        if (!Intrinsics.areEqual(avgKmPerL, other.avgKmPerL)) {
             return false;
         }
-        if (!o2.k_2.a(avgRupiahPerKm, other.avgRupiahPerKm)) {
+        if (!Intrinsics.areEqual(avgRupiahPerKm, other.avgRupiahPerKm)) {
             return false;
         }
-        return o2.k_2.a(lastPricePerL, other.lastPricePerL) ? o2.k_2.a(monthly, other.monthly) : false;
+        return Intrinsics.areEqual(lastPricePerL, other.lastPricePerL) ? Intrinsics.areEqual(monthly, other.monthly) : false;
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.maintenance.data;
 import hashing.ComposeHelpers;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Due state of one item. Every due, remaining and predicted field may be null, and summarizeDue
@@ -53,22 +54,22 @@ public final class ItemStatus {
         if (status != other.status) {
             return false;
         }
-        if (!o2.k_2.a(dueKm, other.dueKm)) {
+        if (!Intrinsics.areEqual(dueKm, other.dueKm)) {
             return false;
         }
-        if (!o2.k_2.a(dueDate, other.dueDate)) {
+        if (!Intrinsics.areEqual(dueDate, other.dueDate)) {
             return false;
         }
-        if (!o2.k_2.a(remainingKm, other.remainingKm)) {
+        if (!Intrinsics.areEqual(remainingKm, other.remainingKm)) {
             return false;
         }
-        if (!o2.k_2.a(remainingDays, other.remainingDays)) {
+        if (!Intrinsics.areEqual(remainingDays, other.remainingDays)) {
             return false;
         }
         if (Double.compare(progress, other.progress) != 0) {
             return false;
         }
-        return o2.k_2.a(predictedDate, other.predictedDate);
+        return Intrinsics.areEqual(predictedDate, other.predictedDate);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.maintenance.data;
 import hashing.ComposeHelpers;
 
 import n2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Catalog entry for one maintenance item. key and name must be non-null because hashCode
@@ -32,8 +33,8 @@ public final class ItemTemplate {
         boolean resolvedInspectionOnly = (mask & 0x20) == 0 ? inspectionOnly : false;
         // Kind 9 reaches the predicate's default branch, so the item applies to every vehicle.
         e_2 resolvedAppliesTo = (mask & 0x40) == 0 ? appliesTo : new ApplicabilityPredicate(9);
-        o2.k_2.e(category, "category");
-        o2.k_2.e(resolvedAppliesTo, "appliesTo");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(resolvedAppliesTo, "appliesTo");
         this.key = key;
         this.name = name;
         this.category = category;
@@ -52,24 +53,24 @@ public final class ItemTemplate {
             return false;
         }
         ItemTemplate other = (ItemTemplate)obj;
-        if (!o2.k_2.a(key, other.key)) {
+        if (!Intrinsics.areEqual(key, other.key)) {
             return false;
         }
-        if (!o2.k_2.a(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
         if (category != other.category) {
             return false;
         }
-        if (!o2.k_2.a(km, other.km)) {
+        if (!Intrinsics.areEqual(km, other.km)) {
             return false;
         }
-        if (!o2.k_2.a(months, other.months)) {
+        if (!Intrinsics.areEqual(months, other.months)) {
             return false;
         }
         // ApplicabilityPredicate does not override equals, so two templates match only if they
         // share the same predicate instance. Separately built defaults never match.
-        return inspectionOnly != other.inspectionOnly ? false : o2.k_2.a(appliesTo, other.appliesTo);
+        return inspectionOnly != other.inspectionOnly ? false : Intrinsics.areEqual(appliesTo, other.appliesTo);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.maintenance.data;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Odometer reading and date of the last time an item was done. hashCode dereferences date, so it
@@ -13,7 +14,7 @@ public final class LastDone {
     public final LocalDate date;
 
     public LastDone(int odometerKm, LocalDate date) {
-        o2.k_2.e(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.odometerKm = odometerKm;
         this.date = date;
     }
@@ -26,7 +27,7 @@ public final class LastDone {
         if (!(obj instanceof LastDone)) {
             return false;
         }
-        return odometerKm == ((LastDone)obj).odometerKm ? o2.k_2.a(date, ((LastDone)obj).date) : false;
+        return odometerKm == ((LastDone)obj).odometerKm ? Intrinsics.areEqual(date, ((LastDone)obj).date) : false;
     }
 
     @Override

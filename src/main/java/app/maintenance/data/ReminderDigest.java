@@ -1,6 +1,7 @@
 package app.maintenance.data;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReminderDigest {
 
@@ -12,7 +13,7 @@ public final class ReminderDigest {
      * lines is stored as passed, and equals and hashCode dereference it, so it must be non-null.
      */
     public ReminderDigest(String title, ArrayList lines) {
-        o2.k_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.lines = lines;
     }
@@ -25,7 +26,7 @@ public final class ReminderDigest {
         if (!(obj instanceof ReminderDigest)) {
             return false;
         }
-        return o2.k_2.a(title, ((ReminderDigest)obj).title) ? lines.equals(((ReminderDigest)obj).lines) : false;
+        return Intrinsics.areEqual(title, ((ReminderDigest)obj).title) ? lines.equals(((ReminderDigest)obj).lines) : false;
     }
 
     @Override

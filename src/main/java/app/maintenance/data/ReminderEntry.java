@@ -1,5 +1,7 @@
 package app.maintenance.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReminderEntry {
 
     public final String name;
@@ -10,7 +12,7 @@ public final class ReminderEntry {
      * status is stored as passed. hashCode dereferences it, so it must be non-null.
      */
     public ReminderEntry(String name, ItemStatus status) {
-        o2.k_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.status = status;
     }
@@ -23,7 +25,7 @@ public final class ReminderEntry {
         if (!(obj instanceof ReminderEntry)) {
             return false;
         }
-        return o2.k_2.a(name, ((ReminderEntry)obj).name) ? o2.k_2.a(status, ((ReminderEntry)obj).status) : false;
+        return Intrinsics.areEqual(name, ((ReminderEntry)obj).name) ? Intrinsics.areEqual(status, ((ReminderEntry)obj).status) : false;
     }
 
     @Override
