@@ -4,6 +4,7 @@ package A1;
 import app.sync.Problem;
 import app.ui.CarHealthScreensKt;
 import java.util.List;
+import kotlin.Unit;
 
 /** i(itemScope, index, composer, changed): kind 2 draws error code list[index] as its card (CarHealthScreensKt.EmptyState). */
 public final class b_2 implements n2.g<Object, Object, Object, Object, Object> {
@@ -21,6 +22,6 @@ public final class b_2 implements n2.g<Object, Object, Object, Object, Object> {
         c.Q(-1426343154);
         CarHealthScreensKt.EmptyState((Problem) list.get(((Number) index).intValue()), c, 0);
         c.p(false);
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

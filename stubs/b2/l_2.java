@@ -1,7 +1,5 @@
-// Stand-in for kotlin.collections.CollectionsKt (Iterable operations) under its minified name: d0 joinToString$default, j0 toList.
+// Stand-in for kotlin.collections.CollectionsKt (Iterable operations) under its minified name: d0 joinToString$default.
 package b2;
-
-import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -23,6 +21,4 @@ public final class l_2 {
                 -1, "...",
                 (mask & 0x20) != 0 ? null : transform);
     }
-
-    public static <T> List<T> j0(Iterable<? extends T> iterable) { return CollectionsKt.toList(iterable); }
 }

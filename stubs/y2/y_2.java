@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines builders under a minified merged name (launch, SupervisorJob, CoroutineScope; hands on to the real ones).
+// Stand-in for kotlinx.coroutines builders under a minified merged name (launch, SupervisorJob; hands on to the real ones).
 package y2;
 
 import kotlin.coroutines.CoroutineContext;
@@ -7,18 +7,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class y_2 {
     private y_2() { }
-
-    /** CoroutineScope(context) */
-    public static CoroutineScope a(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
-    }
 
     /** SupervisorJob() with no parent */
     public static CompletableJob c() {

@@ -2,12 +2,13 @@ package Y1;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AlertLevel {
     /**
      * List order is the severity rank, from HEALTHY at 0 to STOP at 4.
      */
-    public static final List LEVELS = b2.m_2.O(new String[]{"HEALTHY", "INFO", "SAFE", "SOON", "STOP"});
+    public static final List LEVELS = CollectionsKt.listOf(new String[]{"HEALTHY", "INFO", "SAFE", "SOON", "STOP"});
 
     // Position of the level in LEVELS; unknown levels rank as "SOON".
     public static int severityIndex(String level) {

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.Unit;
+
 /**
  * A click action remembered per row: hands target to the callback. The trip list (kind 8) hands
  * the tapped trip to its onItemClick.
@@ -19,6 +21,6 @@ public final class ActionClosure implements n2.a_2 {
     @SuppressWarnings("unchecked")
     public final Object c() {
         this.callback.o(this.target);
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import okio.FileSystem;
 import okio.Path;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds the single store behind the getDataStore(Context) delegated property, shared by every
@@ -34,9 +37,9 @@ public abstract class DataStoreKt {
                 "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
         delegatedProperties = new KProperty[]{property};
         m1.a_2 produceMigrations = m1.a_2.e;
-        CoroutineDispatcher io = y2.E_2.b;
+        CoroutineDispatcher io = Dispatchers.getIO();
         CompletableJob job = y2.y_2.c();
-        CoroutineScope scope = y2.y_2.a(io.plus(job));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(io.plus(job));
         dataStoreHolder = new m1.b_2(produceMigrations, scope);
     }
 
@@ -65,7 +68,7 @@ public abstract class DataStoreKt {
                         return Path.Companion.get(file.getAbsoluteFile(), false);
                     });
                     NoOpCorruptionHandler corruptionHandler = new NoOpCorruptionHandler();
-                    List initTasks = F1.A_2.z(new j1.d_2(migrations, null));
+                    List initTasks = CollectionsKt.listOf(new j1.d_2(migrations, null));
                     DataStoreImpl store = new DataStoreImpl(storage, initTasks, corruptionHandler, scope);
                     n.z0_2 innerStore = new n.z0_2(1, store);
                     holder.d = new n.z0_2(1, innerStore);

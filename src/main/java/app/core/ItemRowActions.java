@@ -7,6 +7,7 @@ import app.ui.SummaryLambda;
 import app.ui.TripItemContent;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * LazyColumn content of the history's "Servis" tab (kind 1, the only kind called): the cost
@@ -35,11 +36,11 @@ public final class ItemRowActions implements n2.c_2 {
         List rows = this.rows;
         if (rows.isEmpty()) {
             u.j_2.j(lazyColumn, null, LabelStyles.valueStyle, 3);
-            return a2.o_2.a;
+            return Unit.INSTANCE;
         }
         u.j_2.j(lazyColumn, null, new U.a_2(-1189301716, new SummaryLambda(1, rows), true), 3);
         U.a_2 card = new U.a_2(1532096322, new TripItemContent(rows, this.colors, this.selected, this.onDelete), true);
         lazyColumn.items(rows.size(), index -> ((ServiceItem) rows.get(index)).id, index -> null, (kotlin.jvm.functions.Function4) card);
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Writes a string value into the preferences and clears the flag when the
@@ -19,7 +21,7 @@ public final class PreferenceWriter extends g2.i_2 implements n2.e_2 {
     public final Object k(Object preferences, Object continuation) {
         androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) preferences;
         PreferenceWriter preferenceWriter = (PreferenceWriter) p((kotlin.coroutines.Continuation) continuation, mutablePreferences);
-        a2.o_2 unit = a2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         preferenceWriter.s(unit);
         return unit;
     }
@@ -33,7 +35,7 @@ public final class PreferenceWriter extends g2.i_2 implements n2.e_2 {
 
     @Override
     public final Object s(Object result) {
-        G1.w_2.N(result);
+        ResultKt.throwOnFailure(result);
         androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.preferences;
         androidx.datastore.preferences.core.Preferences.Key preferenceKey = SettingsKeys.syncDeviceAddressKey;
         // The stored value must be read before the new one is written; reading after the write
@@ -47,6 +49,6 @@ public final class PreferenceWriter extends g2.i_2 implements n2.e_2 {
         // The value is written even when it equals the stored one; only the flag reset depends on
         // a change.
         mutablePreferences.set(preferenceKey, value);
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import app.ui.SurfaceStyles;
 import java.text.NumberFormat;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One callback class whose behaviour is chosen by mode. First and second are cast differently per
@@ -30,7 +31,7 @@ public final class TripListRenderer implements n2.c_2 {
 
     @Override
     public final Object o(Object obj) {
-        a2.o_2 unit = a2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.mode) {

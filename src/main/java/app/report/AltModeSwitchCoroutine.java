@@ -1,5 +1,8 @@
 package app.report;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /** Switches the screen state back to the history tab. */
 public final class AltModeSwitchCoroutine extends g2.i_2 implements n2.e_2 {
     public final M.c0_2 stateFlow;
@@ -15,7 +18,7 @@ public final class AltModeSwitchCoroutine extends g2.i_2 implements n2.e_2 {
         // This builds a fresh instance bound to the given continuation and runs its body directly.
         // The body never suspends, so it completes at once.
         AltModeSwitchCoroutine altModeSwitchCoroutine = (AltModeSwitchCoroutine) p((kotlin.coroutines.Continuation) continuation, coroutineScope);
-        a2.o_2 unit = a2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         altModeSwitchCoroutine.s(unit);
         return unit;
     }
@@ -27,10 +30,10 @@ public final class AltModeSwitchCoroutine extends g2.i_2 implements n2.e_2 {
 
     @Override
     public final Object s(Object result) {
-        G1.w_2.N(result);
+        ResultKt.throwOnFailure(result);
         // TripScreenContent uses this when a TripDetail trip is missing, so the screen falls back
         // to the history tab.
         this.stateFlow.setValue(TripTab.INSTANCE);
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.report;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Maps a category name to a tab, then calls onRetry for any non-null category.
  */
@@ -21,7 +24,7 @@ public final class CategoryClickCoroutine extends g2.i_2 implements n2.e_2 {
     public final Object k(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         CategoryClickCoroutine coroutine = (CategoryClickCoroutine) p((kotlin.coroutines.Continuation) obj2, scope);
-        a2.o_2 unit = a2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.s(unit);
         return unit;
     }
@@ -33,7 +36,7 @@ public final class CategoryClickCoroutine extends g2.i_2 implements n2.e_2 {
 
     @Override
     public final Object s(Object obj) {
-        G1.w_2.N(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.category;
         // Switch to the tab named by the category
         if (str != null) {
@@ -60,6 +63,6 @@ public final class CategoryClickCoroutine extends g2.i_2 implements n2.e_2 {
         if (str != null) {
             this.onRetry.c();
         }
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

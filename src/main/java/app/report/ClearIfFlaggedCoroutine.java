@@ -1,5 +1,8 @@
 package app.report;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Resets the view model through setState only when the flag is true. A false flag leaves
  * everything unchanged.
@@ -18,7 +21,7 @@ public final class ClearIfFlaggedCoroutine extends g2.i_2 implements n2.e_2 {
     public final Object k(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         ClearIfFlaggedCoroutine clearIfFlaggedCoroutine = (ClearIfFlaggedCoroutine) p((kotlin.coroutines.Continuation) continuation, coroutineScope);
-        a2.o_2 unit = a2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         clearIfFlaggedCoroutine.s(unit);
         return unit;
     }
@@ -30,12 +33,12 @@ public final class ClearIfFlaggedCoroutine extends g2.i_2 implements n2.e_2 {
 
     @Override
     public final Object s(Object result) {
-        G1.w_2.N(result);
+        ResultKt.throwOnFailure(result);
         // The flag is unboxed, so it must hold a non-null Boolean. The check runs once when the
         // coroutine body executes, not continuously.
         if ((Boolean) this.flagState.getValue()) {
             DashboardViewModel.setState(this.viewModel);
         }
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,8 @@ import o2.Reflection;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Exposes dashboard state as flows shared from the repository. Only sync and connection state are
@@ -77,34 +79,34 @@ public final class DashboardViewModel extends ViewModel {
    public DashboardViewModel(PhoneApp app) {
       this.app = app;
       this.repository = (OdometerRepository) app.odometerRepository.getValue();
-      this.syncState = B2.P_2.b(SyncIdle.INSTANCE);
+      this.syncState = StateFlowKt.MutableStateFlow(SyncIdle.INSTANCE);
       // This is the same flow object under a second name, so both fields always show the same
       // value.
       this.syncStateFlow = this.syncState;
-      this.connectionState = B2.P_2.b(StatusIdle.INSTANCE);
+      this.connectionState = StateFlowKt.MutableStateFlow(StatusIdle.INSTANCE);
       this.connectionStateFlow = this.connectionState;
       // Starts as null until settings arrive. applyMode does nothing while this is still null.
-      this.headUnitStatus = B2.P_2.l(this.repository.settings.settings, ViewModelKt.getViewModelScope(this), B2.U_2.a, null);
+      this.headUnitStatus = FlowKt.stateIn(this.repository.settings.settings, ViewModelKt.getViewModelScope(this), B2.U_2.a, null);
       SharingStarted started = B2.U_2.a(5000L, 2);
-      this.trips = B2.P_2.l(this.repository.maintenanceState, ViewModelKt.getViewModelScope(this), started, null);
+      this.trips = FlowKt.stateIn(this.repository.maintenanceState, ViewModelKt.getViewModelScope(this), started, null);
       // List flows start from the empty list, so screens never see null for them. trips and
       // fuelLogs start as null.
       EmptyList emptyList = EmptyList.INSTANCE;
       started = B2.U_2.a(5000L, 2);
-      this.reminders = B2.P_2.l(this.repository.maintenanceItems, ViewModelKt.getViewModelScope(this), started, emptyList);
+      this.reminders = FlowKt.stateIn(this.repository.maintenanceItems, ViewModelKt.getViewModelScope(this), started, emptyList);
       started = B2.U_2.a(5000L, 2);
-      this.services = B2.P_2.l(ServiceItemKt.serviceItems(this.repository.serviceHistory, this.repository.maintenanceItems), ViewModelKt.getViewModelScope(this), started, emptyList);
+      this.services = FlowKt.stateIn(ServiceItemKt.serviceItems(this.repository.serviceHistory, this.repository.maintenanceItems), ViewModelKt.getViewModelScope(this), started, emptyList);
       started = B2.U_2.a(5000L, 2);
-      this.vehicles = B2.P_2.l(this.repository.fuelLogs, ViewModelKt.getViewModelScope(this), started, emptyList);
+      this.vehicles = FlowKt.stateIn(this.repository.fuelLogs, ViewModelKt.getViewModelScope(this), started, emptyList);
       started = B2.U_2.a(5000L, 2);
-      this.fuelLogs = B2.P_2.l(this.repository.fuelFillsShared, ViewModelKt.getViewModelScope(this), started, null);
+      this.fuelLogs = FlowKt.stateIn(this.repository.fuelFillsShared, ViewModelKt.getViewModelScope(this), started, null);
       this.unitInfo = ((HealthReportRepository) app.resultHandler.getValue()).notifier;
       VehicleDao dao = this.repository.dao;
       // Keeps trips of at least 0.1 km. A GPS trip is dropped if any OBD trip overlaps it in time,
       // e.g. GPS 10:00–10:30 is hidden by an OBD trip starting 10:10. An open trip ends at its
       // start. Newest first.
       // The DAO's recent-trips query, with 10000 as its LIMIT.
-      this.recentTrips = B2.P_2.l(dao.recentTrips(10000), ViewModelKt.getViewModelScope(this), B2.U_2.a(5000L, 2), emptyList);
+      this.recentTrips = FlowKt.stateIn(dao.recentTrips(10000), ViewModelKt.getViewModelScope(this), B2.U_2.a(5000L, 2), emptyList);
    }
 
    // Maps a sync failure to a message for the user.

@@ -16,6 +16,7 @@ import app.ui.VehicleIcons;
 
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Composable bodies chosen by kind. Each Q call is matched by p(false) on every path.
@@ -57,7 +58,7 @@ public final class HomeScreenContent implements n2.f_2 {
     @Override
     public final Object j(Object receiver, Object composerArg, Object changedArg) {
         M.W_2 empty = M.l_2.a;
-        a2.o_2 unit = a2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         M.c0_2 stateValue = this.state;
         switch (this.kind) {
             case 0: {

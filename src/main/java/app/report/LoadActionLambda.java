@@ -5,6 +5,8 @@ import app.core.FuelFillEntity;
 import app.core.ItemStyle;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
 
 // Launches the view model coroutine for the given argument, then updates the state.
 public final class LoadActionLambda implements n2.c_2 {
@@ -31,9 +33,9 @@ public final class LoadActionLambda implements n2.c_2 {
                 DashboardViewModel model = this.viewModel;
                 // Only the device address is handed to the coroutine. Afterwards the state is set
                 // to false.
-                y2.y_2.s(androidx.lifecycle.P_2.g(model), null, 0, new SelectDeviceCoroutine(model, it.address), 3);
+                y2.y_2.s(ViewModelKt.getViewModelScope(model), null, 0, new SelectDeviceCoroutine(model, it.address), 3);
                 this.state.setValue(Boolean.FALSE);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ItemStyle it2 = (ItemStyle) p02;
@@ -41,17 +43,17 @@ public final class LoadActionLambda implements n2.c_2 {
                 DashboardViewModel model2 = this.viewModel;
                 // Kinds 1 and 2 both move to the maintenance tab. They differ only in whether an
                 // entry or a map is passed on.
-                y2.y_2.s(androidx.lifecycle.P_2.g(model2), null, 0, new MaintenanceEntryCoroutine(model2, it2), 3);
+                y2.y_2.s(ViewModelKt.getViewModelScope(model2), null, 0, new MaintenanceEntryCoroutine(model2, it2), 3);
                 this.state.setValue(MaintenanceTab.INSTANCE);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Map it3 = (Map) p02;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 DashboardViewModel model3 = this.viewModel;
-                y2.y_2.s(androidx.lifecycle.P_2.g(model3), null, 0, new MaintenanceMapCoroutine(model3, it3), 3);
+                y2.y_2.s(ViewModelKt.getViewModelScope(model3), null, 0, new MaintenanceMapCoroutine(model3, it3), 3);
                 this.state.setValue(MaintenanceTab.INSTANCE);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 to 2 treats the argument as a fuel fill and moves to the
             // fuel tab.
@@ -59,9 +61,9 @@ public final class LoadActionLambda implements n2.c_2 {
                 FuelFillEntity it4 = (FuelFillEntity) p02;
                 Intrinsics.checkNotNullParameter(it4, "it");
                 DashboardViewModel model4 = this.viewModel;
-                y2.y_2.s(androidx.lifecycle.P_2.g(model4), null, 0, new FuelFillCoroutine(model4, it4), 3);
+                y2.y_2.s(ViewModelKt.getViewModelScope(model4), null, 0, new FuelFillCoroutine(model4, it4), 3);
                 this.state.setValue(FuelTab.INSTANCE);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.report;
 
 import android.os.Build;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Asks the activity for the notification permission once it runs. The request is skipped below API
@@ -20,7 +22,7 @@ public final class NotificationPermissionCoroutine extends g2.i_2 implements n2.
         // Each call builds a fresh instance for the same activity and runs it at once. The result
         // of s is discarded.
         NotificationPermissionCoroutine coroutine = (NotificationPermissionCoroutine) p((kotlin.coroutines.Continuation) obj2, scope);
-        a2.o_2 unit = a2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.s(unit);
         return unit;
     }
@@ -32,11 +34,11 @@ public final class NotificationPermissionCoroutine extends g2.i_2 implements n2.
 
     @Override
     public final Object s(Object obj) {
-        G1.w_2.N(obj);
+        ResultKt.throwOnFailure(obj);
         // The notification permission only exists from API 33 on
         if (Build.VERSION.SDK_INT >= 33) {
             this.activity.b0("android.permission.POST_NOTIFICATIONS");
         }
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

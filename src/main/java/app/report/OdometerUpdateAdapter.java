@@ -4,6 +4,8 @@ import app.core.ServiceLogEntry;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
 
 /**
  * Bridges a four-argument call to the view model. It starts SetOdometerCoroutine in the view
@@ -22,8 +24,8 @@ public final class OdometerUpdateAdapter extends o2.a_2 implements n2.g {
         Intrinsics.checkNotNullParameter(map, "p2");
         DashboardViewModel dashboardViewModel = (DashboardViewModel) this.d;
         dashboardViewModel.getClass();
-        y2.y_2.s(androidx.lifecycle.P_2.g(dashboardViewModel), null, 0, new SetOdometerCoroutine(dashboardViewModel, serviceLogEntry, intValue, map, booleanValue), 3);
-        return a2.o_2.a;
+        y2.y_2.s(ViewModelKt.getViewModelScope(dashboardViewModel), null, 0, new SetOdometerCoroutine(dashboardViewModel, serviceLogEntry, intValue, map, booleanValue), 3);
+        return Unit.INSTANCE;
     }
 
     public OdometerUpdateAdapter(int arity, Class owner, Object receiver, String name, String signature) {

@@ -1,5 +1,8 @@
 package app.report;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Clears the flag unless the mode is a NeedsChoiceState. This mirrors case 0 of TripActionHandler,
  * which clears it only in that state.
@@ -18,7 +21,7 @@ public final class SetFlagIfNotModeCoroutine extends g2.i_2 implements n2.e_2 {
     public final Object k(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         SetFlagIfNotModeCoroutine setFlagIfNotModeCoroutine = (SetFlagIfNotModeCoroutine) p((kotlin.coroutines.Continuation) continuation, coroutineScope);
-        a2.o_2 unit = a2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         setFlagIfNotModeCoroutine.s(unit);
         return unit;
     }
@@ -30,12 +33,12 @@ public final class SetFlagIfNotModeCoroutine extends g2.i_2 implements n2.e_2 {
 
     @Override
     public final Object s(Object result) {
-        G1.w_2.N(result);
+        ResultKt.throwOnFailure(result);
         // The mode is read once when the body runs. A change to NeedsChoiceState after that point
         // does not restore the flag.
         if (!(((ReportState) this.modeState.getValue()) instanceof NeedsChoiceState)) {
             this.flagState.setValue(Boolean.FALSE);
         }
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.maintenance.data.ServiceKind;
 import app.maintenance.data.ServiceStatus;
 import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Writes the callback argument (or a value derived from it) into the state; kind selects the variant.
 public final class StateSetterLambda implements functions.ValueCallback {
@@ -23,7 +24,7 @@ public final class StateSetterLambda implements functions.ValueCallback {
      */
     @Override
     public final Object o(Object p02) {
-        a2.o_2 unit = a2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         M.c0_2 target = this.state;
         switch (this.kind) {
             case 0:

@@ -11,6 +11,7 @@ import java.time.format.DateTimeFormatter;
 
 import app.ui.FuelEntryForms;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One no-argument action whose effect is chosen by kind. 0 resets or dismisses, 1 applies a picked
@@ -39,7 +40,7 @@ public final class TripActionHandler implements n2.a_2 {
 
     @Override
     public final Object c() {
-        a2.o_2 unit = a2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         M.c0_2 mutableState = this.state;
         Object target = this.target;
         Object payload = this.payload;

@@ -6,6 +6,7 @@ import app.sync.HealthState;
 import app.core.AppUpdater;
 import app.ui.HeadUnitScreensKt;
 import app.ui.UpdateOfferKt;
+import kotlin.Unit;
 
 /**
  * What the Home list shows below its items (ReminderScreensKt.HomeScreen's belowList): the update
@@ -59,6 +60,6 @@ public final class TripContentLambda implements n2.e_2 {
                     }, this.dialogState, this.sheetState, this.menuState, composer.real(), 0);
             composer.refresh();
         }
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

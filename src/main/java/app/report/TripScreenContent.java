@@ -28,6 +28,10 @@ import app.ui.TripScreens;
 
 import app.ui.StatusScreens;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Draws the screen for the current navigation state inside one box. Each screen state has
@@ -93,7 +97,7 @@ public final class TripScreenContent implements n2.f_2 {
             changed |= composer.f(padding) ? 4 : 2;
         }
         int dirty = changed & 0x13;
-        a2.o_2 unit = a2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         // 0x13 keeps bits 0, 1 and 4. A value of 18 (2 | 16) means padding is unchanged with bit 0
         // clear. Only then may the body be skipped.
         if (dirty == 18 && composer.x()) {
@@ -147,11 +151,11 @@ public final class TripScreenContent implements n2.f_2 {
                     strArr[0] = serviceLogEntry.make;
                     strArr[1] = str;
                     strArr[2] = str2;
-                    Iterable iterable = b2.m_2.O(strArr);
+                    Iterable iterable = CollectionsKt.listOf(strArr);
                     ArrayList arrayList = new ArrayList<>();
                     // Keeps only the non-blank name parts
                     for (Object part : iterable) {
-                        if (!w2.h_2.D((String) part)) {
+                        if (!StringsKt.isBlank((String) part)) {
                             arrayList.add(part);
                         }
                     }
@@ -223,7 +227,7 @@ public final class TripScreenContent implements n2.f_2 {
                         A.a0_2.r(columnKey, composer, columnKey, setCompositeKey);
                     }
                     M.d_2.Q(composer, columnMaterialized, setModifier);
-                    List tabs = b2.m_2.O(new String[]{"Servis", "Perjalanan"});
+                    List tabs = CollectionsKt.listOf(new String[]{"Servis", "Perjalanan"});
                     M.c0_2 showTrips = this.showTrips;
                     // true maps to index 1 ("Perjalanan") and false to index 0 ("Servis"). The tab
                     // order must match this mapping and the branch below.
@@ -393,7 +397,7 @@ public final class TripScreenContent implements n2.f_2 {
                                 item = null;
                             }
                             composer.Q(153087216);
-                            a2.o_2 shown;
+                            Unit shown;
                             if (item == null) {
                                 shown = null;
                             } else {
@@ -468,7 +472,7 @@ public final class TripScreenContent implements n2.f_2 {
                             } while (((TripEntity) next).id != ((TripDetail) value).tripId);
                             TripEntity tripEntity = (TripEntity) next;
                             composer.Q(153099642);
-                            a2.o_2 shown;
+                            Unit shown;
                             if (tripEntity == null) {
                                 shown = null;
                             } else {
@@ -503,7 +507,7 @@ public final class TripScreenContent implements n2.f_2 {
                             if (!Intrinsics.areEqual(value, Saved.INSTANCE)) {
                                 composer.Q(153015652);
                                 composer.p(false);
-                                throw new C1.c_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             composer.Q(451310150);
                             DashboardState dashboardState = (DashboardState) tripState.getValue();

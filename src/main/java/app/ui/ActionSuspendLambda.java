@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 // Coroutine body that calls the callback once with null.
 public final class ActionSuspendLambda extends g2.i_2 implements n2.e_2 {
     public final n2.c_2 callback;
@@ -15,7 +18,7 @@ public final class ActionSuspendLambda extends g2.i_2 implements n2.e_2 {
         // Each call builds a fresh instance bound to the given continuation and runs it at once.
         // The scope is not used.
         ActionSuspendLambda lambda = (ActionSuspendLambda) p((kotlin.coroutines.Continuation) continuation, scope);
-        a2.o_2 unit = a2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         lambda.s(unit);
         return unit;
     }
@@ -27,9 +30,9 @@ public final class ActionSuspendLambda extends g2.i_2 implements n2.e_2 {
 
     @Override
     public final Object s(Object obj) {
-        G1.w_2.N(obj);
+        ResultKt.throwOnFailure(obj);
         // The callback receives null on every run and nothing suspends.
         callback.o(null);
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

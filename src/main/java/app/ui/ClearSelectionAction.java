@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.time.format.DateTimeFormatter;
+import kotlin.Unit;
 
 public final class ClearSelectionAction implements n2.a_2 {
     public final M.c0_2 selectedState;
@@ -14,6 +15,6 @@ public final class ClearSelectionAction implements n2.a_2 {
         DateTimeFormatter dateTimeFormatter = ServiceLogScreens.monthFormatter;
         // Setting null clears the selection; this action changes nothing else.
         this.selectedState.setValue(null);
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

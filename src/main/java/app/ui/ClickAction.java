@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.form.FormFields;
+import kotlin.Unit;
 
 // Selector 0 passes the current text to the callback; any other selector sends null and sets the state to false.
 public final class ClickAction implements n2.a_2 {
@@ -21,13 +22,13 @@ public final class ClickAction implements n2.a_2 {
                 // The text is read when the click happens, not when the action is built.
                 String str = (String) textState.getValue();
                 callback.o(str);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The callback gets null first, and only then is the state set to closed.
                 callback.o(null);
                 FormFields.setOpen(textState, false);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

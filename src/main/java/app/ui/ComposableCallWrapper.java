@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.maintenance.data.ItemState;
+import kotlin.Unit;
 
 /**
  * One wrapper for three calls, picked by the constructor: kind 0 is TopBar, 1 is StatusChip and 2
@@ -51,7 +52,7 @@ public final class ComposableCallWrapper implements n2.e_2 {
     public final Object k(Object composerArg, Object changedArg) {
         int i = this.kind;
         int defaults = this.defaultMask;
-        a2.o_2 unit = a2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         String str = this.contentDescription;
         switch (i) {
             case 0:

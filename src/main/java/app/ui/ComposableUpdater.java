@@ -3,6 +3,7 @@ package app.ui;
 import app.common.DateCompareKt;
 import app.sync.Problem;
 import app.maintenance.data.TripRecord;
+import kotlin.Unit;
 
 /**
  * Re-invokes one composable with the stored content and flags, and kind picks the target. content
@@ -23,7 +24,7 @@ public final class ComposableUpdater implements n2.e_2 {
     public final Object k(Object composerArg, Object changedArg) {
         int i = this.kind;
         Object content = this.snippet;
-        a2.o_2 unit = a2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 M.p_2 composer = (M.p_2) composerArg;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.core.DashboardState;
+import kotlin.Unit;
 
 /**
  * Calls VehicleReminderList again with the captured arguments. The incoming int is read but not
@@ -37,6 +38,6 @@ public final class CompositionWrapper implements n2.e_2 {
 		androidx.compose.foundation.layout.PaddingValues content = this.$content;
 		n2.e_2 footer = this.$footer;
 		ReminderScreensKt.VehicleReminderList(state, title, this.$modifier, this.$action, this.$error, content, footer, M.p_2.unwrap(composer), changed);
-		return a2.o_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Variant 0 renders ServiceItemsSection, variant 1 TripList; the constructor used decides which.
@@ -43,14 +44,14 @@ public final class ContentLambda implements n2.e_2 {
                 int changed = M.d_2.U(this.flags | 1);
                 androidx.compose.foundation.layout.PaddingValues modifier = this.modifier;
                 ServiceLogScreens.ServiceItemsSection(changed, composer, this.items, this.onAction, modifier);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = M.d_2.U(this.flags | 1);
                 androidx.compose.foundation.layout.PaddingValues modifier = this.modifier;
                 n2.c_2 onAction = this.onAction;
                 TripScreens.TripList(changed, composer, this.items, onAction, modifier);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import kotlin.Unit;
 
 /** Kind 4: "Tempel dari clipboard" puts the clipboard's text, trimmed, into the code field's state. */
 public final class ContextLambda implements functions.ActionCallback {
@@ -27,6 +28,6 @@ public final class ContextLambda implements functions.ActionCallback {
                 state.setValue(text.toString().trim());
             }
         }
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.time.LocalDate;
+import kotlin.Unit;
 
 /**
  * Both variants make the same call to FormFields.DateField, so variant does not change the result. $flags gets
@@ -36,7 +37,7 @@ public final class DateFieldContent implements n2.e_2 {
 				boolean enabled = this.$enabled;
 				int defaults = this.$defaultFlags;
 				app.form.FormFields.DateField(this.$date, this.$onDateChange, modifier, enabled, composer, changed, defaults);
-				return a2.o_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				M.p_2 composer2 = (M.p_2) obj;
@@ -45,7 +46,7 @@ public final class DateFieldContent implements n2.e_2 {
 				boolean enabled2 = this.$enabled;
 				int defaults2 = this.$defaultFlags;
 				app.form.FormFields.DateField(this.$date, this.$onDateChange, this.$modifier, enabled2, composer2, changed2, defaults2);
-				return a2.o_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

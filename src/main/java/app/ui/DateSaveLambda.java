@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Writes one entry of store under key: kind 0 stores a String, and any other kind stores a
@@ -28,7 +29,7 @@ public final class DateSaveLambda implements n2.c_2 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 Long valueOf = Long.valueOf(this.key);
                 this.store.put(valueOf, str);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 java.time.LocalDate localDate = (java.time.LocalDate) obj;
                 long j = this.key;
@@ -40,7 +41,7 @@ public final class DateSaveLambda implements n2.c_2 {
                 } else {
                     keyedMap.put(j, localDate);
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

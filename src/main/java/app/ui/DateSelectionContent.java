@@ -6,6 +6,7 @@ import app.report.StateUpdater;
 
 import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Row of dialog buttons where confirm is optional and dismiss is always shown, whatever showPicker
@@ -79,6 +80,6 @@ public final class DateSelectionContent implements n2.e_2 {
             v2_2.f((n2.a_2) h, null, false, null, null, null, null, null, null, CardStyles.cardFooterStyle, composer, 805306374, 510);
             composer.p(true);
         }
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

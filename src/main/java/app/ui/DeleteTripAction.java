@@ -2,6 +2,7 @@ package app.ui;
 
 import java.time.format.DateTimeFormatter;
 import app.core.ServiceItem;
+import kotlin.Unit;
 
 public final class DeleteTripAction implements n2.a_2 {
     public final n2.c_2 onDelete;
@@ -22,6 +23,6 @@ public final class DeleteTripAction implements n2.a_2 {
         this.onDelete.o(valueOf);
         DateTimeFormatter dateTimeFormatter = ServiceLogScreens.monthFormatter;
         this.selectedState.setValue(null);
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

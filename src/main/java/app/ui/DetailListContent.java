@@ -3,6 +3,7 @@ package app.ui;
 import app.screens.BorderStrokeFactory;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // LazyColumn content of the trip detail screen; sources other than OBD get a fallback item instead of the OBD section.
 public final class DetailListContent implements n2.c_2 {
@@ -40,7 +41,7 @@ public final class DetailListContent implements n2.c_2 {
             // This is a shared static lambda, so no new item content is created per call.
             u.j_2.j(LazyColumn, null, SummaryComposables.totalSummaryLambda, 3);
         }
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 // Restartable composable lambda: selector 0 is the trip card, any other selector the trip details.
 public final class DetailScreenLambda implements n2.e_2 {
     public final int selector;
@@ -26,14 +28,14 @@ public final class DetailScreenLambda implements n2.e_2 {
                 // flags are ignored.
                 int updatedFlags = M.d_2.U(changed | 1);
                 TripScreens.TripCard(entry, onClick, composer, updatedFlags);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 M.p_2 composer = (M.p_2) composerObj;
                 ((Integer) flagsObj).intValue();
                 int updatedFlags = M.d_2.U(changed | 1);
                 TripScreens.TripDetails(entry, onClick, composer, updatedFlags);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

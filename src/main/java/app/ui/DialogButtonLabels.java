@@ -1,6 +1,7 @@
 package app.ui;
 
 import J.V2;
+import kotlin.Unit;
 
 /**
  * Variants 0 and 2 render the same label in the danger color, and 1 and 3 the same label in
@@ -30,35 +31,35 @@ public final class DialogButtonLabels implements n2.f_2 {
                 } else {
                     V2.b("Hapus catatan", null, strings.danger(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     V2.b("Batal", null, strings.textMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     V2.b("Hapus catatan", null, strings.danger(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     V2.b("Batal", null, strings.textMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     V2.b("Simpan interval", null, strings.accent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import J.V2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Three shared instances, chosen by variant: 0 the back button text, 1 the GPS note list item, any
@@ -33,7 +34,7 @@ public final class DialogTextLambda implements n2.f_2 {
                     V2.b("Kembali", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 6, 0, 131070);
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
@@ -47,7 +48,7 @@ public final class DialogTextLambda implements n2.f_2 {
                     ThemeComponents.NoteText("Dicatat lewat GPS. Bensin, suhu mesin, dan RPM hanya tersedia saat OBD terhubung di head unit.",
                             null, 0L, composer, 6, 6);
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 t.e0_2 rowScope = (t.e0_2) receiver;
@@ -66,7 +67,7 @@ public final class DialogTextLambda implements n2.f_2 {
                     V2.b("Nanti", null, colors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 6, 0, 131066);
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

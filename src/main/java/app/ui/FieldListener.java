@@ -2,6 +2,7 @@ package app.ui;
 
 import app.core.ItemStyle;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Stores arg under the item's id: variant 0 a Boolean, variants 1 and 2 a String.
@@ -26,14 +27,14 @@ public final class FieldListener implements n2.c_2 {
                 checked.booleanValue();
                 Long id = this.item.id;
                 this.store.put(id, checked);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String it = (String) arg;
                 Intrinsics.checkNotNullParameter(it, "it");
                 Long id = this.item.id;
                 this.store.put(id, it);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             }
             // Same steps as variant 1.
             default: {
@@ -41,7 +42,7 @@ public final class FieldListener implements n2.c_2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 Long id = this.item.id;
                 this.store.put(id, it);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Kind 1: the odometer dialog's save button. A number typed in goes to onSetOdometer(km, forced,
  * taken -> ...); once taken the dialog closes (onDone), a refused lower reading sets forced so the
@@ -32,9 +34,9 @@ public final class FillCallback implements functions.ActionCallback {
                 } else {
                     forcedState.setValue(Boolean.TRUE);
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             });
         }
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import app.maintenance.data.FuelSummary;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * LazyColumn content of the fuel tab: the statistics card, "Biaya per bulan" when a month has
@@ -41,6 +42,6 @@ public final class FillListContent implements n2.c_2 {
             FuelLogContent card = new FuelLogContent(this.fills, this.summary, this.colors, this.selected, this.onDelete, 1);
             u.j_2.j(lazyColumn, null, new U.a_2(-1912716207, card, true), 3);
         }
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

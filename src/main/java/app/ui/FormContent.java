@@ -5,6 +5,7 @@ import app.report.StateSetterLambda;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Variant 0 lays out the form fields inside HuCard; any other variant is a lazy list item wrapping
@@ -27,7 +28,7 @@ public final class FormContent implements n2.f_2 {
 
     @Override
     public final Object j(Object receiver, Object composerArg, Object changedArg) {
-        a2.o_2 unit = a2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         androidx.compose.ui.Modifier modifierCompanion = Y.n_2.a;
         switch (this.variant) {
             case 0: {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.sync.HealthState;
+import kotlin.Unit;
 
 /** Restarts of the health screens with the same arguments: variants 0-1 HealthScreen, 2-3 HealthCard. */
 public final class FuelFormLambda implements n2.e_2 {
@@ -23,6 +24,6 @@ public final class FuelFormLambda implements n2.e_2 {
         } else {
             CarHealthScreensKt.HealthCard(status, onClick, (M.p_2) composer, M.d_2.U(changed | 1));
         }
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

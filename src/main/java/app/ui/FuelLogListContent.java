@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // LazyColumn content: header, summary, an empty-state item when there are no entries,
 // then a date header and an item group for each local day of the entries' start time.
@@ -65,7 +66,7 @@ public final class FuelLogListContent implements n2.c_2 {
             ItemListContent itemListContent = new ItemListContent(dayEntries, onItemClick, 1);
             u.j_2.j(LazyColumn, "g" + localDate, new U.a_2(1395701331, itemListContent, true), 2);
         }
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One Function3 serving three bodies chosen by kind. Kind 0 renders the consumption card contents,
@@ -192,7 +194,7 @@ public final class FuelStatsContent implements Function3 {
                         // The scan below throws NoSuchElementException when monthlyCosts yields no
                         // entries, so this branch needs at least one month. The entries are
                         // (YearMonth, total cost) kotlin.Pairs, oldest month first.
-                        List monthlyCosts = b2.l_2.j0(this.fuelRecord.monthly);
+                        List monthlyCosts = CollectionsKt.toList(this.fuelRecord.monthly);
                         Iterator iterator = monthlyCosts.iterator();
                         if (!iterator.hasNext()) {
                             throw new NoSuchElementException();
@@ -209,7 +211,7 @@ public final class FuelStatsContent implements Function3 {
                         }
                         // chartMax is derived from maxCost and 1L. It is passed to
                         // MonthlyCostChart with the same list scanned above.
-                        long chartMax = t2.e_2.d(maxCost, 1L);
+                        long chartMax = RangesKt.coerceAtLeast(maxCost, 1L);
                         ThemeComponents.SectionLabel("Biaya per bulan", null, null, composer, 6, 6);
                         ThemeComponents.HuCard(androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0F), null, 0L, null,
                                 U.f_2.b(1270370432, new MonthlyCostChart(monthlyCosts, chartMax, this.theme), composer),

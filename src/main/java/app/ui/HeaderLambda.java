@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * A card's content drawn by StatusCardContent: kind 0 the activation's Device ID (data
  * ActivationState, context a Context), 1 a health error code (Problem, AppColors), 2 a health
@@ -25,6 +27,6 @@ public final class HeaderLambda implements n2.f_2 {
             StatusCardContentKt.StatusCardContent(t.s_2.of(cardScope), kind, data, context, c.real(), 0);
             c.refresh();
         }
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

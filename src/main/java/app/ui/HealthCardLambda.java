@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.sync.HealthState;
+import kotlin.Unit;
 
 /** Kind 0: the body of the compact health card on Home (HeadUnitScreensKt.HealthCardBody). */
 public final class HealthCardLambda implements n2.f_2 {
@@ -23,6 +24,6 @@ public final class HealthCardLambda implements n2.f_2 {
             HeadUnitScreensKt.HealthCardBody(status, colors, c.real(), 0);
             c.refresh();
         }
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.sync.HealthState;
+import kotlin.Unit;
 
 /** Items of the health screen's list: kind 2 the report's level and summary, kind 4 its notes. */
 public final class HealthListItem implements n2.f_2 {
@@ -26,6 +27,6 @@ public final class HealthListItem implements n2.f_2 {
             HeadUnitScreensKt.HealthNotes(state, colors, c.real(), 0);
             c.refresh();
         }
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

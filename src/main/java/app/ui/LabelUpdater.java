@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** Restart of CarHealthScreensKt.StatusLabel (kind 0) with the same arguments. */
 public final class LabelUpdater implements n2.e_2 {
     public final int changed;
@@ -17,6 +19,6 @@ public final class LabelUpdater implements n2.e_2 {
     @Override
     public final Object k(Object composer, Object changedArg) {
         CarHealthScreensKt.StatusLabel(level, label, (M.p_2) composer, M.d_2.U(changed | 1));
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Full-width list item drawing HuCard with 16 padding on every side. content goes to HuCard
@@ -31,6 +32,6 @@ public final class LazyItemCard implements n2.f_2 {
             composer.p(false);
             ThemeComponents.HuCard(c, this.content, j, new t.Y_2(16, 16, 16, 16), U.f_2.b(-1917193039, new ServiceHistoryItem(this.count, 0), composer), composer, 27654, 0);
         }
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.core.BondedDevice;
 import app.sync.Status;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Item content for a lazy list. Kind 0 draws a health Status card and any other kind draws a
@@ -54,7 +55,7 @@ public final class LazyItemLambda extends o2.l_2 implements n2.g {
                 } else {
                     composer.L();
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -95,7 +96,7 @@ public final class LazyItemLambda extends o2.l_2 implements n2.g {
                 } else {
                     composer2.L();
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import app.core.ItemStyle;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class LazyItemRenderer extends o2.l_2 implements n2.g {
 	public final List $items;
@@ -53,6 +54,6 @@ public final class LazyItemRenderer extends o2.l_2 implements n2.g {
 			ThemeComponents.ClickableCard(value, null, 0L, all, U.f_2.b(184437861, new OdometerCardContent(item, this.$ids, recordId, this.$odometer, this.$kmByRecord, this.$dateByRecord), composer), composer, 27654, 6);
 			composer.p(false);
 		}
-		return a2.o_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -4,6 +4,7 @@ import app.core.DashboardState;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Lazy column content in two shapes chosen by variant. Variant 0 builds the dashboard list and
@@ -88,7 +89,7 @@ public final class LazyListContent implements n2.c_2 {
 					ScheduleItemsContent sectionItems2 = new ScheduleItemsContent(upcoming, onItemClick, 1);
 					u.j_2.j(lazyColumn, null, new U.a_2(788056192, sectionItems2, true), 3);
 				}
-				return a2.o_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
@@ -98,7 +99,7 @@ public final class LazyListContent implements n2.c_2 {
 				u.j_2.j(lazyColumn, null, new U.a_2(700878817, countLabel, true), 3);
 				TripItemsLambda recordItems = new TripItemsLambda(this.$trips, (W.w_2) this.$header, (W.w_2) this.$onShowAll, (W.w_2) this.$onItemClick, 1);
 				u.j_2.j(lazyColumn, null, new U.a_2(-1475037504, recordItems, true), 3);
-				return a2.o_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Calls StatusSummary again with the captured map, count and modifier, passing $flags with bit 1
@@ -25,6 +26,6 @@ public final class MapBasedContent implements n2.e_2 {
 		((Number) obj2).intValue();
 		int changed = M.d_2.U(this.$flags | 1);
 		ReminderScreensKt.StatusSummary(this.$values, this.$count, this.$modifier, M.p_2.unwrap(composer), changed);
-		return a2.o_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import java.util.List;
+import kotlin.Unit;
 
 /** Card body of "Biaya per bulan": one row and bar per month (MonthlyRowsCard), bars relative to maxCost. */
 public final class MonthlyCostChart implements n2.f_2 {
@@ -25,6 +26,6 @@ public final class MonthlyCostChart implements n2.f_2 {
             TripStatsContent3Kt.MonthlyRowsCard((ColumnScope) scope, this.months, this.maxCost, this.colors, composer.real(), 0);
             composer.refresh();
         }
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

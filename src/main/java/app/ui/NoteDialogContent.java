@@ -5,6 +5,8 @@ import J.L2_2;
 import J.v2_2;
 import Y1.ActivationState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Two constructors pack differently typed values into the shared Object fields. The variant tells
@@ -58,7 +60,7 @@ public final class NoteDialogContent implements n2.e_2 {
 
     @Override
     public final Object k(Object o1, Object o3) {
-        a2.o_2 unit = a2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object secondaryValue = secondary;
         Object stateValue = valueState;
         Object primaryValue = primary;
@@ -99,9 +101,9 @@ public final class NoteDialogContent implements n2.e_2 {
                             n2.a_2 submit = (n2.a_2) remembered;
                             composer.p(false);
                             boolean busy = this.readOnly;
-                            // The button is enabled only when readOnly is false and w2.h_2.D is
+                            // The button is enabled only when readOnly is false and StringsKt.isBlank is
                             // false for the current text.
-                            v2_2.f(submit, null, !busy && !w2.h_2.D((String) textState.getValue()), null, null, null,
+                            v2_2.f(submit, null, !busy && !StringsKt.isBlank((String) textState.getValue()), null, null, null,
                                     null, null, null, U.f_2.b(1555743490, new SubmitButtonLabel(busy), composer),
                                     composer, 805306368, 506);
                             composer.p(false);

@@ -3,6 +3,7 @@ package app.ui;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class OdometerCanvasDraw implements n2.c_2 {
 	public final AppColors $colors;
@@ -54,6 +55,6 @@ public final class OdometerCanvasDraw implements n2.c_2 {
 				currentStartAngle += sweep;
 			}
 		}
-		return a2.o_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -12,6 +12,7 @@ import J.X2;
 import java.time.LocalDate;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Card body for one reminder record: the label with an optional "Kosong" chip, a last-done
@@ -178,6 +179,6 @@ public final class OdometerCardContent implements n2.f_2 {
 				ThemeComponents.TextLabel(msg, modifier5, errorColor, composer, 48, 0);
 			}
 		}
-		return a2.o_2.a;
+		return Unit.INSTANCE;
 	}
 }

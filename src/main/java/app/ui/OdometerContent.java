@@ -33,7 +33,6 @@ import runtime.ComposerUtils;
 import runtime.CompositionLocal;
 import runtime.EmptyMarker;
 import runtime.MutableState;
-import strings.StringUtils;
 import androidx.compose.ui.text.TextStyle;
 import ui.Alignment;
 import ui.Fill;
@@ -43,6 +42,7 @@ import ui.ModifierKt;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Two unrelated card bodies share this class, and kind chooses between them. For kind 0 the five
@@ -121,7 +121,7 @@ public final class OdometerContent implements ColumnComposable {
                     // A blank name falls back to "Mobil saya". Upper-casing names the Indonesian
                     // locale explicitly, so the result does not vary with the device's default
                     // locale.
-                    String label = (StringUtils.isBlank((String) this.secondValue) ? "Mobil saya" : (String) this.secondValue).toUpperCase(new Locale("id", "ID"));
+                    String label = (StringsKt.isBlank((String) this.secondValue) ? "Mobil saya" : (String) this.secondValue).toUpperCase(new Locale("id", "ID"));
                     Intrinsics.checkNotNullExpressionValue(label, "toUpperCase(...)");
                     CompositionLocal typographyLocal = TypographyKt.LocalTypography;
                     TextStyle titleStyle = ((TypographyHolder) composer.consume(typographyLocal)).headlineSmall;

@@ -9,6 +9,7 @@ import J.v2_2;
 import app.core.TripListRenderer;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body whose branch is chosen by mode. What onAction and state must hold depends on
@@ -51,7 +52,7 @@ public final class PairingContent implements n2.e_2 {
                     // String fails the cast.
                     V2.b((String) ((n2.c_2) this.onAction).o(this.state), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2) composer.k(X2.a)).m, composer, 0, 0, 65534);
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 M.p_2 composer2 = (M.p_2) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer2.x()) {
@@ -61,7 +62,7 @@ public final class PairingContent implements n2.e_2 {
                     K2 shapes = ThemeComponents.shapes;
                     I1_2.a((J.U_2) this.onAction, shapes, typography, (U.a_2) this.state, composer2, 432);
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 M.p_2 composer3 = (M.p_2) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer3.x()) {
@@ -101,7 +102,7 @@ public final class PairingContent implements n2.e_2 {
                         composer3.p(false);
                     }
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 M.p_2 composer4 = (M.p_2) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer4.x()) {
@@ -132,7 +133,7 @@ public final class PairingContent implements n2.e_2 {
                         composer4.p(false);
                     }
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

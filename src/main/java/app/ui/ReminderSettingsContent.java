@@ -7,6 +7,7 @@ import app.core.ItemStyle;
 import app.form.FormFields;
 import app.report.StateSetterLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Content block for the reminder settings: a hint, two rows of number fields, a list switch and a
@@ -211,6 +212,6 @@ public final class ReminderSettingsContent implements n2.f_2 {
                     U.f_2.b(1129279984, new DialogButtonLabels(settings2, 4), composer), composer, 805306416, 436);
             composer.p(true);
         }
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes {@link ThemeComponents#LabeledValue} with the captured arguments when its scope is recomposed.
  */
@@ -45,6 +47,6 @@ public final class ReminderSettingsContentLambda implements n2.e_2 {
             changed,
             this.extraFlags
         );
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

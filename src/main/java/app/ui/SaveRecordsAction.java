@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns the checked items into ItemDrafts and passes them, with the date, odometer and two
@@ -53,7 +55,7 @@ public final class SaveRecordsAction implements n2.a_2 {
             }
         }
         Iterable ids = (Iterable) linkedHashMap.keySet();
-        int capacity = b2.n_2.T(ids, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(ids, 10);
         ArrayList arrayList = new ArrayList<>(capacity);
         nextId: for (Number number : (Iterable<Number>) ids) {
             long id = number.longValue();
@@ -82,6 +84,6 @@ public final class SaveRecordsAction implements n2.a_2 {
         String value1 = (String) this.notesState.getValue();
         // Records follow the order of the selected ids, not the order of records.
         this.onSave.d(localDate, num, value, value1, arrayList);
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,14 +51,14 @@ class ScheduleContent(
                     DashboardSections.StatusBreakdown(
                         value as DashboardState,
                         extra as String,
-                        it as n2.a_2<a2.o_2>,
+                        it as n2.a_2<Unit>,
                         composer,
                         384,
                     )
                 } else {
                     composer.L()
                 }
-                return a2.o_2.a
+                return Unit
             }
             1 -> {
                 val scope = scope as t.s_2
@@ -92,7 +92,7 @@ class ScheduleContent(
                         a2.g("Perkiraan km tercapai", "±${Formats.formatDate(it)}")
                     }
 
-                    val rows = b2.m_2.P(last, km, date, estimate)
+                    val rows = listOfNotNull(last, km, date, estimate)
                     composer.Q(-652236169)
                     // The placeholder text is shown only when no row has a value. The loop below
                     // then draws nothing.
@@ -120,7 +120,7 @@ class ScheduleContent(
                         index += 1
                         // rowIndex is negative only after index overflows past Int.MAX_VALUE rows.
                         if (rowIndex < 0) {
-                            b2.m_2.S()
+                            throw ArithmeticException("Index overflow has happened.")
                         }
                         val pair = i as a2.g<*, *>
                         val lineName = pair.d as String
@@ -206,7 +206,7 @@ class ScheduleContent(
                 } else {
                     composer.L()
                 }
-                return a2.o_2.a
+                return Unit
             }
             2 -> {
                 val scope = scope as t.s_2
@@ -297,7 +297,7 @@ class ScheduleContent(
                         rowScope.a(Y.n_2.a, 1.0f, true),
                         "Km",
                         stringValue,
-                        objRememberedValue1 as n2.c_2<String, a2.o_2>,
+                        objRememberedValue1 as n2.c_2<String, Unit>,
                         true,
                     )
 
@@ -317,7 +317,7 @@ class ScheduleContent(
                     composer.p(false)
                     FormFields.DateField(
                         localDate,
-                        rememberedValue as n2.c_2<LocalDate?, a2.o_2>,
+                        rememberedValue as n2.c_2<LocalDate?, Unit>,
                         rowScope.a(Y.n_2.a, 1.0f, true),
                         true,
                         composer,
@@ -328,7 +328,7 @@ class ScheduleContent(
                 } else {
                     composer.L()
                 }
-                return a2.o_2.a
+                return Unit
             }
             3 -> {
                 val scope = scope as t.s_2
@@ -351,7 +351,7 @@ class ScheduleContent(
 
                     J.s_2.b(
                         statusItem,
-                        objRememberedValue2 as n2.a_2<a2.o_2>,
+                        objRememberedValue2 as n2.a_2<Unit>,
                         null,
                         null,
                         null,
@@ -378,7 +378,7 @@ class ScheduleContent(
 
                     J.s_2.b(
                         footerItem,
-                        rememberedValue2 as n2.a_2<a2.o_2>,
+                        rememberedValue2 as n2.a_2<Unit>,
                         null,
                         null,
                         null,
@@ -392,7 +392,7 @@ class ScheduleContent(
                 } else {
                     composer.L()
                 }
-                return a2.o_2.a
+                return Unit
             }
         }
         val scope = scope as androidx.compose.foundation.lazy.LazyItemScope
@@ -430,6 +430,6 @@ class ScheduleContent(
         } else {
             composer.L()
         }
-        return a2.o_2.a
+        return Unit
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The schedule list's count row: "N perawatan belum ada patokan servis." A tap runs onShowAll,
@@ -31,6 +32,6 @@ public final class ScheduleCountContent implements n2.f_2 {
             // Colour bit 4 is set, so the text takes the default secondary colour.
             ThemeComponents.TextLabel(this.count + " perawatan belum ada patokan servis.", modifier, 0L, composer, 0, 4);
         }
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The items of one schedule section as a card of rows; a tap on a row hands its DashboardItem to
@@ -31,6 +32,6 @@ public final class ScheduleItemsContent implements n2.f_2 {
         } else {
             ReminderScreensKt.ReminderItems(this.items, this.onItemClick, composer.real(), 0);
         }
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import J.V2;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Composable content lambdas shared by the screens, merged into a single class; the index picks the body.
 public final class ScreenContentLambda implements n2.f_2 {
@@ -23,7 +24,7 @@ public final class ScreenContentLambda implements n2.f_2 {
         // Both values are read once per call, before the switch. cs is used only by the full-width
         // item cards (7, 14, 18, 23). u is the value every body returns, whatever the index.
         androidx.compose.ui.Modifier cs = Y.n_2.a;
-        a2.o_2 u = a2.o_2.a;
+        Unit u = Unit.INSTANCE;
         // The index fixes both the body and the type p1 must have. Button bodies cast it to
         // t.e0_2, card bodies to t.s_2, and list item bodies to
         // androidx.compose.foundation.lazy.LazyItemScope. Passing the wrong scope for an index throws

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ScreenLambda implements n2.e_2 {
     public final List items;
@@ -27,6 +28,6 @@ public final class ScreenLambda implements n2.e_2 {
         // instead, so flags 0 becomes 1.
         int changed = M.d_2.U(this.flags | 1);
         ServiceLogScreens.ServiceLogForm(this.items, this.count, this.id, this.onSave, this.onBack, composer, changed);
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.core.DashboardState;
 import app.report.ScreenStatus;
 import app.screens.ModifierHelpers;
 import java.util.List;
+import kotlin.Unit;
 
 // Restartable composable lambda; the selector picks which composable is invoked again.
 public final class ScreenLambda2 implements n2.e_2 {
@@ -34,35 +35,35 @@ public final class ScreenLambda2 implements n2.e_2 {
                 // set.
                 int updatedFlags = M.d_2.U(changed | 1);
                 ModifierHelpers.StatusScreen((ScreenStatus) first, (n2.c_2) second, (n2.a_2) callback, composer, updatedFlags);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 M.p_2 composer = (M.p_2) composerObj;
                 ((Integer) flagsObj).getClass();
                 int updatedFlags = M.d_2.U(changed | 1);
                 ThemeComponents.TitledCard((String) first, (String) second, (n2.f_2) callback, composer, updatedFlags);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 M.p_2 composer = (M.p_2) composerObj;
                 ((Integer) flagsObj).intValue();
                 int updatedFlags = M.d_2.U(changed | 1);
                 ReminderScreensKt.OdometerField((Integer) first, (n2.f_2) second, (n2.a_2) callback, composer, updatedFlags);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 M.p_2 composer = (M.p_2) composerObj;
                 ((Integer) flagsObj).intValue();
                 int updatedFlags = M.d_2.U(changed | 1);
                 ReminderScreensKt.StatusBreakdown((DashboardState) first, (String) second, (n2.a_2) callback, composer, updatedFlags);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 M.p_2 composer = (M.p_2) composerObj;
                 ((Integer) flagsObj).intValue();
                 int updatedFlags = M.d_2.U(changed | 1);
                 ModifierHelpers.ListSection((List) first, (n2.c_2) second, (n2.a_2) callback, composer, updatedFlags);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@ import Y1.DataSummary;
 import app.maintenance.data.FuelSummary;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each kind forwards the four stored values to a different screen function, and the kind decides
@@ -47,43 +48,43 @@ public final class ScreenLambda3 implements n2.e_2 {
                 // The low bit of flags is always set before it is passed on.
                 int U = M.d_2.U(this.flags | 1);
                 SyncDialogs.DeviceChooser((List) this.state, (Integer) this.onClick, (n2.c_2) this.callback, (n2.a_2) this.onBack, composer, U);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 M.p_2 composer2 = (M.p_2) obj;
                 ((Integer) obj2).getClass();
                 int U2 = M.d_2.U(this.flags | 1);
                 app.form.FormFields.ChoiceField((kotlin.enums.EnumEntries) this.state, (Enum) this.onClick, (n2.c_2) this.callback, (n2.c_2) this.onBack, composer2, U2);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 M.p_2 composer3 = (M.p_2) obj;
                 ((Integer) obj2).getClass();
                 int U3 = M.d_2.U(this.flags | 1);
                 ThemeComponents.InfoRow((androidx.compose.ui.graphics.vector.ImageVector) this.state, (String) this.onClick, (String) this.callback, (androidx.compose.ui.Modifier) this.onBack, composer3, U3);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 M.p_2 composer4 = (M.p_2) obj;
                 ((Integer) obj2).intValue();
                 int U4 = M.d_2.U(this.flags | 1);
                 FuelEntryForms.FillEditor((Integer) this.onClick, (Double) this.state, (n2.c_2) this.callback, (n2.a_2) this.onBack, composer4, U4);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 M.p_2 composer5 = (M.p_2) obj;
                 ((Integer) obj2).intValue();
                 int U5 = M.d_2.U(this.flags | 1);
                 FuelEntryForms.FillList((FuelSummary) this.onClick, (List) this.state, (n2.c_2) this.callback, (androidx.compose.foundation.layout.PaddingValues) this.onBack, composer5, U5);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 M.p_2 composer6 = (M.p_2) obj;
                 ((Integer) obj2).intValue();
                 int U6 = M.d_2.U(this.flags | 1);
                 ServiceLogScreens.ServiceDetailScreen((DashboardItem) this.state, (n2.c_2) this.callback, (n2.a_2) this.onBack, (n2.a_2) this.onClick, (runtime.Composer) composer6, U6);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 M.p_2 composer7 = (M.p_2) obj;
                 ((Integer) obj2).intValue();
                 int U7 = M.d_2.U(this.flags | 1);
                 SyncDialogs.DataChoice((DataSummary) this.state, (DataSummary) this.onClick, (n2.c_2) this.callback, (n2.a_2) this.onBack, composer7, U7);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -5,6 +5,7 @@ import app.compose.ComposeHelpers;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Mode 0 labels the attention section using items.size(). Any other mode labels the remaining part
@@ -32,7 +33,7 @@ public final class SectionHeaderItem implements n2.f_2 {
                 } else {
                     ThemeComponents.SectionLabel(ComposeHelpers.appendNumber("Perlu perhatian · ", this.items.size()), null, null, composer, 0, 6);
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) scopeObj;
                 M.p_2 composer2 = (M.p_2) composerObj;
@@ -45,7 +46,7 @@ public final class SectionHeaderItem implements n2.f_2 {
                     // is titled "Semua item" instead of "Lainnya".
                     ThemeComponents.SectionLabel(this.items.isEmpty() ? "Semua item" : "Lainnya", null, null, composer2, 0, 6);
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

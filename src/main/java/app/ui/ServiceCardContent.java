@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.core.ServiceItem;
+import kotlin.Unit;
 
 /** Content of one service record's card in the "Servis" tab; the body is ServiceCardBody. */
 public final class ServiceCardContent implements n2.f_2 {
@@ -26,6 +27,6 @@ public final class ServiceCardContent implements n2.f_2 {
             ServiceCardKt.ServiceCardBody(this.item, this.colors, this.selected, this.onDelete, composer.real(), 0);
             composer.refresh();
         }
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

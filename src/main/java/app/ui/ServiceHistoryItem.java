@@ -10,6 +10,7 @@ import app.helpers.ModifierHelpers;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Three renderings keyed by mode. Mode 0 is the card body with the info icon and the
@@ -30,7 +31,7 @@ public final class ServiceHistoryItem implements n2.f_2 {
 
     @Override
     public final Object j(Object scopeObj, Object composerObj, Object changedObj) {
-        a2.o_2 unit = a2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int count = this.selectedCount;
         int mode = this.mode;
         if (mode != 0) {

@@ -14,7 +14,7 @@ import functions.ActionCallback;
 import kotlin.Unit;
 import runtime.MutableState;
 import snapshots.KeyedMap;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a last-done record for each item and one log entry from the form state, then hands both
@@ -76,11 +76,11 @@ public final class ServiceLogSaveAction implements ActionCallback {
         ItemMapBuilder updatesMap = updates.build();
         // The title, cost and note are trimmed before the entry is built. An odometer that does
         // not parse is stored as 0.
-        String title = StringUtils.trim((String) this.titleText.getValue()).toString();
-        String cost = StringUtils.trim((String) this.costText.getValue()).toString();
+        String title = StringsKt.trim((String) this.titleText.getValue()).toString();
+        String cost = StringsKt.trim((String) this.costText.getValue()).toString();
         Integer odo = Formats.parseIntDigits((String) this.odometerText.getValue());
         int odoValue = odo != null ? odo.intValue() : kmOrZero;
-        String note = StringUtils.trim((String) this.noteText.getValue()).toString();
+        String note = StringsKt.trim((String) this.noteText.getValue()).toString();
         ServiceKind kind = (ServiceKind) this.kindValue.getValue();
         ServiceStatus status = (ServiceStatus) this.statusValue.getValue();
         ServiceLogEntry entry = new ServiceLogEntry(title, cost, odoValue, note, kind, status);

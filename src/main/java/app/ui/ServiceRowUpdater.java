@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ServiceRowUpdater implements n2.e_2 {
     public final int size;
     public final int changed;
@@ -19,6 +21,6 @@ public final class ServiceRowUpdater implements n2.e_2 {
         // 1.
         int updateChangedFlags = M.d_2.U(this.changed | 1);
         ThemeComponents.VerticalSpacer(this.size, composer, updateChangedFlags, this.defaultMask);
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

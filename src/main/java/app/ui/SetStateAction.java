@@ -4,6 +4,7 @@ import java.time.format.DateTimeFormatter;
 import app.core.BondedDevice;
 import app.core.FuelFillEntity;
 import app.core.ServiceItem;
+import kotlin.Unit;
 
 /**
  * Kind 0 expects a ServiceItem in snippet and a M.c0_2 in widgets, and it stores the item id; kind
@@ -25,7 +26,7 @@ public final class SetStateAction implements n2.a_2 {
     public final Object c() {
         Object target = this.widgets;
         Object source = this.snippet;
-        a2.o_2 unit = a2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Long id = Long.valueOf(((ServiceItem) source).id);

@@ -4,6 +4,7 @@ import app.form.FormFields;
 import app.maintenance.data.Formats;
 import app.report.StateSetterLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Card body with the liter and total fields, a price-per-liter hint and the full-tank switch.
 public final class StatsCardContent implements n2.f_2 {
@@ -165,7 +166,7 @@ public final class StatsCardContent implements n2.f_2 {
             // This closes the outer column opened at the start of the body.
             composer.p(true);
         }
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import app.core.ServiceItem;
 import app.maintenance.data.Formats;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Summary content chosen by kind. Kind 0 shows totals and 1 wraps kind 0 in a card. Kind 2 shows
@@ -24,7 +25,7 @@ public final class SummaryLambda implements n2.f_2 {
     public final Object j(Object scope, Object composerArg, Object changedArg) {
         int i = this.kind;
         List list = this.filtered;
-        a2.o_2 unit = a2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 t.s_2 huCard = (t.s_2) scope;

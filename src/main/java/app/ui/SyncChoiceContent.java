@@ -12,6 +12,7 @@ import app.maintenance.data.Formats;
 import app.common.ModifierHelpers;
 import app.report.TripActionHandler;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Dialog content chosen by mode. headUnitData, phoneData and inputState change type per mode, so a
@@ -63,7 +64,7 @@ public final class SyncChoiceContent implements n2.e_2 {
                     composer.p(false);
                     v2_2.f((n2.a_2) rememberedValue, null, false, null, null, null, null, null, null, CardStyles.cardBodyStyle, composer, 805306368, 510);
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 M.p_2 composer2 = (M.p_2) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer2.x()) {
@@ -127,7 +128,7 @@ public final class SyncChoiceContent implements n2.e_2 {
                     composer2.p(false);
                     composer2.p(true);
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 M.p_2 composer3 = (M.p_2) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer3.x()) {
@@ -187,7 +188,7 @@ public final class SyncChoiceContent implements n2.e_2 {
                     }
                     composer3.p(true);
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

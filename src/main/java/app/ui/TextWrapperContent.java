@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Calls drawCountLabel again with the captured text, style and id, passing $toggle with bit 1 set
  * through M.d_2.U.
@@ -26,6 +28,6 @@ public final class TextWrapperContent implements n2.e_2 {
 		String str = this.$text;
 		int i = this.$style;
 		ReminderScreensKt.drawCountLabel(str, i, j, M.p_2.unwrap(composer), changed);
-		return a2.o_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * There are three outcomes: variant 0 sends null, 1 sends TRUE, and any other value sends FALSE,
  * so null stays distinct from FALSE.
@@ -18,13 +20,13 @@ public final class ToggleCallback implements functions.ActionCallback {
         switch (variant) {
             case 0:
                 holder.o(null);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 holder.o(Boolean.TRUE);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 holder.o(Boolean.FALSE);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.core.ServiceItem;
+import kotlin.Unit;
 
 /**
  * Per-index content for the service list. The index selects a ServiceItem from flags, so it must
@@ -49,6 +50,6 @@ public final class TripItemContent extends o2.l_2 implements n2.g {
             ThemeComponents.ClickableCard(fillMaxWidth, null, 0L, new t.Y_2(16, vertical, 4, vertical), U.f_2.b(714430489, new ServiceCardContent(serviceItem, this.changedBits, this.widgets, this.selectedState), composer), composer, 24582, 6);
             composer.p(false);
         }
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

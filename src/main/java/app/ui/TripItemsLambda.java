@@ -5,6 +5,8 @@ import app.core.ItemStyle;
 import app.form.FormFields;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Content lambda with two shapes chosen by kind. Kind 0 draws one switch row per item of snippet,
@@ -30,7 +32,7 @@ public final class TripItemsLambda implements n2.f_2 {
     public final Object j(Object scope, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                a2.o_2 unit = a2.o_2.a;
+                Unit unit = Unit.INSTANCE;
                 int i = 0;
                 t.s_2 huCard = (t.s_2) scope;
                 M.p_2 composer = (M.p_2) composerArg;
@@ -44,10 +46,10 @@ public final class TripItemsLambda implements n2.f_2 {
                     for (Object element : this.snippet) {
                         int next = i + 1;
                         // i goes negative only after the counter wraps past Integer.MAX_VALUE. In
-                        // that case b2.m_2.S() runs and, if it returns, throw null raises a
+                        // that case CollectionsKt.throwIndexOverflow() runs and, if it returns, throw null raises a
                         // NullPointerException.
                         if (i < 0) {
-                            b2.m_2.S();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ItemStyle item2 = (ItemStyle) element;
@@ -166,7 +168,7 @@ public final class TripItemsLambda implements n2.f_2 {
                 }
                 return unit;
             default:
-                a2.o_2 unit2 = a2.o_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 LazyItemScope item3 = (LazyItemScope) scope;
                 M.p_2 composer2 = (M.p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();

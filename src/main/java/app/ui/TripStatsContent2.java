@@ -3,6 +3,7 @@ package app.ui;
 import java.util.Arrays;
 import app.core.TripEntity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Variant 0 lays out three labeled values with equal shares. Any other variant wraps a fresh
@@ -57,7 +58,7 @@ public final class TripStatsContent2 implements n2.f_2 {
                     ThemeComponents.LabeledValue("Maks", this.stats.maxSpeedKmh > 0.0d ? String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(this.stats.maxSpeedKmh)}, 1)) : "—", columnScopeInstance.a(companion, 1.0f, true), this.stats.maxSpeedKmh > 0.0d ? "km/j" : null, 0L, 0L, composer, 6, 48);
                     composer.p(true);
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((iIntValue & 17) == 16 && composer.x()) {
                     composer.L();
@@ -67,7 +68,7 @@ public final class TripStatsContent2 implements n2.f_2 {
                     ThemeComponents.HuCard(androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f), null, 0L, null,
                             U.f_2.b(1312391758, new TripStatsContent2(this.durationSeconds, this.stats, 0), composer), composer, 24582, 14);
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Three variants share these fields: 0 and 1 call FormFields.LabeledTextField and 2 calls
  * PrimaryButtonColumn. $callback and $extra hold a value-change callback and a modifier for 0 and
@@ -66,7 +68,7 @@ public final class ValueLabelContent implements n2.e_2 {
 				String text = this.$text;
 				n2.c_2 onValueChange = (n2.c_2) this.$callback;
 				app.form.FormFields.LabeledTextField(changed, defaults, composer, (androidx.compose.ui.Modifier) this.$extra, label, text, onValueChange, enabled);
-				return a2.o_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				M.p_2 composer2 = (M.p_2) obj;
@@ -77,7 +79,7 @@ public final class ValueLabelContent implements n2.e_2 {
 				boolean enabled2 = this.$enabled;
 				n2.c_2 onValueChange2 = (n2.c_2) this.$callback;
 				app.form.FormFields.LabeledTextField(changed2, defaults2, composer2, modifier, this.$label, this.$text, onValueChange2, enabled2);
-				return a2.o_2.a;
+				return Unit.INSTANCE;
 			}
 			// Reached for variant 2. It casts $extra to n2.a_2, which only the variant-2
 			// constructor stores there.
@@ -88,7 +90,7 @@ public final class ValueLabelContent implements n2.e_2 {
 				n2.a_2 onSecondaryClick = (n2.a_2) this.$extra;
 				int defaults3 = this.$defaults;
 				ThemeComponents.PrimaryButtonColumn(this.$label, (n2.a_2) this.$callback, this.$enabled, this.$text, onSecondaryClick, composer3, changed3, defaults3);
-				return a2.o_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -10,6 +10,7 @@ import app.maintenance.data.ServiceStatus;
 import app.report.StateSetterLambda;
 import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Card bodies of the refuel form: selector 0 shows date and odometer, any other selector the two choice pickers.
 public final class VehicleCardContent2 implements n2.f_2 {
@@ -123,7 +124,7 @@ public final class VehicleCardContent2 implements n2.f_2 {
                     ThemeComponents.TextLabel("Lihat angka di speedometer saat isi. Jika lebih besar dari catatan, odometer ikut dikoreksi.", null, 0L, composer, 6, 6);
                     composer.p(true);
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 t.s_2 HuCard = (t.s_2) scope;
@@ -213,7 +214,7 @@ public final class VehicleCardContent2 implements n2.f_2 {
                     FormFields.ChoiceField(serviceStatuses, serviceStatus, statusLabel, statusSetter, composer, 3456);
                     composer.p(true);
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,13 @@
 package app.maintenance.data;
 
-import F1.A_2;
 
 import java.text.NumberFormat;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 public abstract class Formats {
 
@@ -66,7 +67,7 @@ public abstract class Formats {
             }
             parts.add(s1);
         }
-        String s2 = b2.l_2.d0(A_2.j(parts), " \u00b7 ", null, null, null, 0x3E);
+        String s2 = b2.l_2.d0(CollectionsKt.build(parts), " \u00b7 ", null, null, null, 0x3E);
         return s2.length() == 0 ? "Atur riwayat" : s2;
     }
 
@@ -89,7 +90,7 @@ public abstract class Formats {
             case UNKNOWN: 
                 return "Belum ada data";
             default: 
-                throw new C1.c_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
