@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** o(index) = key(list[index]), key a kotlin Function1; kinds 21 and 24 (the two call sites) share this body. */
-public final class i_2 implements n2.c_2<Object, Object> {
+public final class i_2 implements Function1<Object, Object> {
     public final Object key;
     public final int kind;
     public final List list;
@@ -17,7 +17,7 @@ public final class i_2 implements n2.c_2<Object, Object> {
     }
 
     @Override
-    public Object o(Object index) {
+    public Object invoke(Object index) {
         return ((Function1) key).invoke(list.get(((Number) index).intValue()));
     }
 }

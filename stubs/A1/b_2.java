@@ -5,9 +5,10 @@ import app.sync.Problem;
 import app.ui.CarHealthScreensKt;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /** i(itemScope, index, composer, changed): kind 2 draws error code list[index] as its card (CarHealthScreensKt.EmptyState). */
-public final class b_2 implements n2.g<Object, Object, Object, Object, Object> {
+public final class b_2 implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     public final List list;
 
@@ -17,7 +18,7 @@ public final class b_2 implements n2.g<Object, Object, Object, Object, Object> {
     }
 
     @Override
-    public Object i(Object itemScope, Object index, Object composer, Object changed) {
+    public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         M.p_2 c = (M.p_2) composer;
         c.Q(-1426343154);
         CarHealthScreensKt.EmptyState((Problem) list.get(((Number) index).intValue()), c, 0);

@@ -4,6 +4,7 @@ package C0;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * new k_2(arity, kind, owner, receiver, name, signature), e.g. viewModel::deleteService with
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * (a J parameter takes the argument as a long).
  */
 @SuppressWarnings("rawtypes")
-public final class k_2 extends FunctionReferenceImpl implements n2.c_2 {
+public final class k_2 extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public k_2(int arity, int kind, Class owner, Object receiver, String name, String signature) {
@@ -20,7 +21,7 @@ public final class k_2 extends FunctionReferenceImpl implements n2.c_2 {
     }
 
     @Override
-    public Object o(Object argument) {
+    public Object invoke(Object argument) {
         String signature = getSignature();
         boolean longParam = signature.startsWith(getName() + "(J)");
         try {

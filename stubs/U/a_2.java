@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function4;
  * with the wrapper), the call goes through the real lambda, so its restart group and
  * recomposition tracking are the real ones.
  */
-public class a_2 implements n2.e_2<Object, Object, Object>, n2.f_2<Object, Object, Object, Object>,
-        n2.g<Object, Object, Object, Object, Object> {
+public class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object> {
     public final ComposableLambdaImpl real;
 
     private Object block;
@@ -47,17 +47,17 @@ public class a_2 implements n2.e_2<Object, Object, Object>, n2.f_2<Object, Objec
     }
 
     @Override
-    public Object k(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return done(composer, real.invoke(M.p_2.unwrap(composer), flags(changed)));
     }
 
     @Override
-    public Object j(Object p1, Object composer, Object changed) {
+    public Object invoke(Object p1, Object composer, Object changed) {
         return done(composer, real.invoke(p1, M.p_2.unwrap(composer), flags(changed)));
     }
 
     @Override
-    public Object i(Object p1, Object p2, Object composer, Object changed) {
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         return done(composer, real.invoke(p1, p2, M.p_2.unwrap(composer), flags(changed)));
     }
 

@@ -32,7 +32,7 @@ public final class Scopes {
         }
         if (content instanceof U.a_2 && !((U.a_2) content).scoped()) {
             return (scope, composer, changed) -> {
-                ((U.a_2) content).k(composer, changed);
+                ((U.a_2) content).invoke(composer, changed);
                 return kotlin.Unit.INSTANCE;
             };
         }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 // The type parameter is unused: callers extend this class raw, which erases the generic supertypes
-// so that they can also implement a raw function interface (n2.e_2, kotlin.jvm.functions.Function2).
+// so that they can also implement a raw function interface (kotlin.jvm.functions.Function2).
 public abstract class i_2<T> extends kotlin.coroutines.jvm.internal.SuspendLambda {
     public i_2(int arity, Continuation completion) { super(arity, completion); }
 

@@ -1,17 +1,19 @@
 package app.callbacks;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A click action remembered per row: hands target to the callback. The trip list (kind 8) hands
  * the tapped trip to its onItemClick.
  */
-public final class ActionClosure implements n2.a_2 {
+public final class ActionClosure implements Function0 {
     public final int kind;
-    public final n2.c_2 callback;
+    public final Function1 callback;
     public final Object target;
 
-    public ActionClosure(n2.c_2 callback, int kind, Object target) {
+    public ActionClosure(Function1 callback, int kind, Object target) {
         this.kind = kind;
         this.callback = callback;
         this.target = target;
@@ -19,8 +21,8 @@ public final class ActionClosure implements n2.a_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Object c() {
-        this.callback.o(this.target);
+    public final Object invoke() {
+        this.callback.invoke(this.target);
         return Unit.INSTANCE;
     }
 }

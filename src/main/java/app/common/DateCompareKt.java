@@ -1,6 +1,7 @@
 package app.common;
 
 import app.ui.SetupScreensKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The composables ComposableUpdater restarts under this merged top-level name, as the decompiled
@@ -12,7 +13,7 @@ public final class DateCompareKt {
 
     /** The first-run setup screen; onSave is the view model's setup job (SetupScreen's only argument). */
     @SuppressWarnings("unchecked")
-    public static void renderItem(n2.g onSave, M.p_2 composer, int changed) {
+    public static void renderItem(Function4 onSave, M.p_2 composer, int changed) {
         SetupScreensKt.SetupScreen(onSave, composer.real(), changed);
     }
 }

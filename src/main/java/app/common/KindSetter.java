@@ -2,12 +2,13 @@ package app.common;
 
 import app.maintenance.data.ServiceKind;
 import app.maintenance.data.ServiceStatus;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The option labels of the vehicle pickers (VehicleCardContent2): kind 9 names a transmission
  * (ServiceKind), kind 10 a fuel (ServiceStatus).
  */
-public final class KindSetter implements n2.c_2 {
+public final class KindSetter implements Function1 {
     public final int kind;
 
     public KindSetter(int kind) {
@@ -15,7 +16,7 @@ public final class KindSetter implements n2.c_2 {
     }
 
     @Override
-    public final Object o(Object value) {
+    public final Object invoke(Object value) {
         if (this.kind == 9) {
             return (ServiceKind) value == ServiceKind.MT ? "Manual (MT)" : "Otomatis (AT)";
         }

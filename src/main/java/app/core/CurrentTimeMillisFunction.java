@@ -1,16 +1,18 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Function reference to {@link System#currentTimeMillis()}.
  */
-public final class CurrentTimeMillisFunction extends o2.h_2 implements n2.a_2 {
+public final class CurrentTimeMillisFunction extends o2.h_2 implements Function0 {
     /**
      * Shared instance; arity 0 and the signature describe a no-argument method returning long.
      */
     public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // The result is boxed because the callback returns Object.
         return Long.valueOf(System.currentTimeMillis());
     }

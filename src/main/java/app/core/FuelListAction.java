@@ -1,12 +1,13 @@
 package app.core;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls {@link AppFunctions#buildItems} for mode 0 and
  * {@link AppFunctions#computeItems} otherwise.
  */
-public final class FuelListAction implements n2.c_2 {
+public final class FuelListAction implements Function1 {
     public final int mode;
     public final MaintenanceDao dao;
     public final ArrayList items;
@@ -21,7 +22,7 @@ public final class FuelListAction implements n2.c_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         // Only mode 0 runs buildItems. Every other value, negative ones included, runs
         // computeItems.
         int mode = this.mode;

@@ -8,20 +8,21 @@ import app.ui.TripItemContent;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * LazyColumn content of the history's "Servis" tab (kind 1, the only kind called): the cost
  * summary and one card per service record, or the empty-state card when there are none. The rows
  * are ServiceItems, newest first; a record's card is keyed by its id so a selection stays on it.
  */
-public final class ItemRowActions implements n2.c_2 {
+public final class ItemRowActions implements Function1 {
     public final List rows;
     public final AppColors colors;
     public final M.c0_2 selected;
-    public final n2.c_2 onDelete;
+    public final Function1 onDelete;
     public final int kind;
 
-    public ItemRowActions(List rows, AppColors colors, M.c0_2 selected, n2.c_2 onDelete, int kind) {
+    public ItemRowActions(List rows, AppColors colors, M.c0_2 selected, Function1 onDelete, int kind) {
         this.rows = rows;
         this.colors = colors;
         this.selected = selected;
@@ -30,7 +31,7 @@ public final class ItemRowActions implements n2.c_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         LazyListScope lazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         List rows = this.rows;

@@ -3,12 +3,13 @@ package app.core;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes a string value into the preferences and clears the flag when the
  * stored value changes.
  */
-public final class PreferenceWriter extends g2.i_2 implements n2.e_2 {
+public final class PreferenceWriter extends g2.i_2 implements Function2 {
     public Object preferences;
     public final String value;
 
@@ -18,7 +19,7 @@ public final class PreferenceWriter extends g2.i_2 implements n2.e_2 {
     }
 
     @Override
-    public final Object k(Object preferences, Object continuation) {
+    public final Object invoke(Object preferences, Object continuation) {
         androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) preferences;
         PreferenceWriter preferenceWriter = (PreferenceWriter) p((kotlin.coroutines.Continuation) continuation, mutablePreferences);
         Unit unit = Unit.INSTANCE;

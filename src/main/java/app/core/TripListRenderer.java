@@ -13,12 +13,14 @@ import java.text.NumberFormat;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class whose behaviour is chosen by mode. First and second are cast differently per
  * mode, so pairing them with the wrong mode throws ClassCastException.
  */
-public final class TripListRenderer implements n2.c_2 {
+public final class TripListRenderer implements Function1 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -30,7 +32,7 @@ public final class TripListRenderer implements n2.c_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -81,7 +83,7 @@ public final class TripListRenderer implements n2.c_2 {
             case 2:
                 // The argument is unboxed, so a null argument throws NullPointerException.
                 if ((Boolean) obj) {
-                    ((n2.a_2) first).c();
+                    ((Function0) first).invoke();
                 } else {
                     // Reading the field makes sure ReminderScreensKt is initialized.
                     NumberFormat numberFormat = ReminderScreensKt.integerFormat;
@@ -110,7 +112,7 @@ public final class TripListRenderer implements n2.c_2 {
                 int size = list.size();
                 A.i_2 keyLambda = new A.i_2(keyMapper, 24, list);
                 ListItemGetter itemGetter = new ListItemGetter(4, list);
-                n2.c_2 callback = (n2.c_2) second;
+                Function1 callback = (Function1) second;
                 LazyItemLambda itemLambda = new LazyItemLambda(list, callback, 1);
                 lazyListScope.items(size, keyLambda, itemGetter, (kotlin.jvm.functions.Function4) new U.a_2(-632812321, itemLambda, true));
                 return unit;

@@ -1,11 +1,12 @@
 package app.core;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls {@link AppFunctions#loadState} with the captured arguments.
  */
-public final class TripReportAction implements n2.c_2 {
+public final class TripReportAction implements Function1 {
     public final MaintenanceDao dao;
     public final ServiceRecordEntity record;
     public final ArrayList items;
@@ -25,7 +26,7 @@ public final class TripReportAction implements n2.c_2 {
      * each invocation repeats the same load with the same arguments.
      */
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         e2.d_2 continuation = (e2.d_2) obj;
         MaintenanceDao dao = this.dao;
         return AppFunctions.loadState(dao, this.record, this.items, this.millis, this.flag, continuation);

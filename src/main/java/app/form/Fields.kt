@@ -52,7 +52,7 @@ private val dateFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("d MMM y
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun DateFieldBody(date: LocalDate?, onDateChange: n2.c_2<LocalDate?, *>, modifier: Modifier, clearable: Boolean) {
+fun DateFieldBody(date: LocalDate?, onDateChange: Function1<LocalDate?, *>, modifier: Modifier, clearable: Boolean) {
     val open = remember { M.d_2.J(false, structuralEqualityPolicy<Boolean>()) }
     Box(modifier = modifier) {
         OutlinedTextField(
@@ -79,7 +79,7 @@ fun DateFieldBody(date: LocalDate?, onDateChange: n2.c_2<LocalDate?, *>, modifie
                     FormFields.setOpen(open, false)
                 }) { Text("Pilih") }
             },
-            dismissButton = { DateSelectionContent(clearable, date, onDateChange, open).k(M.p_2.of(currentComposer), 0) },
+            dismissButton = { DateSelectionContent(clearable, date, onDateChange, open).invoke(M.p_2.of(currentComposer), 0) },
         ) {
             pickerContent(state)
         }

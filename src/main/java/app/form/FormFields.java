@@ -6,6 +6,7 @@ import app.ui.ScreenLambda3;
 import app.ui.ValueLabelContent;
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The form fields as the decompiled screens call them (their argument order, the M.p_2 composer,
@@ -24,7 +25,7 @@ public final class FormFields {
 
     /** A labelled one-line field; numeric (bit 4, false) asks for the number keyboard. */
     public static void LabeledTextField(int changed, int defaults, M.p_2 composer, Modifier modifier, String label, String value,
-            n2.c_2 onValueChange, boolean numeric) {
+            Function1 onValueChange, boolean numeric) {
         M.p_2 c = composer.S(1143093516);
         FieldsKt.LabeledTextFieldBody(label, value, onValueChange, modifier != null ? modifier : Modifier.Companion,
                 (defaults & 16) == 0 && numeric, c.real(), 0);
@@ -35,7 +36,7 @@ public final class FormFields {
     }
 
     /** A date field; clearable (bit 4, false) adds "Kosongkan" to the picker when a date is set. */
-    public static void DateField(LocalDate date, n2.c_2 onDateChange, Modifier modifier, boolean clearable, M.p_2 composer,
+    public static void DateField(LocalDate date, Function1 onDateChange, Modifier modifier, boolean clearable, M.p_2 composer,
             int changed, int defaults) {
         M.p_2 c = composer.S(-672532207);
         FieldsKt.DateFieldBody(date, onDateChange, modifier != null ? modifier : Modifier.Companion,
@@ -47,7 +48,7 @@ public final class FormFields {
     }
 
     /** A dropdown over an enum's entries; label names an entry, onSelect takes the picked one. */
-    public static void ChoiceField(kotlin.enums.EnumEntries entries, Enum selected, n2.c_2 label, n2.c_2 onSelect, M.p_2 composer,
+    public static void ChoiceField(kotlin.enums.EnumEntries entries, Enum selected, Function1 label, Function1 onSelect, M.p_2 composer,
             int changed) {
         M.p_2 c = composer.S(-1987452941);
         FieldsKt.ChoiceFieldBody((List) entries, selected, label, onSelect, c.real(), 0);

@@ -2,9 +2,10 @@ package app.report;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Switches the screen state back to the history tab. */
-public final class AltModeSwitchCoroutine extends g2.i_2 implements n2.e_2 {
+public final class AltModeSwitchCoroutine extends g2.i_2 implements Function2 {
     public final M.c0_2 stateFlow;
 
     public AltModeSwitchCoroutine(M.c0_2 mutableState, kotlin.coroutines.Continuation continuation) {
@@ -13,7 +14,7 @@ public final class AltModeSwitchCoroutine extends g2.i_2 implements n2.e_2 {
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // This builds a fresh instance bound to the given continuation and runs its body directly.
         // The body never suspends, so it completes at once.

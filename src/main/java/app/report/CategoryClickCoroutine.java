@@ -2,17 +2,19 @@ package app.report;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps a category name to a tab, then calls onRetry for any non-null category.
  */
-public final class CategoryClickCoroutine extends g2.i_2 implements n2.e_2 {
+public final class CategoryClickCoroutine extends g2.i_2 implements Function2 {
     public final String category;
-    public final n2.a_2 onRetry;
+    public final Function0 onRetry;
     public final M.c0_2 tabState;
     public final M.c0_2 tripState;
 
-    public CategoryClickCoroutine(String category, n2.a_2 onRetry, M.c0_2 tabState, M.c0_2 tripState, kotlin.coroutines.Continuation completion) {
+    public CategoryClickCoroutine(String category, Function0 onRetry, M.c0_2 tabState, M.c0_2 tripState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.category = category;
         this.onRetry = onRetry;
@@ -21,7 +23,7 @@ public final class CategoryClickCoroutine extends g2.i_2 implements n2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         CategoryClickCoroutine coroutine = (CategoryClickCoroutine) p((kotlin.coroutines.Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
@@ -61,7 +63,7 @@ public final class CategoryClickCoroutine extends g2.i_2 implements n2.e_2 {
         // An unrecognised but non-null category changes no tab yet still calls onRetry. A null
         // category does nothing.
         if (str != null) {
-            this.onRetry.c();
+            this.onRetry.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -2,12 +2,13 @@ package app.report;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Resets the view model through setState only when the flag is true. A false flag leaves
  * everything unchanged.
  */
-public final class ClearIfFlaggedCoroutine extends g2.i_2 implements n2.e_2 {
+public final class ClearIfFlaggedCoroutine extends g2.i_2 implements Function2 {
     public final DashboardViewModel viewModel;
     public final M.c0_2 flagState;
 
@@ -18,7 +19,7 @@ public final class ClearIfFlaggedCoroutine extends g2.i_2 implements n2.e_2 {
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         ClearIfFlaggedCoroutine clearIfFlaggedCoroutine = (ClearIfFlaggedCoroutine) p((kotlin.coroutines.Continuation) continuation, coroutineScope);
         Unit unit = Unit.INSTANCE;

@@ -1,10 +1,12 @@
 package app.report;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Bound function reference to {@link DashboardViewModel#setOdometer(int, boolean, kotlin.jvm.functions.Function1)},
  * the home screen's onSetOdometer (km, manualReset, callback).
  */
-public final class FunctionReferenceAdapter extends o2.h_2 implements n2.f_2 {
+public final class FunctionReferenceAdapter extends o2.h_2 implements Function3 {
     public final DashboardViewModel receiver;
 
     public FunctionReferenceAdapter(int arity, Class owner, DashboardViewModel receiver, String name, String signature) {
@@ -13,7 +15,7 @@ public final class FunctionReferenceAdapter extends o2.h_2 implements n2.f_2 {
     }
 
     @Override
-    public final Object j(Object km, Object manualReset, Object callback) {
+    public final Object invoke(Object km, Object manualReset, Object callback) {
         return receiver.setOdometer(((Integer) km).intValue(), ((Boolean) manualReset).booleanValue(), (kotlin.jvm.functions.Function1) callback);
     }
 }

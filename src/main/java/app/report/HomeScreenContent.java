@@ -17,11 +17,14 @@ import app.ui.VehicleIcons;
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable bodies chosen by kind. Each Q call is matched by p(false) on every path.
  */
-public final class HomeScreenContent implements n2.f_2 {
+public final class HomeScreenContent implements Function3 {
     public final int kind;
     public final M.c0_2 state;
 
@@ -56,7 +59,7 @@ public final class HomeScreenContent implements n2.f_2 {
     }
 
     @Override
-    public final Object j(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         M.W_2 empty = M.l_2.a;
         Unit unit = Unit.INSTANCE;
         M.c0_2 stateValue = this.state;
@@ -77,7 +80,7 @@ public final class HomeScreenContent implements n2.f_2 {
                         remembered = new StateUpdater(stateValue, 3);
                         composer.a0(remembered);
                     }
-                    n2.a_2 onClick = (n2.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     v2_2.d(onClick, null, false, null, null, ScreenLambdas.historyContentLambda, composer, 196614, 30);
                     app.components.BorderStrokeFactory.render(0, composer);
@@ -150,7 +153,7 @@ public final class HomeScreenContent implements n2.f_2 {
                         maintenanceClick = new StateUpdater(stateValue, 4);
                         composer.a0(maintenanceClick);
                     }
-                    n2.a_2 onMaintenanceClick = (n2.a_2) maintenanceClick;
+                    Function0 onMaintenanceClick = (Function0) maintenanceClick;
                     composer.p(false);
                     U.a_2 maintenanceIcon = U.f_2.b(133778141, new NavItemIcon(stateValue, 0), composer);
                     U.a_2 maintenanceLabel = ScreenLambdas.homeContentLambda;
@@ -168,7 +171,7 @@ public final class HomeScreenContent implements n2.f_2 {
                         fuelClick = new StateUpdater(stateValue, 5);
                         composer.a0(fuelClick);
                     }
-                    n2.a_2 onFuelClick = (n2.a_2) fuelClick;
+                    Function0 onFuelClick = (Function0) fuelClick;
                     composer.p(false);
                     a2_2.b(rowScope, fuelSelected, onFuelClick, U.f_2.b(-259842604, new NavItemIcon(stateValue, 1), composer),
                             null, false, ScreenLambdas.fuelContentLambda, false, actionColors, null, composer, itemFlags);
@@ -180,7 +183,7 @@ public final class HomeScreenContent implements n2.f_2 {
                         tripClick = new StateUpdater(stateValue, 6);
                         composer.a0(tripClick);
                     }
-                    n2.a_2 onTripClick = (n2.a_2) tripClick;
+                    Function0 onTripClick = (Function0) tripClick;
                     composer.p(false);
                     a2_2.b(rowScope, tripSelected, onTripClick, U.f_2.b(-201860331, new NavItemIcon(stateValue, 2), composer),
                             null, false, ScreenLambdas.historyTabContentLambda, false, actionColors, null, composer, itemFlags);
@@ -203,7 +206,7 @@ public final class HomeScreenContent implements n2.f_2 {
                         remembered = new StateSetterLambda(stateValue, 11);
                         composer.a0(remembered);
                     }
-                    n2.c_2 onProviderChange = (n2.c_2) remembered;
+                    Function1 onProviderChange = (Function1) remembered;
                     composer.p(false);
                     app.form.FormFields.LabeledTextField(3462, 16, composer, androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0F),
                             "SPBU (opsional)", provider, onProviderChange, false);
@@ -242,7 +245,7 @@ public final class HomeScreenContent implements n2.f_2 {
                         remembered = new StateSetterLambda(stateValue, 28);
                         composer.a0(remembered);
                     }
-                    n2.c_2 onCheckedChange = (n2.c_2) remembered;
+                    Function1 onCheckedChange = (Function1) remembered;
                     composer.p(false);
                     ThemeComponents.SwitchSettingItem(432, 24, composer, null,
                             "Anggap item kosong baru diganti hari ini", null, onCheckedChange, checked);

@@ -7,9 +7,10 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Launches the view model coroutine for the given argument, then updates the state.
-public final class LoadActionLambda implements n2.c_2 {
+public final class LoadActionLambda implements Function1 {
     public final int kind;
     public final DashboardViewModel viewModel;
     public final M.c0_2 state;
@@ -25,7 +26,7 @@ public final class LoadActionLambda implements n2.c_2 {
      * coroutine's result.
      */
     @Override
-    public final Object o(Object p02) {
+    public final Object invoke(Object p02) {
         switch (this.kind) {
             case 0: {
                 BondedDevice it = (BondedDevice) p02;

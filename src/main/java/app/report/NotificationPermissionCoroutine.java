@@ -3,12 +3,13 @@ package app.report;
 import android.os.Build;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Asks the activity for the notification permission once it runs. The request is skipped below API
  * 33.
  */
-public final class NotificationPermissionCoroutine extends g2.i_2 implements n2.e_2 {
+public final class NotificationPermissionCoroutine extends g2.i_2 implements Function2 {
     public final d.g activity;
 
     public NotificationPermissionCoroutine(d.g activity, kotlin.coroutines.Continuation completion) {
@@ -17,7 +18,7 @@ public final class NotificationPermissionCoroutine extends g2.i_2 implements n2.
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each call builds a fresh instance for the same activity and runs it at once. The result
         // of s is discarded.

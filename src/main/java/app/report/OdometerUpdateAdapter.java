@@ -6,14 +6,15 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Bridges a four-argument call to the view model. It starts SetOdometerCoroutine in the view
  * model's scope and returns Unit without waiting for it.
  */
-public final class OdometerUpdateAdapter extends o2.a_2 implements n2.g {
+public final class OdometerUpdateAdapter extends o2.a_2 implements Function4 {
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ServiceLogEntry serviceLogEntry = (ServiceLogEntry) obj;
         int intValue = ((Number) obj2).intValue();
         Map map = (Map) obj3;

@@ -1,9 +1,10 @@
 package app.report;
 
 import app.core.DashboardItem;
+import kotlin.jvm.functions.Function0;
 
 /** "Catat sudah diganti/dicek" on the item detail: opens the service form for that item. */
-public final class OpenServiceForm implements n2.a_2 {
+public final class OpenServiceForm implements Function0 {
     public final DashboardItem item;
     public final M.c0_2 screen;
 
@@ -13,7 +14,7 @@ public final class OpenServiceForm implements n2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         this.screen.setValue(new AddService(this.item.item.id));
         return kotlin.Unit.INSTANCE;
     }

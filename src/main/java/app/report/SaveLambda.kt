@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 class SaveLambda(
     private val owner: DashboardViewModel,
     private val screen: MutableState<Any?>,
-) : n2.h_2<LocalDate, Int, String?, String?, List<ItemDraft>, Unit> {
-    override fun d(date: LocalDate, odometer: Int, workshop: String?, notes: String?, items: List<ItemDraft>) {
+) : Function5<LocalDate, Int, String?, String?, List<ItemDraft>, Unit> {
+    override fun invoke(date: LocalDate, odometer: Int, workshop: String?, notes: String?, items: List<ItemDraft>) {
         owner.viewModelScope.launch { saveCallLog(owner, date, odometer, workshop, notes, items) }
         screen.value = MaintenanceTab
     }

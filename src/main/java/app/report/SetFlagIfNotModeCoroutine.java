@@ -2,12 +2,13 @@ package app.report;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Clears the flag unless the mode is a NeedsChoiceState. This mirrors case 0 of TripActionHandler,
  * which clears it only in that state.
  */
-public final class SetFlagIfNotModeCoroutine extends g2.i_2 implements n2.e_2 {
+public final class SetFlagIfNotModeCoroutine extends g2.i_2 implements Function2 {
     public final M.c0_2 modeState;
     public final M.c0_2 flagState;
 
@@ -18,7 +19,7 @@ public final class SetFlagIfNotModeCoroutine extends g2.i_2 implements n2.e_2 {
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         SetFlagIfNotModeCoroutine setFlagIfNotModeCoroutine = (SetFlagIfNotModeCoroutine) p((kotlin.coroutines.Continuation) continuation, coroutineScope);
         Unit unit = Unit.INSTANCE;

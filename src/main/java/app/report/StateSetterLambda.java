@@ -7,9 +7,10 @@ import app.maintenance.data.ServiceStatus;
 import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Writes the callback argument (or a value derived from it) into the state; kind selects the variant.
-public final class StateSetterLambda implements functions.ValueCallback {
+public final class StateSetterLambda implements Function1 {
     public final int kind;
     public final M.c0_2 state;
 
@@ -23,7 +24,7 @@ public final class StateSetterLambda implements functions.ValueCallback {
      * ClassCastException at the cast.
      */
     @Override
-    public final Object o(Object p02) {
+    public final Object invoke(Object p02) {
         Unit unit = Unit.INSTANCE;
         M.c0_2 target = this.state;
         switch (this.kind) {

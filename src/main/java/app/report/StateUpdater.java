@@ -13,19 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Small setters chosen by kind. The state must accept whatever that kind writes: a UiState, a
  * Boolean, an Integer (kinds 24 and 25), or null (kind 21).
  */
-public final class StateUpdater implements n2.a_2 {
+public final class StateUpdater implements Function0 {
     public final int kind;
     public final MutableState state;
 
     public StateUpdater(MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
-    }
-
-    /** The n2.a_2 name of invoke: Java callers hold this as n2.a_2. */
-    @Override
-    public final Object c() {
-        return invoke();
     }
 
     @Override

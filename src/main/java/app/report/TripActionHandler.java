@@ -12,13 +12,15 @@ import java.time.format.DateTimeFormatter;
 import app.ui.FuelEntryForms;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One no-argument action whose effect is chosen by kind. 0 resets or dismisses, 1 applies a picked
  * date, and any other value hands a fill's id on and clears the state. The first constructor
  * always sets kind to 0.
  */
-public final class TripActionHandler implements n2.a_2 {
+public final class TripActionHandler implements Function0 {
     public final int kind;
     public final Object target;
     public final M.c0_2 state;
@@ -39,7 +41,7 @@ public final class TripActionHandler implements n2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         M.c0_2 mutableState = this.state;
         Object target = this.target;
@@ -63,7 +65,7 @@ public final class TripActionHandler implements n2.a_2 {
                     // time zone.
                     LocalDate localDate = Instant.ofEpochMilli(number.longValue()).atZone(ZoneOffset.UTC).toLocalDate();
                     Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
-                    ((n2.c_2) payload).o(localDate);
+                    ((Function1) payload).invoke(localDate);
                 }
                 // This runs whether or not a date came back. A null pick closes without calling
                 // the callback.
@@ -71,7 +73,7 @@ public final class TripActionHandler implements n2.a_2 {
                 return unit;
             default:
                 Long id = ((FuelFillEntity) payload).id;
-                ((n2.c_2) target).o(id);
+                ((Function1) target).invoke(id);
                 DateTimeFormatter dateTimeFormatter = FuelEntryForms.DATE_FORMATTER;
                 // This branch writes null, not FALSE, so its state must accept null.
                 mutableState.setValue(null);

@@ -7,6 +7,7 @@ import app.core.AppUpdater;
 import app.ui.HeadUnitScreensKt;
 import app.ui.UpdateOfferKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * What the Home list shows below its items (ReminderScreensKt.HomeScreen's belowList): the update
@@ -16,7 +17,7 @@ import kotlin.Unit;
  * (Boolean) the activation, menuState (String) holds the activation code typed in; contentState and
  * editState are the Home screen's own.
  */
-public final class TripContentLambda implements n2.e_2 {
+public final class TripContentLambda implements Function2 {
     public final Context context;
     public final AppSettings settings;
     public final d.g permissionLauncher;
@@ -46,7 +47,7 @@ public final class TripContentLambda implements n2.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         M.p_2 composer = (M.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();

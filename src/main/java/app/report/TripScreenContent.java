@@ -32,12 +32,17 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Draws the screen for the current navigation state inside one box. Each screen state has
  * exactly one branch; an unhandled value throws.
  */
-public final class TripScreenContent implements n2.f_2 {
+public final class TripScreenContent implements Function3 {
     public final boolean fullWidth;
     public final DashboardViewModel viewModel;
     public final M.c0_2 uiState;
@@ -86,7 +91,7 @@ public final class TripScreenContent implements n2.f_2 {
 
     // Renders the screen that matches the current navigation state inside a box
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) obj;
         M.p_2 composer = (M.p_2) obj2;
         int changed = ((Number) obj3).intValue();
@@ -173,7 +178,7 @@ public final class TripScreenContent implements n2.f_2 {
                                 "setOdometer(IZLkotlin/jvm/functions/Function1;)Lkotlinx/coroutines/Job;");
                         composer.a0(setOdometer);
                     }
-                    n2.f_2 onSetOdometer = (n2.f_2) setOdometer;
+                    Function3 onSetOdometer = (Function3) setOdometer;
                     Object setScreen = A.a0_2.h(composer, false, -177515997);
                     // Callbacks that touch only mutableState are stored once and never re-keyed.
                     // If a different state object were passed later, they would keep writing to
@@ -182,13 +187,13 @@ public final class TripScreenContent implements n2.f_2 {
                         setScreen = new StateSetterLambda(mutableState, 1);
                         composer.a0(setScreen);
                     }
-                    n2.c_2 valueCallback = (n2.c_2) setScreen;
+                    Function1 valueCallback = (Function1) setScreen;
                     Object updateScreen = A.a0_2.h(composer, false, -177514603);
                     if (updateScreen == empty) {
                         updateScreen = new StateUpdater(mutableState, 14);
                         composer.a0(updateScreen);
                     }
-                    n2.a_2 actionCallback = (n2.a_2) updateScreen;
+                    Function0 actionCallback = (Function0) updateScreen;
                     composer.p(false);
                     M.c0_2 editState = this.homeEditState;
                     M.c0_2 contentState = this.homeContentState;
@@ -238,7 +243,7 @@ public final class TripScreenContent implements n2.f_2 {
                         selectTab = new StateSetterLambda(showTrips, 2);
                         composer.a0(selectTab);
                     }
-                    n2.c_2 onTabSelected = (n2.c_2) selectTab;
+                    Function1 onTabSelected = (Function1) selectTab;
                     composer.p(false);
                     ThemeComponents.TabSelector(tabs, selectedTab, onTabSelected, androidx.compose.foundation.layout.b_2.i(modifier, 16, 4), composer, 3462, 0);
                     // This carries only padding.c() as the bottom inset, so list content clears
@@ -253,7 +258,7 @@ public final class TripScreenContent implements n2.f_2 {
                             openTrip = new StateSetterLambda(mutableState, 3);
                             composer.a0(openTrip);
                         }
-                        n2.c_2 onTripClick = (n2.c_2) openTrip;
+                        Function1 onTripClick = (Function1) openTrip;
                         composer.p(false);
                         TripScreens.TripList(384, composer, tripValues, onTripClick, listPadding);
                     } else {
@@ -267,7 +272,7 @@ public final class TripScreenContent implements n2.f_2 {
                             deleteService = new C0.k_2(1, 1, viewModelClass, dashboardViewModel, "deleteService", "deleteService(J)Lkotlinx/coroutines/Job;");
                             composer.a0(deleteService);
                         }
-                        n2.c_2 onDeleteService = (n2.c_2) deleteService;
+                        Function1 onDeleteService = (Function1) deleteService;
                         composer.p(false);
                         ServiceLogScreens.ServiceItemsSection(0, composer, serviceValues, onDeleteService, listPadding);
                     }
@@ -293,7 +298,7 @@ public final class TripScreenContent implements n2.f_2 {
                                 deleteFill = new C0.k_2(1, 2, viewModelClass, dashboardViewModel, "deleteFill", "deleteFill(J)Lkotlinx/coroutines/Job;");
                                 composer.a0(deleteFill);
                             }
-                            n2.c_2 onDeleteFill = (n2.c_2) deleteFill;
+                            Function1 onDeleteFill = (Function1) deleteFill;
                             composer.p(false);
                             // This moves padding's bits 1 to 3 to bits 10 to 12, the slot of
                             // FillList's fourth argument. For example, 2 << 9 = 0x400, which lies
@@ -331,13 +336,13 @@ public final class TripScreenContent implements n2.f_2 {
                                 saveFill = new LoadActionLambda(dashboardViewModel, mutableState, 3);
                                 composer.a0(saveFill);
                             }
-                            n2.c_2 onSaveFill = (n2.c_2) saveFill;
+                            Function1 onSaveFill = (Function1) saveFill;
                             Object closeEditor = A.a0_2.h(composer, false, 153075442);
                             if (closeEditor == empty) {
                                 closeEditor = new StateUpdater(mutableState, 8);
                                 composer.a0(closeEditor);
                             }
-                            n2.a_2 onClose = (n2.a_2) closeEditor;
+                            Function0 onClose = (Function0) closeEditor;
                             composer.p(false);
                             FuelEntryForms.FillEditor(currentReading, lastPrice, onSaveFill, onClose, composer, 3072);
                             composer.p(false);
@@ -359,13 +364,13 @@ public final class TripScreenContent implements n2.f_2 {
                                 saveService = new SaveLambda(dashboardViewModel, mutableState);
                                 composer.a0(saveService);
                             }
-                            n2.h_2 saveCallback = (n2.h_2) saveService;
+                            Function5 saveCallback = (Function5) saveService;
                             Object closeForm = A.a0_2.h(composer, false, 153083346);
                             if (closeForm == empty) {
                                 closeForm = new StateUpdater(mutableState, 9);
                                 composer.a0(closeForm);
                             }
-                            n2.a_2 onClose = (n2.a_2) closeForm;
+                            Function0 onClose = (Function0) closeForm;
                             composer.p(false);
                             ServiceLogScreens.ServiceLogForm(formEntries, odometerReading, serviceId, saveCallback, onClose, composer, 24576);
                             composer.p(false);
@@ -408,7 +413,7 @@ public final class TripScreenContent implements n2.f_2 {
                                     saveItem = new LoadActionLambda(dashboardViewModel, mutableState, 1);
                                     composer.a0(saveItem);
                                 }
-                                n2.c_2 onSave = (n2.c_2) saveItem;
+                                Function1 onSave = (Function1) saveItem;
                                 composer.p(false);
                                 composer.Q(-177446046);
                                 // onEdit is rebuilt whenever item changes, so it always captures
@@ -419,13 +424,13 @@ public final class TripScreenContent implements n2.f_2 {
                                     editItem = new OpenServiceForm(item, mutableState);
                                     composer.a0(editItem);
                                 }
-                                n2.a_2 onEdit = (n2.a_2) editItem;
+                                Function0 onEdit = (Function0) editItem;
                                 Object closeDetail = A.a0_2.h(composer, false, -177444687);
                                 if (closeDetail == empty) {
                                     closeDetail = new StateUpdater(mutableState, 10);
                                     composer.a0(closeDetail);
                                 }
-                                n2.a_2 onClose = (n2.a_2) closeDetail;
+                                Function0 onClose = (Function0) closeDetail;
                                 composer.p(false);
                                 ServiceLogScreens.ServiceDetailScreen(item, onSave, onEdit, onClose, (runtime.Composer) composer, 3072);
                                 shown = unit;
@@ -439,7 +444,7 @@ public final class TripScreenContent implements n2.f_2 {
                                     resetScreen = new ModeSwitchCoroutine(mutableState, null);
                                     composer.a0(resetScreen);
                                 }
-                                n2.e_2 effect = (n2.e_2) resetScreen;
+                                Function2 effect = (Function2) resetScreen;
                                 composer.p(false);
                                 M.d_2.e(composer, value, effect);
                             }
@@ -453,7 +458,7 @@ public final class TripScreenContent implements n2.f_2 {
                                 closeHealth = new StateUpdater(mutableState, 11);
                                 composer.a0(closeHealth);
                             }
-                            n2.a_2 onClose = (n2.a_2) closeHealth;
+                            Function0 onClose = (Function0) closeHealth;
                             composer.p(false);
                             CarHealthScreensKt.HealthScreen(healthReport, onClose, composer, 48);
                             composer.p(false);
@@ -482,7 +487,7 @@ public final class TripScreenContent implements n2.f_2 {
                                     closeTrip = new StateUpdater(mutableState, 12);
                                     composer.a0(closeTrip);
                                 }
-                                n2.a_2 onClose = (n2.a_2) closeTrip;
+                                Function0 onClose = (Function0) closeTrip;
                                 composer.p(false);
                                 TripScreens.TripDetailScreen(tripEntity, onClose, composer, 48);
                                 shown = unit;
@@ -496,7 +501,7 @@ public final class TripScreenContent implements n2.f_2 {
                                     resetScreen = new AltModeSwitchCoroutine(mutableState, null);
                                     composer.a0(resetScreen);
                                 }
-                                n2.e_2 effect = (n2.e_2) resetScreen;
+                                Function2 effect = (Function2) resetScreen;
                                 composer.p(false);
                                 M.d_2.e(composer, value, effect);
                             }
@@ -523,13 +528,13 @@ public final class TripScreenContent implements n2.f_2 {
                                     saveStatus = new LoadActionLambda(dashboardViewModel, mutableState, 2);
                                     composer.a0(saveStatus);
                                 }
-                                n2.c_2 onSave = (n2.c_2) saveStatus;
+                                Function1 onSave = (Function1) saveStatus;
                                 Object closeStatus = A.a0_2.h(composer, false, -177426799);
                                 if (closeStatus == empty) {
                                     closeStatus = new StateUpdater(mutableState, 13);
                                     composer.a0(closeStatus);
                                 }
-                                n2.a_2 onClose = (n2.a_2) closeStatus;
+                                Function0 onClose = (Function0) closeStatus;
                                 composer.p(false);
                                 // With no dashboard state, the status screen draws nothing.
                                 StatusScreens.StatusScreen(dashboardState.items, currentReading, onSave, onClose, composer.real(), 0);

@@ -1,8 +1,8 @@
 package app.ui;
 
 import androidx.compose.ui.Modifier;
-import functions.ActionCallback;
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerUtils;
@@ -11,14 +11,14 @@ import runtime.ComposerUtils;
  * Restart body for ActionButton, using the captured label, action, modifier and enabled flag; p2
  * is not read.
  */
-public final class ActionButtonContent implements ComposableContent {
+public final class ActionButtonContent implements Function2 {
     public final String label;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
     public final int changed;
 
-    public ActionButtonContent(int i, Modifier modifier, String str, ActionCallback actionCallback, boolean z) {
+    public ActionButtonContent(int i, Modifier modifier, String str, Function0 actionCallback, boolean z) {
         this.label = str;
         this.onClick = actionCallback;
         this.modifier = modifier;

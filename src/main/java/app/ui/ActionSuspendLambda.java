@@ -2,18 +2,20 @@ package app.ui;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Coroutine body that calls the callback once with null.
-public final class ActionSuspendLambda extends g2.i_2 implements n2.e_2 {
-    public final n2.c_2 callback;
+public final class ActionSuspendLambda extends g2.i_2 implements Function2 {
+    public final Function1 callback;
 
-    public ActionSuspendLambda(n2.c_2 callback, kotlin.coroutines.Continuation continuation) {
+    public ActionSuspendLambda(Function1 callback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
     }
 
     @Override
-    public final Object k(Object obj, Object continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each call builds a fresh instance bound to the given continuation and runs it at once.
         // The scope is not used.
@@ -32,7 +34,7 @@ public final class ActionSuspendLambda extends g2.i_2 implements n2.e_2 {
     public final Object s(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The callback receives null on every run and nothing suspends.
-        callback.o(null);
+        callback.invoke(null);
         return Unit.INSTANCE;
     }
 }

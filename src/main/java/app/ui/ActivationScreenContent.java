@@ -9,10 +9,10 @@ import app.report.StateSetterLambda;
 import kotlin.Unit;
 import composable.ComposableLambdaFactory;
 import defaults.TextFieldDefaults;
-import functions.ActionCallback;
-import functions.ColumnComposable;
-import functions.ComposableContent;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import helpers.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
@@ -49,7 +49,7 @@ import android.content.Context;
  * One content lambda for three bodies chosen by kind. The four Object fields mean different things
  * per kind, so each branch casts them to the types it expects.
  */
-public final class ActivationScreenContent implements ComposableContent {
+public final class ActivationScreenContent implements Function2 {
     public final int kind;
     public final Object state;
     public final Object status;
@@ -72,7 +72,7 @@ public final class ActivationScreenContent implements ComposableContent {
      * Used for kind 0 and the default kind. Payload is the action callback. Kind 0 casts holder to
      * ValueCallback; the default kind casts both status and holder to MutableState.
      */
-    public ActivationScreenContent(Object state, ActionCallback action, Object status, Object holder, int kind) {
+    public ActivationScreenContent(Object state, Function0 action, Object status, Object holder, int kind) {
         this.kind = kind;
         this.state = state;
         this.payload = action;
@@ -99,7 +99,7 @@ public final class ActivationScreenContent implements ComposableContent {
                     // The first button shows until the head unit reports activation. A null state,
                     // meaning not loaded yet, also shows it.
                     if (activationState == null || !activationState.activated) {
-                        Button.show((ActionCallback) payload, null, false, null, null, null, null, null, null, TextStyles.bodyStyle, composer, 805306368, 510);
+                        Button.show((Function0) payload, null, false, null, null, null, null, null, null, TextStyles.bodyStyle, composer, 805306368, 510);
                     }
                     // Closes the group opened at 89. The failure branch opens its own group, so
                     // the remembered slot below keeps a stable position.
@@ -107,7 +107,7 @@ public final class ActivationScreenContent implements ComposableContent {
                     ScreenStatus screenStatus = (ScreenStatus) status;
                     if (screenStatus instanceof FailedState) {
                         composer.startReplaceableGroup(110231565);
-                        ValueCallback onValue = (ValueCallback) holder;
+                        Function1 onValue = (Function1) holder;
                         boolean changed = composer.changed(onValue);
                         Object nextSlot = composer.nextSlot();
                         // The callback is rebuilt on first composition or when onValue changes, so
@@ -117,7 +117,7 @@ public final class ActivationScreenContent implements ComposableContent {
                             composer.updateRememberedValue(nextSlot);
                         }
                         composer.endGroup(false);
-                        Button.show((ActionCallback) nextSlot, null, false, null, null, null, null, null, null, TextStyles.subtitleStyle, composer, 805306368, 510);
+                        Button.show((Function0) nextSlot, null, false, null, null, null, null, null, null, TextStyles.subtitleStyle, composer, 805306368, 510);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -270,7 +270,7 @@ public final class ActivationScreenContent implements ComposableContent {
                             valueSlot = new StateSetterLambda(mutableState, 4);
                             composer.updateRememberedValue(valueSlot);
                         }
-                        ValueCallback onValueChange = (ValueCallback) valueSlot;
+                        Function1 onValueChange = (Function1) valueSlot;
                         composer.endGroup(false);
                         TextField.show(value, onValueChange, minHeight, false, false, null, TextStyles.overlineStyle, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, textFieldColor, defaultKeyboardOptions, composer, 1573296, 0, 0, 2097080);
                         androidx.compose.ui.layout.MeasurePolicy buttonRowPolicy = ColumnFactory.rowMeasurePolicy(Arrangement.Top, Alignment.Top, composer, 0);
@@ -299,7 +299,7 @@ public final class ActivationScreenContent implements ComposableContent {
                             composer.updateRememberedValue(actionSlot);
                         }
                         composer.endGroup(false);
-                        Button.show((ActionCallback) actionSlot, null, false, null, null, null, null, null, null, TextStyles.hintStyle, composer, 805306368, 510);
+                        Button.show((Function0) actionSlot, null, false, null, null, null, null, null, null, TextStyles.hintStyle, composer, 805306368, 510);
                         // Closes the button row node. The next two calls close group -518895544
                         // and then the column node opened at 124, in that order.
                         composer.endGroup(true);
@@ -315,9 +315,9 @@ public final class ActivationScreenContent implements ComposableContent {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.isSkipping()) {
                     composer.startReplaceableGroup(-1174421440);
-                    ColumnComposable content = (ColumnComposable) state;
+                    Function3 content = (Function3) state;
                     boolean contentChanged = composer.changed(content);
-                    ActionCallback actionCallback = (ActionCallback) payload;
+                    Function0 actionCallback = (Function0) payload;
                     boolean changed = contentChanged | composer.changed(actionCallback);
                     Object nextSlot = composer.nextSlot();
                     MutableState mutableState = (MutableState) holder;
@@ -328,7 +328,7 @@ public final class ActivationScreenContent implements ComposableContent {
                         composer.updateRememberedValue(nextSlot);
                     }
                     composer.endGroup(false);
-                    Button.show((ActionCallback) nextSlot, null, false, null, null, null, null, null, null, ComposableLambdaFactory.create(-834441493, new HomeScreenContent(mutableState, 3), composer), composer, 805306368, 510);
+                    Button.show((Function0) nextSlot, null, false, null, null, null, null, null, null, ComposableLambdaFactory.create(-834441493, new HomeScreenContent(mutableState, 3), composer), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -16,6 +16,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CarHealthScreensKt {
 
@@ -29,7 +31,7 @@ public abstract class CarHealthScreensKt {
      * Full-screen health view. A null status shows a placeholder card and returns early; otherwise
      * a list is built by TripListRenderer.
      */
-    public static final void HealthScreen(HealthState headUnitStatus, n2.a_2 onBack, M.p_2 composer, int i) {
+    public static final void HealthScreen(HealthState headUnitStatus, Function0 onBack, M.p_2 composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.S(-801793175);
@@ -110,7 +112,7 @@ public abstract class CarHealthScreensKt {
                 G = new TripListRenderer(headUnitStatus, 1, appColors);
                 composer.a0(G);
             }
-            n2.c_2 content = (n2.c_2) G;
+            Function1 content = (Function1) G;
             composer.p(false);
             u.d_2.a(listModifier, null, c2, false, g, null, null, false, content, composer, 24960, 234);
             composer.p(false);
@@ -128,7 +130,7 @@ public abstract class CarHealthScreensKt {
      * Compact health card. It draws nothing when the status is null, but still registers a
      * FuelFormLambda (variant 2) before returning.
      */
-    public static final void HealthCard(HealthState headUnitStatus, n2.a_2 onClick, M.p_2 composer, int i) {
+    public static final void HealthCard(HealthState headUnitStatus, Function0 onClick, M.p_2 composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.S(2066935237);

@@ -2,8 +2,9 @@ package app.ui;
 
 import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ClearSelectionAction implements n2.a_2 {
+public final class ClearSelectionAction implements Function0 {
     public final M.c0_2 selectedState;
 
     public ClearSelectionAction(M.c0_2 selectedService) {
@@ -11,7 +12,7 @@ public final class ClearSelectionAction implements n2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         DateTimeFormatter dateTimeFormatter = ServiceLogScreens.monthFormatter;
         // Setting null clears the selection; this action changes nothing else.
         this.selectedState.setValue(null);

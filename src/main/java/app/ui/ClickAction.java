@@ -2,31 +2,33 @@ package app.ui;
 
 import app.form.FormFields;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Selector 0 passes the current text to the callback; any other selector sends null and sets the state to false.
-public final class ClickAction implements n2.a_2 {
+public final class ClickAction implements Function0 {
     public final int selector;
-    public final n2.c_2 callback;
+    public final Function1 callback;
     public final M.c0_2 textState;
 
-    public ClickAction(n2.c_2 callback, M.c0_2 textState, int selector) {
+    public ClickAction(Function1 callback, M.c0_2 textState, int selector) {
         this.selector = selector;
         this.callback = callback;
         this.textState = textState;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (selector) {
             case 0: {
                 // The text is read when the click happens, not when the action is built.
                 String str = (String) textState.getValue();
-                callback.o(str);
+                callback.invoke(str);
                 return Unit.INSTANCE;
             }
             default: {
                 // The callback gets null first, and only then is the state set to closed.
-                callback.o(null);
+                callback.invoke(null);
                 FormFields.setOpen(textState, false);
                 return Unit.INSTANCE;
             }

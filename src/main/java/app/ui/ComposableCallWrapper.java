@@ -2,12 +2,15 @@ package app.ui;
 
 import app.maintenance.data.ItemState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One wrapper for three calls, picked by the constructor: kind 0 is TopBar, 1 is StatusChip and 2
  * is LabelWithSlot. primary and secondary hold different types per kind and are cast back in k.
  */
-public final class ComposableCallWrapper implements n2.e_2 {
+public final class ComposableCallWrapper implements Function2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -18,7 +21,7 @@ public final class ComposableCallWrapper implements n2.e_2 {
     /**
      * Here primary holds label and secondary holds onClick.
      */
-    public ComposableCallWrapper(String contentDescription, n2.a_2 onClick, String label, int changed, int defaultMask) {
+    public ComposableCallWrapper(String contentDescription, Function0 onClick, String label, int changed, int defaultMask) {
         this.kind = 0;
         this.contentDescription = contentDescription;
         this.secondary = onClick;
@@ -39,7 +42,7 @@ public final class ComposableCallWrapper implements n2.e_2 {
     /**
      * Here primary holds the modifier and secondary holds the content lambda.
      */
-    public ComposableCallWrapper(String contentDescription, androidx.compose.ui.Modifier modifier, n2.f_2 content, int changed, int defaultMask) {
+    public ComposableCallWrapper(String contentDescription, androidx.compose.ui.Modifier modifier, Function3 content, int changed, int defaultMask) {
         this.kind = 2;
         this.contentDescription = contentDescription;
         this.primary = modifier;
@@ -49,7 +52,7 @@ public final class ComposableCallWrapper implements n2.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
         int defaults = this.defaultMask;
         Unit unit = Unit.INSTANCE;
@@ -62,7 +65,7 @@ public final class ComposableCallWrapper implements n2.e_2 {
                 // unchanged.
                 int updateChangedFlags = M.d_2.U(this.changed | 1);
                 String label = (String) this.primary;
-                ThemeComponents.TopBar(str, (n2.a_2) this.secondary, label, composer, updateChangedFlags, defaults);
+                ThemeComponents.TopBar(str, (Function0) this.secondary, label, composer, updateChangedFlags, defaults);
                 return unit;
             case 1:
                 M.p_2 composer2 = (M.p_2) composerArg;
@@ -76,7 +79,7 @@ public final class ComposableCallWrapper implements n2.e_2 {
                 M.p_2 composer3 = (M.p_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int updateChangedFlags3 = M.d_2.U(this.changed | 1);
-                ThemeComponents.LabelWithSlot(str, (androidx.compose.ui.Modifier) this.primary, (n2.f_2) this.secondary, composer3, updateChangedFlags3, defaults);
+                ThemeComponents.LabelWithSlot(str, (androidx.compose.ui.Modifier) this.primary, (Function3) this.secondary, composer3, updateChangedFlags3, defaults);
                 return unit;
         }
     }

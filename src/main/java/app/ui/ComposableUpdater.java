@@ -4,12 +4,14 @@ import app.common.DateCompareKt;
 import app.sync.Problem;
 import app.maintenance.data.TripRecord;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Re-invokes one composable with the stored content and flags, and kind picks the target. content
  * must be the type that kind casts it to, or a ClassCastException is thrown.
  */
-public final class ComposableUpdater implements n2.e_2 {
+public final class ComposableUpdater implements Function2 {
     public final int kind;
     public final int changed;
     public final Object snippet;
@@ -21,7 +23,7 @@ public final class ComposableUpdater implements n2.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
         Object content = this.snippet;
         Unit unit = Unit.INSTANCE;
@@ -43,7 +45,7 @@ public final class ComposableUpdater implements n2.e_2 {
                 M.p_2 composer3 = (M.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags3 = M.d_2.U(this.changed | 1);
-                DateCompareKt.renderItem((n2.g) content, composer3, updateChangedFlags3);
+                DateCompareKt.renderItem((Function4) content, composer3, updateChangedFlags3);
                 return unit;
             default:
                 M.p_2 composer4 = (M.p_2) composerArg;

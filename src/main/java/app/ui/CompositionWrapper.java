@@ -2,22 +2,26 @@ package app.ui;
 
 import app.core.DashboardState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Calls VehicleReminderList again with the captured arguments. The incoming int is read but not
  * used. The flags passed on are $toggle with bit 1 set, run through M.d_2.U.
  */
-public final class CompositionWrapper implements n2.e_2 {
+public final class CompositionWrapper implements Function2 {
 	public final DashboardState $state;
 	public final String $title;
-	public final n2.f_2 $modifier;
-	public final n2.c_2 $action;
-	public final n2.a_2 $error;
+	public final Function3 $modifier;
+	public final Function1 $action;
+	public final Function0 $error;
 	public final androidx.compose.foundation.layout.PaddingValues $content;
-	public final n2.e_2 $footer;
+	public final Function2 $footer;
 	public final int $toggle;
 
-	public CompositionWrapper(DashboardState state, String title, n2.f_2 modifier, n2.c_2 action, n2.a_2 error, androidx.compose.foundation.layout.PaddingValues content, n2.e_2 footer, int toggle) {
+	public CompositionWrapper(DashboardState state, String title, Function3 modifier, Function1 action, Function0 error, androidx.compose.foundation.layout.PaddingValues content, Function2 footer, int toggle) {
 		this.$state = state;
 		this.$title = title;
 		this.$modifier = modifier;
@@ -29,14 +33,14 @@ public final class CompositionWrapper implements n2.e_2 {
 	}
 
 	@Override
-	public final Object k(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		M.p_2 composer = (M.p_2) obj;
 		((Number) obj2).intValue();
 		int changed = M.d_2.U(this.$toggle | 1);
 		DashboardState state = this.$state;
 		String title = this.$title;
 		androidx.compose.foundation.layout.PaddingValues content = this.$content;
-		n2.e_2 footer = this.$footer;
+		Function2 footer = this.$footer;
 		ReminderScreensKt.VehicleReminderList(state, title, this.$modifier, this.$action, this.$error, content, footer, M.p_2.unwrap(composer), changed);
 		return Unit.INSTANCE;
 	}

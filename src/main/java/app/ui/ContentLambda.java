@@ -2,18 +2,20 @@ package app.ui;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 renders ServiceItemsSection, variant 1 TripList; the constructor used decides which.
  */
-public final class ContentLambda implements n2.e_2 {
+public final class ContentLambda implements Function2 {
     public final int variant;
     public final List items;
-    public final n2.c_2 onAction;
+    public final Function1 onAction;
     public final androidx.compose.foundation.layout.PaddingValues modifier;
     public final int flags;
 
-    public ContentLambda(List items, n2.c_2 onAction, androidx.compose.foundation.layout.PaddingValues modifier, int flags) {
+    public ContentLambda(List items, Function1 onAction, androidx.compose.foundation.layout.PaddingValues modifier, int flags) {
         this.variant = 0;
         this.items = items;
         this.onAction = onAction;
@@ -24,7 +26,7 @@ public final class ContentLambda implements n2.e_2 {
     /**
      * The swapped argument order is what selects variant 1; the same fields are stored.
      */
-    public ContentLambda(List items, androidx.compose.foundation.layout.PaddingValues modifier, n2.c_2 onAction, int flags) {
+    public ContentLambda(List items, androidx.compose.foundation.layout.PaddingValues modifier, Function1 onAction, int flags) {
         this.variant = 1;
         this.items = items;
         this.modifier = modifier;
@@ -33,7 +35,7 @@ public final class ContentLambda implements n2.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         M.p_2 composer = (M.p_2) composerArg;
         ((Integer) changedArg).getClass();
@@ -49,7 +51,7 @@ public final class ContentLambda implements n2.e_2 {
             default: {
                 int changed = M.d_2.U(this.flags | 1);
                 androidx.compose.foundation.layout.PaddingValues modifier = this.modifier;
-                n2.c_2 onAction = this.onAction;
+                Function1 onAction = this.onAction;
                 TripScreens.TripList(changed, composer, this.items, onAction, modifier);
                 return Unit.INSTANCE;
             }

@@ -4,9 +4,10 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 4: "Tempel dari clipboard" puts the clipboard's text, trimmed, into the code field's state. */
-public final class ContextLambda implements functions.ActionCallback {
+public final class ContextLambda implements Function0 {
     public final Context context;
     public final int kind;
     public final M.c0_2 state;

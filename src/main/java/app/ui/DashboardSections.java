@@ -2,6 +2,7 @@ package app.ui;
 
 import app.core.DashboardState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The home tab's sections as the decompiled lambdas call them (M.p_2 composer, changed flags);
@@ -13,7 +14,7 @@ public final class DashboardSections {
 
     /** The status card (vehicle title, item counts by status, "fill history" action). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void StatusBreakdown(DashboardState dashboard, String vehicleTitle, n2.a_2<Unit> onFillHistory, M.p_2 composer, int changed) {
+    public static void StatusBreakdown(DashboardState dashboard, String vehicleTitle, Function0<Unit> onFillHistory, M.p_2 composer, int changed) {
         ReminderScreensKt.StatusBreakdown(dashboard, vehicleTitle, (kotlin.jvm.functions.Function0) onFillHistory, composer.real(), changed);
     }
 }

@@ -2,21 +2,23 @@ package app.ui;
 
 import java.time.LocalDate;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both variants make the same call to FormFields.DateField, so variant does not change the result. $flags gets
  * bit 1 set and goes through M.d_2.U. $defaultFlags is passed through unchanged.
  */
-public final class DateFieldContent implements n2.e_2 {
+public final class DateFieldContent implements Function2 {
 	public final int variant;
 	public final LocalDate $date;
-	public final n2.c_2 $onDateChange;
+	public final Function1 $onDateChange;
 	public final androidx.compose.ui.Modifier $modifier;
 	public final boolean $enabled;
 	public final int $flags;
 	public final int $defaultFlags;
 
-	public DateFieldContent(LocalDate date, n2.c_2 onDateChange, androidx.compose.ui.Modifier modifier, boolean enabled, int flags, int defaultFlags, int variant) {
+	public DateFieldContent(LocalDate date, Function1 onDateChange, androidx.compose.ui.Modifier modifier, boolean enabled, int flags, int defaultFlags, int variant) {
 		this.variant = variant;
 		this.$date = date;
 		this.$onDateChange = onDateChange;
@@ -27,7 +29,7 @@ public final class DateFieldContent implements n2.e_2 {
 	}
 
 	@Override
-	public final Object k(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		switch (this.variant) {
 			case 0: {
 				M.p_2 composer = (M.p_2) obj;

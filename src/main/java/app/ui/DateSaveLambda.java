@@ -2,12 +2,13 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes one entry of store under key: kind 0 stores a String, and any other kind stores a
  * LocalDate.
  */
-public final class DateSaveLambda implements n2.c_2 {
+public final class DateSaveLambda implements Function1 {
 
     public final int kind;
 
@@ -22,7 +23,7 @@ public final class DateSaveLambda implements n2.c_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;

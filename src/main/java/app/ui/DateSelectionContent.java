@@ -7,18 +7,21 @@ import app.report.StateUpdater;
 import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row of dialog buttons where confirm is optional and dismiss is always shown, whatever showPicker
  * or date hold.
  */
-public final class DateSelectionContent implements n2.e_2 {
+public final class DateSelectionContent implements Function2 {
     public final LocalDate date;
-    public final n2.c_2 onDateChange;
+    public final Function1 onDateChange;
     public final M.c0_2 dateState;
     public final boolean showPicker;
 
-    public DateSelectionContent(boolean showPicker, LocalDate localDate, n2.c_2 valueCallback, M.c0_2 mutableState) {
+    public DateSelectionContent(boolean showPicker, LocalDate localDate, Function1 valueCallback, M.c0_2 mutableState) {
         this.showPicker = showPicker;
         this.date = localDate;
         this.onDateChange = valueCallback;
@@ -26,7 +29,7 @@ public final class DateSelectionContent implements n2.e_2 {
     }
 
     @Override
-    public final Object k(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         M.p_2 composer = (M.p_2) composerObj;
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
             composer.L();
@@ -57,7 +60,7 @@ public final class DateSelectionContent implements n2.e_2 {
             // The confirm button only appears when a date has been picked
             if (this.showPicker && this.date != null) {
                 composer.Q(-1264086038);
-                n2.c_2 callback = this.onDateChange;
+                Function1 callback = this.onDateChange;
                 // Only the callback is checked here. The dateState captured in ClickAction is not
                 // part of the rebuild condition.
                 boolean changed = composer.f(callback);
@@ -67,7 +70,7 @@ public final class DateSelectionContent implements n2.e_2 {
                     composer.a0(rememberedValue);
                 }
                 composer.p(false);
-                v2_2.f((n2.a_2) rememberedValue, null, false, null, null, null, null, null, null, CardStyles.cardCaptionStyle, composer, 805306368, 510);
+                v2_2.f((Function0) rememberedValue, null, false, null, null, null, null, null, null, CardStyles.cardCaptionStyle, composer, 805306368, 510);
             }
             Object h = ComposeHelpers.endAndStartGroup(composer, false, -1264083398);
             // The dismiss handler is created once, only on the empty marker, and it always wraps
@@ -77,7 +80,7 @@ public final class DateSelectionContent implements n2.e_2 {
                 composer.a0(h);
             }
             composer.p(false);
-            v2_2.f((n2.a_2) h, null, false, null, null, null, null, null, null, CardStyles.cardFooterStyle, composer, 805306374, 510);
+            v2_2.f((Function0) h, null, false, null, null, null, null, null, null, CardStyles.cardFooterStyle, composer, 805306374, 510);
             composer.p(true);
         }
         return Unit.INSTANCE;

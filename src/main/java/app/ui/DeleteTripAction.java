@@ -3,24 +3,26 @@ package app.ui;
 import java.time.format.DateTimeFormatter;
 import app.core.ServiceItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class DeleteTripAction implements n2.a_2 {
-    public final n2.c_2 onDelete;
+public final class DeleteTripAction implements Function0 {
+    public final Function1 onDelete;
     public final ServiceItem trip;
     public final M.c0_2 selectedState;
 
-    public DeleteTripAction(n2.c_2 onDeleteService, ServiceItem selectedService, M.c0_2 selectedServiceState) {
+    public DeleteTripAction(Function1 onDeleteService, ServiceItem selectedService, M.c0_2 selectedServiceState) {
         this.onDelete = onDeleteService;
         this.trip = selectedService;
         this.selectedState = selectedServiceState;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // The delete callback receives the id before the selection is cleared, so it runs while
         // selectedState still holds its value. Afterwards the selection is null.
         Long valueOf = Long.valueOf(this.trip.id);
-        this.onDelete.o(valueOf);
+        this.onDelete.invoke(valueOf);
         DateTimeFormatter dateTimeFormatter = ServiceLogScreens.monthFormatter;
         this.selectedState.setValue(null);
         return Unit.INSTANCE;

@@ -4,9 +4,10 @@ import app.screens.BorderStrokeFactory;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // LazyColumn content of the trip detail screen; sources other than OBD get a fallback item instead of the OBD section.
-public final class DetailListContent implements n2.c_2 {
+public final class DetailListContent implements Function1 {
     public final app.core.TripEntity entry;
     public final AppColors settings;
     public final long epoch;
@@ -18,7 +19,7 @@ public final class DetailListContent implements n2.c_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         long durationSeconds = TripScreens.durationSeconds(entry);

@@ -1,15 +1,17 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Restartable composable lambda: selector 0 is the trip card, any other selector the trip details.
-public final class DetailScreenLambda implements n2.e_2 {
+public final class DetailScreenLambda implements Function2 {
     public final int selector;
     public final app.core.TripEntity entry;
-    public final n2.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public DetailScreenLambda(app.core.TripEntity entry, n2.a_2 onClick, int changed, int selector) {
+    public DetailScreenLambda(app.core.TripEntity entry, Function0 onClick, int changed, int selector) {
         this.selector = selector;
         this.entry = entry;
         this.onClick = onClick;
@@ -17,7 +19,7 @@ public final class DetailScreenLambda implements n2.e_2 {
     }
 
     @Override
-    public final Object k(Object composerObj, Object flagsObj) {
+    public final Object invoke(Object composerObj, Object flagsObj) {
         // Both cases pass the same entry and onClick; selector 0 draws the card and any other
         // value the details.
         switch (selector) {

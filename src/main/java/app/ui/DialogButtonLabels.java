@@ -2,12 +2,13 @@ package app.ui;
 
 import J.V2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Variants 0 and 2 render the same label in the danger color, and 1 and 3 the same label in
  * textMuted. Any other value, negatives included, gets the primary-colored label.
  */
-public final class DialogButtonLabels implements n2.f_2 {
+public final class DialogButtonLabels implements Function3 {
 
     public final AppColors strings;
     public final int variant;
@@ -18,7 +19,7 @@ public final class DialogButtonLabels implements n2.f_2 {
     }
 
     @Override
-    public final Object j(Object o1, Object o3, Object o4) {
+    public final Object invoke(Object o1, Object o3, Object o4) {
         M.p_2 composer = (M.p_2) o3;
         int intValue = ((Number) o4).intValue();
         switch (variant) {

@@ -3,12 +3,13 @@ package app.ui;
 import J.V2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three shared instances, chosen by variant: 0 the back button text, 1 the GPS note list item, any
  * other value the skip button text.
  */
-public final class DialogTextLambda implements n2.f_2 {
+public final class DialogTextLambda implements Function3 {
     public final int variant;
     public static final DialogTextLambda backButton = new DialogTextLambda(0);
     public static final DialogTextLambda gpsNote = new DialogTextLambda(1);
@@ -19,7 +20,7 @@ public final class DialogTextLambda implements n2.f_2 {
     }
 
     @Override
-    public final Object j(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
                 t.e0_2 rowScope = (t.e0_2) receiver;

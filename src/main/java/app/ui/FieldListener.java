@@ -3,11 +3,12 @@ package app.ui;
 import app.core.ItemStyle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores arg under the item's id: variant 0 a Boolean, variants 1 and 2 a String.
  */
-public final class FieldListener implements n2.c_2 {
+public final class FieldListener implements Function1 {
     public final int variant;
     public final W.w_2 store;
     public final ItemStyle item;
@@ -19,7 +20,7 @@ public final class FieldListener implements n2.c_2 {
     }
 
     @Override
-    public final Object o(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.variant) {
             case 0: {
                 Boolean checked = (Boolean) arg;

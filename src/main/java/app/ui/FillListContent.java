@@ -5,20 +5,21 @@ import app.maintenance.data.FuelSummary;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * LazyColumn content of the fuel tab: the statistics card, "Biaya per bulan" when a month has
  * costs, the "Catatan isi BBM" label with the count, then the fills in one card (or the empty
  * card).
  */
-public final class FillListContent implements n2.c_2 {
+public final class FillListContent implements Function1 {
     public final FuelSummary summary;
     public final List fills;
     public final AppColors colors;
     public final M.c0_2 selected;
-    public final n2.c_2 onDelete;
+    public final Function1 onDelete;
 
-    public FillListContent(FuelSummary summary, List fills, AppColors colors, M.c0_2 selected, n2.c_2 onDelete) {
+    public FillListContent(FuelSummary summary, List fills, AppColors colors, M.c0_2 selected, Function1 onDelete) {
         this.summary = summary;
         this.fills = fills;
         this.colors = colors;
@@ -27,7 +28,7 @@ public final class FillListContent implements n2.c_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         LazyListScope lazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         u.j_2.j(lazyColumn, null, new U.a_2(-1085170935, new FuelStatsContent(this.colors, this.summary, 1), true), 3);

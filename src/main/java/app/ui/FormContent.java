@@ -6,12 +6,14 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Variant 0 lays out the form fields inside HuCard; any other variant is a lazy list item wrapping
  * a variant-0 instance in HuCard.
  */
-public final class FormContent implements n2.f_2 {
+public final class FormContent implements Function3 {
     public final int variant;
     public final M.c0_2 dateState;
     public final M.c0_2 odometerState;
@@ -27,7 +29,7 @@ public final class FormContent implements n2.f_2 {
     }
 
     @Override
-    public final Object j(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         androidx.compose.ui.Modifier modifierCompanion = Y.n_2.a;
         switch (this.variant) {
@@ -99,7 +101,7 @@ public final class FormContent implements n2.f_2 {
                         dateSetter = new StateSetterLambda(date, 12);
                         composer.a0(dateSetter);
                     }
-                    n2.c_2 onDateChange = (n2.c_2) dateSetter;
+                    Function1 onDateChange = (Function1) dateSetter;
                     // Each Q group opened for a setter lookup is closed by p(false) before the
                     // field is drawn.
                     composer.p(false);
@@ -114,7 +116,7 @@ public final class FormContent implements n2.f_2 {
                         odometerSetter = new StateSetterLambda(odometer, 13);
                         composer.a0(odometerSetter);
                     }
-                    n2.c_2 onOdometerChange = (n2.c_2) odometerSetter;
+                    Function1 onOdometerChange = (Function1) odometerSetter;
                     composer.p(false);
                     FormFields.LabeledTextField(24966, 0, composer, rowScope.a(modifierCompanion, 1.0F, true), "Odometer (km)", odometerValue, onOdometerChange, true);
                     // Closes the row, so workshop and notes follow in the column beneath the date
@@ -128,7 +130,7 @@ public final class FormContent implements n2.f_2 {
                         workshopSetter = new StateSetterLambda(workshop, 14);
                         composer.a0(workshopSetter);
                     }
-                    n2.c_2 onWorkshopChange = (n2.c_2) workshopSetter;
+                    Function1 onWorkshopChange = (Function1) workshopSetter;
                     composer.p(false);
                     FormFields.LabeledTextField(3462, 16, composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), "Bengkel", workshopValue,
                             onWorkshopChange, false);
@@ -140,7 +142,7 @@ public final class FormContent implements n2.f_2 {
                         notesSetter = new StateSetterLambda(notes, 15);
                         composer.a0(notesSetter);
                     }
-                    n2.c_2 onNotesChange = (n2.c_2) notesSetter;
+                    Function1 onNotesChange = (Function1) notesSetter;
                     composer.p(false);
                     FormFields.LabeledTextField(3462, 16, composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), "Catatan", notesValue,
                             onNotesChange, false);

@@ -6,6 +6,8 @@ import app.maintenance.data.FuelSummary;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The fuel tab ("BBM"): the list of fills with their economy and statistics (FillList), and the
@@ -48,7 +50,7 @@ public final class FuelEntryForms {
      * The fuel tab: statistics, monthly costs and the fills (newest first). A tapped fill shows
      * "Hapus catatan", which hands its id to onDelete.
      */
-    public static void FillList(FuelSummary summary, List fills, n2.c_2 onDelete, PaddingValues padding, M.p_2 composerArg,
+    public static void FillList(FuelSummary summary, List fills, Function1 onDelete, PaddingValues padding, M.p_2 composerArg,
             int changed) {
         Intrinsics.checkNotNullParameter(summary, "summary");
         Intrinsics.checkNotNullParameter(fills, "fills");
@@ -81,7 +83,7 @@ public final class FuelEntryForms {
      * paid, the price hint (lastPrice when nothing is typed yet), "Isi penuh" and the station. onSave
      * gets the new FuelFillEntity.
      */
-    public static void FillEditor(Integer currentOdometer, Double lastPrice, n2.c_2 onSave, n2.a_2 onBack, M.p_2 composerArg,
+    public static void FillEditor(Integer currentOdometer, Double lastPrice, Function1 onSave, Function0 onBack, M.p_2 composerArg,
             int changed) {
         Intrinsics.checkNotNullParameter(onSave, "onSave");
         Intrinsics.checkNotNullParameter(onBack, "onBack");

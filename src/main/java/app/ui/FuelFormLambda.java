@@ -2,15 +2,17 @@ package app.ui;
 
 import app.sync.HealthState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Restarts of the health screens with the same arguments: variants 0-1 HealthScreen, 2-3 HealthCard. */
-public final class FuelFormLambda implements n2.e_2 {
+public final class FuelFormLambda implements Function2 {
     public final HealthState status;
-    public final n2.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int variant;
 
-    public FuelFormLambda(HealthState status, n2.a_2 onClick, int changed, int variant) {
+    public FuelFormLambda(HealthState status, Function0 onClick, int changed, int variant) {
         this.status = status;
         this.onClick = onClick;
         this.changed = changed;
@@ -18,7 +20,7 @@ public final class FuelFormLambda implements n2.e_2 {
     }
 
     @Override
-    public final Object k(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         if (variant < 2) {
             CarHealthScreensKt.HealthScreen(status, onClick, (M.p_2) composer, M.d_2.U(changed | 1));
         } else {

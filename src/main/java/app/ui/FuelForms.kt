@@ -25,7 +25,7 @@ import java.time.LocalDate
  * onSave.
  */
 @Composable
-fun FillEditorBody(currentOdometer: Int?, lastPrice: Double?, onSave: n2.c_2<Any?, Any?>, onBack: n2.a_2<Any?>) {
+fun FillEditorBody(currentOdometer: Int?, lastPrice: Double?, onSave: Function1<Any?, Any?>, onBack: Function0<Any?>) {
     val date = remember { M.d_2.J<Any?>(LocalDate.now(), M.W_2.i) }
     val odometer = remember { M.d_2.J<Any?>(currentOdometer?.toString() ?: "", M.W_2.i) }
     val liters = remember { M.d_2.J<Any?>("", M.W_2.i) }
@@ -38,7 +38,7 @@ fun FillEditorBody(currentOdometer: Int?, lastPrice: Double?, onSave: n2.c_2<Any
     val canSave = date.value != null && odometerKm != null && litersValue != null && totalCost != null
     val colors = LocalAppColors.current
     Column(Modifier.fillMaxSize().background(colors.background)) {
-        TopBar("Catat isi BBM", onBack = { onBack.c() })
+        TopBar("Catat isi BBM", onBack = { onBack.invoke() })
         Column(
             Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 12.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -52,7 +52,7 @@ fun FillEditorBody(currentOdometer: Int?, lastPrice: Double?, onSave: n2.c_2<Any
             { SaveRecordAction(onSave, odometerKm, litersValue, totalCost, date, fullTank, station).invoke() },
             canSave,
             "Batal",
-            { onBack.c() },
+            { onBack.invoke() },
         )
     }
 }

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two layers chosen by mode: any non-zero mode builds the outer card, and mode 0
@@ -30,9 +31,9 @@ public final class FuelLogContent implements Function3 {
     public final List items;
     public final M.c0_2 selectedId;
     public final AppColors palette;
-    public final n2.c_2 onItemClick;
+    public final Function1 onItemClick;
 
-    public FuelLogContent(final List items, final FuelSummary records, final AppColors palette, final M.c0_2 selectedId, final n2.c_2 onItemClick, final int mode) {
+    public FuelLogContent(final List items, final FuelSummary records, final AppColors palette, final M.c0_2 selectedId, final Function1 onItemClick, final int mode) {
         this.mode = mode;
     this.items = items;
     this.records = records;
@@ -266,7 +267,7 @@ public final class FuelLogContent implements Function3 {
                 M.d_2.Q($composer2, materializeModifier4, setModifier);
 
                 $composer2.Q(-1966886754);
-                final n2.c_2 onItemClick = this.onItemClick;
+                final Function1 onItemClick = this.onItemClick;
                 // The primary action is rebuilt whenever onItemClick or the entry changes, so it
                 // always captures the current pair.
                 final boolean changed = $composer2.f(onItemClick) | $composer2.h(fuelFillEntity);

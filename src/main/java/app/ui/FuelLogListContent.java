@@ -7,18 +7,19 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // LazyColumn content: header, summary, an empty-state item when there are no entries,
 // then a date header and an item group for each local day of the entries' start time.
-public final class FuelLogListContent implements n2.c_2 {
+public final class FuelLogListContent implements Function1 {
     public final List entries;
     public final M.g0_2 headerState;
     public final app.maintenance.data.TripRecord summary;
     public final List actions;
     public final AppColors settings;
-    public final n2.c_2 onItemClick;
+    public final Function1 onItemClick;
 
-    public FuelLogListContent(List entries, M.g0_2 headerState, app.maintenance.data.TripRecord summary, List actions, AppColors settings, n2.c_2 onItemClick) {
+    public FuelLogListContent(List entries, M.g0_2 headerState, app.maintenance.data.TripRecord summary, List actions, AppColors settings, Function1 onItemClick) {
         this.entries = entries;
         this.headerState = headerState;
         this.summary = summary;
@@ -28,7 +29,7 @@ public final class FuelLogListContent implements n2.c_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         ScreenLambda4 screenLambda4 = new ScreenLambda4(5, headerState);

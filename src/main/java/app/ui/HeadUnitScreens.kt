@@ -145,16 +145,16 @@ fun HeadUnitSection(
         confirming.value = false
     }
 
-    CarHealthScreensKt.HealthCard(health, n2.a_2<Unit> { onOpenHealth() }, M.p_2.of(currentComposer), 0)
+    CarHealthScreensKt.HealthCard(health, { onOpenHealth() }, M.p_2.of(currentComposer), 0)
     ModifierHelpers.ActionCard(
         settings,
         sync,
         allowed,
-        n2.a_2<Unit> { pickerOpen.value = true },
-        n2.a_2<Unit> { if (sync is NeedsChoiceState) choiceOpen = true else syncNow(viewModel) },
-        n2.a_2<Unit> { askPermission?.b0(Manifest.permission.BLUETOOTH_CONNECT) },
+        { pickerOpen.value = true },
+        { if (sync is NeedsChoiceState) choiceOpen = true else syncNow(viewModel) },
+        { askPermission?.b0(Manifest.permission.BLUETOOTH_CONNECT) },
         Modifier.fillMaxWidth(),
-        n2.a_2<Unit> {
+        {
             code.value = ""
             activationOpen.value = true
             requestActivation(viewModel, null)
@@ -168,18 +168,18 @@ fun HeadUnitSection(
         AlertDialog(
             onDismissRequest = { choiceOpen = false },
             title = { Text("Pilih data") },
-            text = { SyncChoiceContent(sync.hu, sync.phone, confirming, 2).k(M.p_2.of(currentComposer), 0) },
+            text = { SyncChoiceContent(sync.hu, sync.phone, confirming, 2).invoke(M.p_2.of(currentComposer), 0) },
             confirmButton = {
-                PairingContent(n2.c_2<Any?, Unit> { keepPhone ->
+                PairingContent({ keepPhone: Any? ->
                     choiceOpen = false
                     chooseData(viewModel, keepPhone == true)
-                }, 2, confirming).k(M.p_2.of(currentComposer), 0)
+                }, 2, confirming).invoke(M.p_2.of(currentComposer), 0)
             },
             dismissButton = {
                 // "Pakai data HP" asks for the confirmation first; "Kembali" leaves it.
                 TextButton(onClick = { confirming.value = !confirming.value }) {
                     val label = if (confirming.value) TripComposables.tripIconLambda else TripComposables.tripActionLambda
-                    label.j(this, currentComposer, 0)
+                    label.invoke(this, currentComposer, 0)
                 }
             },
         )
@@ -194,15 +194,15 @@ private fun DevicePicker(viewModel: DashboardViewModel, open: M.c0_2<Boolean>) {
     val devices = remember { bondedDevices(context) }
     AlertDialog(
         onDismissRequest = { open.value = false },
-        title = { TripComposables.tripSpecLambda.k(currentComposer, 0) },
+        title = { TripComposables.tripSpecLambda.invoke(currentComposer, 0) },
         text = {
-            PairingContent(devices, n2.c_2<Any?, Unit> { device ->
+            PairingContent(devices, { device ->
                 open.value = false
                 selectDevice(viewModel, (device as BondedDevice).address)
-            }).k(M.p_2.of(currentComposer), 0)
+            }).invoke(M.p_2.of(currentComposer), 0)
         },
         confirmButton = {
-            TextButton(onClick = { open.value = false }) { TripComposables.tripTitleLambda.j(this, currentComposer, 0) }
+            TextButton(onClick = { open.value = false }) { TripComposables.tripTitleLambda.invoke(this, currentComposer, 0) }
         },
     )
 }
@@ -218,17 +218,17 @@ private fun ActivationDialog(viewModel: DashboardViewModel, open: M.c0_2<Boolean
     val status = viewModel.connectionState.collectAsState().value as ScreenStatus
     val activation: ActivationState? = (status as? InfoState)?.hu
     var sending by remember { mutableStateOf(false) }
-    val close = object : functions.ActionCallback<Unit> {
+    val close = object : Function0<Unit> {
         override fun invoke() {
             open.value = false
         }
     }
-    val retry = object : functions.ValueCallback<Any?, Unit> {
+    val retry = object : Function1<Any?, Unit> {
         override fun invoke(ignored: Any?) {
             requestActivation(viewModel, null)
         }
     }
-    val send = n2.c_2<Any?, Unit> { typed ->
+    val send: Function1<Any?, Unit> = { typed ->
         val job = requestActivation(viewModel, (typed as String).trim())
         if (job != null) {
             sending = true
@@ -237,10 +237,10 @@ private fun ActivationDialog(viewModel: DashboardViewModel, open: M.c0_2<Boolean
     }
     AlertDialog(
         onDismissRequest = { open.value = false },
-        title = { InputStyles.inputHintStyle.k(currentComposer, 0) },
+        title = { InputStyles.inputHintStyle.invoke(currentComposer, 0) },
         text = { ActivationScreenContent(activation, status, context, code as runtime.MutableState<*>).invoke(M.p_2.of(currentComposer), 0) },
         confirmButton = {
-            NoteDialogContent(activation, close, send, sending, code).k(M.p_2.of(currentComposer), 0)
+            NoteDialogContent(activation, close, send, sending, code).invoke(M.p_2.of(currentComposer), 0)
         },
         dismissButton = {
             ActivationScreenContent(activation, close, status, retry, 0).invoke(M.p_2.of(currentComposer), 0)

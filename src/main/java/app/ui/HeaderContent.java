@@ -1,6 +1,6 @@
 package app.ui;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerUtils;
@@ -8,7 +8,7 @@ import runtime.ComposerUtils;
 /**
  * Restart body for IconBadge. defaultFlags is passed through unchanged, and p2 is not read.
  */
-public final class HeaderContent implements ComposableContent {
+public final class HeaderContent implements Function2 {
     public final androidx.compose.ui.graphics.vector.ImageVector style;
     public final long textColor;
     public final long backgroundColor;

@@ -1,13 +1,14 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A card's content drawn by StatusCardContent: kind 0 the activation's Device ID (data
  * ActivationState, context a Context), 1 a health error code (Problem, AppColors), 2 a health
  * status (Status, AppColors).
  */
-public final class HeaderLambda implements n2.f_2 {
+public final class HeaderLambda implements Function3 {
     public final Object data;
     public final int kind;
     public final Object context;
@@ -19,7 +20,7 @@ public final class HeaderLambda implements n2.f_2 {
     }
 
     @Override
-    public final Object j(Object cardScope, Object composer, Object changed) {
+    public final Object invoke(Object cardScope, Object composer, Object changed) {
         M.p_2 c = (M.p_2) composer;
         if ((((Number) changed).intValue() & 17) == 16 && c.x()) {
             c.L();

@@ -2,9 +2,10 @@ package app.ui;
 
 import app.sync.HealthState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** Kind 0: the body of the compact health card on Home (HeadUnitScreensKt.HealthCardBody). */
-public final class HealthCardLambda implements n2.f_2 {
+public final class HealthCardLambda implements Function3 {
     public final HealthState status;
     public final AppColors colors;
     public final int kind;
@@ -16,7 +17,7 @@ public final class HealthCardLambda implements n2.f_2 {
     }
 
     @Override
-    public final Object j(Object cardScope, Object composer, Object changed) {
+    public final Object invoke(Object cardScope, Object composer, Object changed) {
         M.p_2 c = (M.p_2) composer;
         if ((((Number) changed).intValue() & 17) == 16 && c.x()) {
             c.L();

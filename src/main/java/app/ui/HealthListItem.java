@@ -2,9 +2,10 @@ package app.ui;
 
 import app.sync.HealthState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** Items of the health screen's list: kind 2 the report's level and summary, kind 4 its notes. */
-public final class HealthListItem implements n2.f_2 {
+public final class HealthListItem implements Function3 {
     public final HealthState state;
     public final AppColors colors;
     public final int kind;
@@ -16,7 +17,7 @@ public final class HealthListItem implements n2.f_2 {
     }
 
     @Override
-    public final Object j(Object itemScope, Object composer, Object changed) {
+    public final Object invoke(Object itemScope, Object composer, Object changed) {
         M.p_2 c = (M.p_2) composer;
         if ((((Number) changed).intValue() & 17) == 16 && c.x()) {
             c.L();

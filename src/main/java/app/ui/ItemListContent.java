@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode selects the layer: non-zero modes build the card, and mode 0 draws one TripDetails per trip
@@ -19,9 +20,9 @@ public final class ItemListContent implements Function3 {
 
     public final List items;
 
-    public final n2.c_2 onItemClick;
+    public final Function1 onItemClick;
 
-    public ItemListContent(final List items, final n2.c_2 onItemClick, final int mode) {
+    public ItemListContent(final List items, final Function1 onItemClick, final int mode) {
         this.mode = mode;
 
     this.items = items;
@@ -88,7 +89,7 @@ public final class ItemListContent implements Function3 {
             }
             $composer2.p(false);
             $composer2.Q(1767712650);
-            final n2.c_2 onItemClick = this.onItemClick;
+            final Function1 onItemClick = this.onItemClick;
             // onClick is rebuilt when either the callback or the trip changes, so each row's click
             // captures its own trip.
             final boolean b = $composer2.f(onItemClick) | $composer2.h(tripEntity);

@@ -1,9 +1,10 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart of CarHealthScreensKt.StatusLabel (kind 0) with the same arguments. */
-public final class LabelUpdater implements n2.e_2 {
+public final class LabelUpdater implements Function2 {
     public final int changed;
     public final int kind;
     public final String level;
@@ -17,7 +18,7 @@ public final class LabelUpdater implements n2.e_2 {
     }
 
     @Override
-    public final Object k(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         CarHealthScreensKt.StatusLabel(level, label, (M.p_2) composer, M.d_2.U(changed | 1));
         return Unit.INSTANCE;
     }

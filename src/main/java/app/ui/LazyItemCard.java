@@ -3,22 +3,24 @@ package app.ui;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Full-width list item drawing HuCard with 16 padding on every side. content goes to HuCard
  * unchanged, and ServiceHistoryItem mode 0 builds the body with the same count.
  */
-public final class LazyItemCard implements n2.f_2 {
-    public final n2.a_2 content;
+public final class LazyItemCard implements Function3 {
+    public final Function0 content;
     public final int count;
 
-    public LazyItemCard(n2.a_2 content, int count) {
+    public LazyItemCard(Function0 content, int count) {
         this.content = content;
         this.count = count;
     }
 
     @Override
-    public final Object j(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         LazyItemScope lazyItemScope = (LazyItemScope) scopeObj;
         M.p_2 composer = (M.p_2) composerObj;
         int intValue = ((Number) changedObj).intValue();

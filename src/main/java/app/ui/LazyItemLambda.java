@@ -5,12 +5,15 @@ import app.sync.Status;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for a lazy list. Kind 0 draws a health Status card and any other kind draws a
  * BondedDevice card. content holds AppColors for kind 0 and a value callback otherwise.
  */
-public final class LazyItemLambda extends o2.l_2 implements n2.g {
+public final class LazyItemLambda extends o2.l_2 implements Function4 {
 
     public final int kind;
 
@@ -25,7 +28,7 @@ public final class LazyItemLambda extends o2.l_2 implements n2.g {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
@@ -72,7 +75,7 @@ public final class LazyItemLambda extends o2.l_2 implements n2.g {
                     composer2.Q(749081201);
                     androidx.compose.ui.Modifier j = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f), 0.0f, 4, 1);
                     composer2.Q(439807381);
-                    n2.c_2 valueCallback = (n2.c_2) this.content;
+                    Function1 valueCallback = (Function1) this.content;
                     // The click lambda is rebuilt only when the callback or the device changed, or
                     // when the stored value is the M.l_2.a marker; otherwise the card keeps the
                     // same instance.
@@ -82,7 +85,7 @@ public final class LazyItemLambda extends o2.l_2 implements n2.g {
                         G = new SetStateAction(valueCallback, 1, bondedDevice);
                         composer2.a0(G);
                     }
-                    n2.a_2 actionCallback = (n2.a_2) G;
+                    Function0 actionCallback = (Function0) G;
                     composer2.p(false);
                     composer2.Q(2000874390);
                     AppColors appColors = (AppColors) composer2.k(ThemeComponents.LocalAppColors);

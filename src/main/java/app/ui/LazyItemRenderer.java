@@ -6,8 +6,9 @@ import app.core.ItemStyle;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class LazyItemRenderer extends o2.l_2 implements n2.g {
+public final class LazyItemRenderer extends o2.l_2 implements Function4 {
 	public final List $items;
 	public final Set $ids;
 	public final Integer $odometer;
@@ -24,7 +25,7 @@ public final class LazyItemRenderer extends o2.l_2 implements n2.g {
 	}
 
 	@Override
-	public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+	public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
 		androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) obj;
 		int intValue = ((Number) obj2).intValue();
 		M.p_2 composer = (M.p_2) obj3;

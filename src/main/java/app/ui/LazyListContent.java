@@ -5,12 +5,15 @@ import app.core.DashboardState;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lazy column content in two shapes chosen by variant. Variant 0 builds the dashboard list and
  * variant 1 the record list. The fields hold different types depending on which constructor ran.
  */
-public final class LazyListContent implements n2.c_2 {
+public final class LazyListContent implements Function1 {
 	public final int variant;
 	public final int $count;
 	public final ArrayList $trips;
@@ -22,7 +25,7 @@ public final class LazyListContent implements n2.c_2 {
 	public final Object $onShowAll;
 	public final Object $onItemClick;
 
-	public LazyListContent(int count, ArrayList trips, ArrayList upcoming, DashboardState state, String title, M.c0_2 headerState, n2.e_2 header, n2.a_2 onShowAll, n2.c_2 onItemClick) {
+	public LazyListContent(int count, ArrayList trips, ArrayList upcoming, DashboardState state, String title, M.c0_2 headerState, Function2 header, Function0 onShowAll, Function1 onItemClick) {
 		this.variant = 0;
 		this.$count = count;
 		this.$trips = trips;
@@ -53,7 +56,7 @@ public final class LazyListContent implements n2.c_2 {
 	}
 
 	@Override
-	public final Object o(Object obj) {
+	public final Object invoke(Object obj) {
 		int variant = this.variant;
 		androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
 		// Any variant other than 0 takes the record-list branch.
@@ -62,17 +65,17 @@ public final class LazyListContent implements n2.c_2 {
 				Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
 				ScheduleContent headerContent = new ScheduleContent(this.$state, this.$title, this.$headerState, 0);
 				u.j_2.j(lazyColumn, null, new U.a_2(-1409720630, headerContent, true), 3);
-				ScreenLambda4 content = new ScreenLambda4(2, (n2.e_2) this.$header);
+				ScreenLambda4 content = new ScreenLambda4(2, (Function2) this.$header);
 				u.j_2.j(lazyColumn, null, new U.a_2(230792435, content, true), 3);
 				int count = this.$count;
 				// The schedule-count row is added only for a positive count.
 				if (count > 0) {
-					ScheduleCountContent contentSchedule = new ScheduleCountContent((n2.a_2) this.$onShowAll, count);
+					ScheduleCountContent contentSchedule = new ScheduleCountContent((Function0) this.$onShowAll, count);
 					u.j_2.j(lazyColumn, null, new U.a_2(375024975, contentSchedule, true), 3);
 				}
 				ArrayList trips = this.$trips;
 				boolean empty = trips.isEmpty();
-				n2.c_2 onItemClick = (n2.c_2) this.$onItemClick;
+				Function1 onItemClick = (Function1) this.$onItemClick;
 				// Each section adds its header and items only when its own list is non-empty. If
 				// both lists are empty, only the header rows and the count row are built.
 				if (!empty) {

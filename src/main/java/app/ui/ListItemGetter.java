@@ -1,12 +1,13 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every variant does the same thing: it indexes $entries by the argument and returns null. An
  * index out of range throws from List.get.
  */
-public final class ListItemGetter extends o2.l_2 implements n2.c_2 {
+public final class ListItemGetter extends o2.l_2 implements Function1 {
 	public final int variant;
 	public final List $entries;
 
@@ -17,7 +18,7 @@ public final class ListItemGetter extends o2.l_2 implements n2.c_2 {
 	}
 
 	@Override
-	public final Object o(Object obj) {
+	public final Object invoke(Object obj) {
 		switch (this.variant) {
 			case 0:
 				((Number) obj).intValue();

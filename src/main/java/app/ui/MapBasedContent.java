@@ -2,12 +2,13 @@ package app.ui;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls StatusSummary again with the captured map, count and modifier, passing $flags with bit 1
  * set through M.d_2.U.
  */
-public final class MapBasedContent implements n2.e_2 {
+public final class MapBasedContent implements Function2 {
 	public final Map $values;
 	public final int $count;
 	public final androidx.compose.ui.Modifier $modifier;
@@ -21,7 +22,7 @@ public final class MapBasedContent implements n2.e_2 {
 	}
 
 	@Override
-	public final Object k(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		M.p_2 composer = (M.p_2) obj;
 		((Number) obj2).intValue();
 		int changed = M.d_2.U(this.$flags | 1);

@@ -3,9 +3,10 @@ package app.ui;
 import androidx.compose.foundation.layout.ColumnScope;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** Card body of "Biaya per bulan": one row and bar per month (MonthlyRowsCard), bars relative to maxCost. */
-public final class MonthlyCostChart implements n2.f_2 {
+public final class MonthlyCostChart implements Function3 {
     public final List months;
     public final long maxCost;
     public final AppColors colors;
@@ -17,7 +18,7 @@ public final class MonthlyCostChart implements n2.f_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         M.p_2 composer = (M.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 17) == 16 && composer.x()) {

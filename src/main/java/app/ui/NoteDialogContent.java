@@ -7,30 +7,33 @@ import Y1.ActivationState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two constructors pack differently typed values into the shared Object fields. The variant tells
  * k which casts to apply, so each field must hold the type its variant casts to, or k throws
  * ClassCastException.
  */
-public final class NoteDialogContent implements n2.e_2 {
+public final class NoteDialogContent implements Function2 {
     public final int variant;
 
     public final Object primary;
-    public final n2.a_2 onAction;
+    public final Function0 onAction;
     public final Object secondary;
     public final boolean readOnly;
     public final Object valueState;
 
     public NoteDialogContent(
         ActivationState activationState,
-        n2.a_2 actionCallback,
-        n2.c_2 valueCallback,
+        Function0 actionCallback,
+        Function1 valueCallback,
         boolean readOnly,
         M.c0_2 valueState
     ) {
         // Variant 0 expects primary as an ActivationState, where null counts as inactive. It
-        // expects secondary as an n2.c_2 and valueState as an M.c0_2 whose value is a String.
+        // expects secondary as a Function1 and valueState as an M.c0_2 whose value is a String.
         this.variant = 0;
         this.primary = activationState;
         this.onAction = actionCallback; //onClick
@@ -43,9 +46,9 @@ public final class NoteDialogContent implements n2.e_2 {
     public NoteDialogContent(
         String title,
         String validation,
-        n2.a_2 onConfirm,
+        Function0 onConfirm,
         boolean readOnly,
-        n2.a_2 onCancel
+        Function0 onCancel
     ) {
         // In variant 1, title is the outlined button's label and onCancel is its callback. The
         // validation string becomes the primary button's label, and onConfirm is its action.
@@ -59,7 +62,7 @@ public final class NoteDialogContent implements n2.e_2 {
 
 
     @Override
-    public final Object k(Object o1, Object o3) {
+    public final Object invoke(Object o1, Object o3) {
         Unit unit = Unit.INSTANCE;
         Object secondaryValue = secondary;
         Object stateValue = valueState;
@@ -87,7 +90,7 @@ public final class NoteDialogContent implements n2.e_2 {
                             // one closes after the button.
                             composer.Q(110222229);
                             composer.Q(110222477);
-                            n2.c_2 onSubmit = (n2.c_2) secondaryValue;
+                            Function1 onSubmit = (Function1) secondaryValue;
                             boolean changed = composer.f(onSubmit);
                             Object remembered = composer.G();
                             M.c0_2 textState = (M.c0_2) stateValue;
@@ -98,7 +101,7 @@ public final class NoteDialogContent implements n2.e_2 {
                                 remembered = new ClickAction(onSubmit, textState, 0);
                                 composer.a0(remembered);
                             }
-                            n2.a_2 submit = (n2.a_2) remembered;
+                            Function0 submit = (Function0) remembered;
                             composer.p(false);
                             boolean busy = this.readOnly;
                             // The button is enabled only when readOnly is false and StringsKt.isBlank is
@@ -190,7 +193,7 @@ public final class NoteDialogContent implements n2.e_2 {
                             J.t_2 buttonColors = J.u_2.a((J.U_2) composer.k(J.W_2.a)).a(transparent, contentColor,
                                     transparent, transparent);
                             U.a_2 buttonContent = U.f_2.b(522177193, new ButtonLabelContent(label, 0), composer);
-                            v2_2.e((n2.a_2) stateValue, buttonModifier, false, shape, buttonColors, null, border, null,
+                            v2_2.e((Function0) stateValue, buttonModifier, false, shape, buttonColors, null, border, null,
                                     null, buttonContent, composer, 805306416, 420);
                         }
                         composer.p(false);

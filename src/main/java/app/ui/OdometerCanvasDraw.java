@@ -4,8 +4,9 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class OdometerCanvasDraw implements n2.c_2 {
+public final class OdometerCanvasDraw implements Function1 {
 	public final AppColors $colors;
 	public final List $section;
 	public final int $segments;
@@ -18,7 +19,7 @@ public final class OdometerCanvasDraw implements n2.c_2 {
 
 	// Draws a half-circle track, then one arc per non-empty (count, color) entry.
 	@Override
-	public final Object o(Object obj) {
+	public final Object invoke(Object obj) {
 		h0.d_2 canvas = h0.d_2.of(obj);
 		Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
 		// Stroke is 17% of the width, and the radius subtracts half the stroke so the arc stays

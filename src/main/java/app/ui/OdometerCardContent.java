@@ -13,13 +13,15 @@ import java.time.LocalDate;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card body for one reminder record: the label with an optional "Kosong" chip, a last-done
  * summary, km and date fields bound to per-record maps, and an error line when the record id is in
  * the invalid set.
  */
-public final class OdometerCardContent implements n2.f_2 {
+public final class OdometerCardContent implements Function3 {
 	public final long $recordId;
 	public final Set $invalidIds;
 	public final W.w_2 $kmByRecord;
@@ -37,7 +39,7 @@ public final class OdometerCardContent implements n2.f_2 {
 	}
 
 	@Override
-	public final Object j(Object obj, Object obj2, Object obj3) {
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		t.s_2 huCard = (t.s_2) obj;
 		M.p_2 composer = (M.p_2) obj2;
 		int intValue = ((Number) obj3).intValue();
@@ -146,7 +148,7 @@ public final class OdometerCardContent implements n2.f_2 {
 				rememberedValue = new DateSaveLambda(this.$kmByRecord, recordId, 0);
 				composer.a0(rememberedValue);
 			}
-			n2.c_2 callback = (n2.c_2) rememberedValue;
+			Function1 callback = (Function1) rememberedValue;
 			composer.p(false);
 			app.form.FormFields.LabeledTextField(24582, 0, composer, columnScope.a(modifier, 1.0F, true), "Km", str, callback, true);
 			LocalDate dateValue = (LocalDate) this.$dateByRecord.get(recordId);
@@ -157,7 +159,7 @@ public final class OdometerCardContent implements n2.f_2 {
 				rememberedValue2 = new DateSaveLambda(this.$dateByRecord, recordId, 1);
 				composer.a0(rememberedValue2);
 			}
-			n2.c_2 callback2 = (n2.c_2) rememberedValue2;
+			Function1 callback2 = (Function1) rememberedValue2;
 			composer.p(false);
 			app.form.FormFields.DateField(dateValue, callback2, columnScope.a(modifier, 1.0F, true), true, composer, 24582, 0);
 			composer.p(true);

@@ -5,9 +5,9 @@ import app.core.OdometerReading;
 import app.maintenance.data.ItemState;
 import app.report.StateSetterLambda;
 import app.form.FormFields;
-import functions.ActionCallback;
-import functions.ColumnComposable;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorUtils;
 import helpers.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +51,7 @@ import kotlin.text.StringsKt;
  * model, year, plate and odometer text. A value of the wrong type only fails when the body runs
  * and casts it.
  */
-public final class OdometerContent implements ColumnComposable {
+public final class OdometerContent implements Function3 {
     public final int kind;
     public final Object firstValue;
     public final Object secondValue;
@@ -88,7 +88,7 @@ public final class OdometerContent implements ColumnComposable {
                 // composer allows skipping. Any other value, including a forced run, rebuilds the
                 // card.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    Modifier clickableModifier = bridge.Clicks.clickable(7, Fill.INSTANCE, null, (ActionCallback) this.firstValue, false);
+                    Modifier clickableModifier = bridge.Clicks.clickable(7, Fill.INSTANCE, null, (Function0) this.firstValue, false);
                     Modifier paddedModifier = androidx.compose.foundation.layout.b_2.k(clickableModifier, 18, 18, 18, 16);
                     androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangement.Top;
                     androidx.compose.ui.Alignment.Horizontal startAlignment = Alignment.Start;
@@ -365,7 +365,7 @@ public final class OdometerContent implements ColumnComposable {
                         brandSetter = new StateSetterLambda(brandState, 21);
                         composer.updateRememberedValue(brandSetter);
                     }
-                    ValueCallback onBrandChange = (ValueCallback) brandSetter;
+                    Function1 onBrandChange = (Function1) brandSetter;
                     composer.end(false);
                     // Brand and model each take weight 1, so they split the first row evenly.
                     FormFields.LabeledTextField(390, 16, composer, rowScope.weight(fill, 1.0f, true), "Merek", brand, onBrandChange, false);
@@ -377,7 +377,7 @@ public final class OdometerContent implements ColumnComposable {
                         modelSetter = new StateSetterLambda(modelState, 22);
                         composer.updateRememberedValue(modelSetter);
                     }
-                    ValueCallback onModelChange = (ValueCallback) modelSetter;
+                    Function1 onModelChange = (Function1) modelSetter;
                     composer.end(false);
                     FormFields.LabeledTextField(390, 16, composer, rowScope.weight(fill, 1.0f, true), "Model", model, onModelChange, false);
                     // Closes the brand and model row.
@@ -406,7 +406,7 @@ public final class OdometerContent implements ColumnComposable {
                         yearSetter = new StateSetterLambda(yearState, 23);
                         composer.updateRememberedValue(yearSetter);
                     }
-                    ValueCallback onYearChange = (ValueCallback) yearSetter;
+                    Function1 onYearChange = (Function1) yearSetter;
                     composer.end(false);
                     // Year, like odometer below, passes true as the last argument and option
                     // values different from those of brand, model and plate.
@@ -419,7 +419,7 @@ public final class OdometerContent implements ColumnComposable {
                         plateSetter = new StateSetterLambda(plateState, 24);
                         composer.updateRememberedValue(plateSetter);
                     }
-                    ValueCallback onPlateChange = (ValueCallback) plateSetter;
+                    Function1 onPlateChange = (Function1) plateSetter;
                     composer.end(false);
                     FormFields.LabeledTextField(390, 16, composer, rowScope.weight(fill, 1.0f, true), "Plat nomor", plate, onPlateChange, false);
                     // Closes the year and plate row.
@@ -432,7 +432,7 @@ public final class OdometerContent implements ColumnComposable {
                         odometerSetter = new StateSetterLambda(odometerState, 25);
                         composer.updateRememberedValue(odometerSetter);
                     }
-                    ValueCallback onOdometerChange = (ValueCallback) odometerSetter;
+                    Function1 onOdometerChange = (Function1) odometerSetter;
                     composer.end(false);
                     // The odometer field spans the full width on a line of its own. Its text stays
                     // a String here and is not converted to kilometres.

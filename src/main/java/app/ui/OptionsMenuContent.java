@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorConstants;
 import graphics.SolidColor;
 import iconcache.CachedIcons;
@@ -18,7 +18,7 @@ import vector.ImageVectorDefaults;
 /**
  * Kind picks which icon is drawn. The theme supplies the tint for each.
  */
-public final class OptionsMenuContent implements ComposableContent {
+public final class OptionsMenuContent implements Function2 {
     public final int kind;
     public final AppColors theme;
 

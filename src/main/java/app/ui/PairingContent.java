@@ -10,13 +10,16 @@ import app.core.TripListRenderer;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body whose branch is chosen by mode. What onAction and state must hold depends on
  * that branch, so a constructor call has to pair them with the matching mode or a cast below
  * fails.
  */
-public final class PairingContent implements n2.e_2 {
+public final class PairingContent implements Function2 {
     public final int mode;
     public final Object onAction;
     public final Object state;
@@ -34,14 +37,14 @@ public final class PairingContent implements n2.e_2 {
      * This constructor always selects the default branch (mode 3): state is the device list and
      * onAction is the callback handed to TripListRenderer.
      */
-    public PairingContent(List list, n2.c_2 valueCallback) {
+    public PairingContent(List list, Function1 valueCallback) {
         this.mode = 3;
         this.state = list;
         this.onAction = valueCallback;
     }
 
     @Override
-    public final Object k(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.mode) {
             case 0:
                 M.p_2 composer = (M.p_2) composerObj;
@@ -50,7 +53,7 @@ public final class PairingContent implements n2.e_2 {
                 } else {
                     // Mode 0: onAction maps state to the text shown, and a result that is not a
                     // String fails the cast.
-                    V2.b((String) ((n2.c_2) this.onAction).o(this.state), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2) composer.k(X2.a)).m, composer, 0, 0, 65534);
+                    V2.b((String) ((Function1) this.onAction).invoke(this.state), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2) composer.k(X2.a)).m, composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -76,29 +79,29 @@ public final class PairingContent implements n2.e_2 {
                     if (enabled) {
                         composer3.Q(2127208622);
                         composer3.Q(2127208932);
-                        boolean changed = composer3.f((n2.c_2) this.onAction);
+                        boolean changed = composer3.f((Function1) this.onAction);
                         Object rememberedValue = composer3.G();
                         // The callback is rebuilt only when the check on onAction reports true or
                         // the slot still holds the empty marker. Otherwise the stored instance is
                         // reused.
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new ToggleCallback(1, (n2.c_2) this.onAction);
+                            rememberedValue = new ToggleCallback(1, (Function1) this.onAction);
                             composer3.a0(rememberedValue);
                         }
                         composer3.p(false);
-                        v2_2.f((n2.a_2) rememberedValue, null, false, null, null, null, null, null, null, TripComposables.tripCostLambda, composer3, 805306368, 510);
+                        v2_2.f((Function0) rememberedValue, null, false, null, null, null, null, null, null, TripComposables.tripCostLambda, composer3, 805306368, 510);
                         composer3.p(false);
                     } else {
                         composer3.Q(2127211122);
                         composer3.Q(2127211429);
-                        boolean changed2 = composer3.f((n2.c_2) this.onAction);
+                        boolean changed2 = composer3.f((Function1) this.onAction);
                         Object rememberedValue2 = composer3.G();
                         if (changed2 || rememberedValue2 == empty) {
-                            rememberedValue2 = new ToggleCallback(2, (n2.c_2) this.onAction);
+                            rememberedValue2 = new ToggleCallback(2, (Function1) this.onAction);
                             composer3.a0(rememberedValue2);
                         }
                         composer3.p(false);
-                        v2_2.f((n2.a_2) rememberedValue2, null, false, null, null, null, null, null, null, TripComposables.tripNoteLambda, composer3, 805306368, 510);
+                        v2_2.f((Function0) rememberedValue2, null, false, null, null, null, null, null, null, TripComposables.tripNoteLambda, composer3, 805306368, 510);
                         composer3.p(false);
                     }
                 }
@@ -120,8 +123,8 @@ public final class PairingContent implements n2.e_2 {
                         composer4.Q(950990087);
                         // Non-short-circuit | makes both checks run on every pass. The renderer is
                         // rebuilt when either the list or onAction reports a change.
-                        boolean changed3 = composer4.h(list) | composer4.f((n2.c_2) this.onAction);
-                        n2.c_2 valueCallback = (n2.c_2) this.onAction;
+                        boolean changed3 = composer4.h(list) | composer4.f((Function1) this.onAction);
+                        Function1 valueCallback = (Function1) this.onAction;
                         M.W_2 empty3 = M.l_2.a;
                         Object rememberedValue3 = composer4.G();
                         if (changed3 || rememberedValue3 == empty3) {
@@ -129,7 +132,7 @@ public final class PairingContent implements n2.e_2 {
                             composer4.a0(rememberedValue3);
                         }
                         composer4.p(false);
-                        u.d_2.a(null, null, null, false, null, null, null, false, (n2.c_2) rememberedValue3, composer4, 0, 255);
+                        u.d_2.a(null, null, null, false, null, null, null, false, (Function1) rememberedValue3, composer4, 0, 255);
                         composer4.p(false);
                     }
                 }

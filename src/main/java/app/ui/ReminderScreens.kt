@@ -41,7 +41,6 @@ import app.core.DashboardItem
 import app.core.DashboardState
 import app.maintenance.data.Formats
 import app.maintenance.data.ItemState
-import functions.ActionCallback
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -236,7 +235,7 @@ fun ReminderRow(item: DashboardItem, onClick: () -> Unit) {
 fun VehicleCard(dashboard: DashboardState, title: String, onEditOdometer: () -> Unit) {
     val colors = LocalAppColors.current
     val statusCounts = dashboard.items.groupingBy { it.status.status }.eachCount()
-    val onEdit = object : ActionCallback<Unit> {
+    val onEdit = object : Function0<Unit> {
         override fun invoke() = onEditOdometer()
     }
     ClickableCard(Modifier.fillMaxWidth(), contentPadding = PaddingValues(0.dp)) {

@@ -8,23 +8,26 @@ import app.form.FormFields;
 import app.report.StateSetterLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content block for the reminder settings: a hint, two rows of number fields, a list switch and a
  * save button, all bound to the state holders passed in.
  */
-public final class ReminderSettingsContent implements n2.f_2 {
+public final class ReminderSettingsContent implements Function3 {
 
     public final M.c0_2 $dayAlert;
     public final M.c0_2 $kmAlert;
     public final M.c0_2 $kmInterval;
     public final M.c0_2 $monthInterval;
-    public final n2.c_2 $onToggle;
+    public final Function1 $onToggle;
     public final M.c0_2 $showInList;
     public final AppColors $settings;
     public final ItemStyle $host;
 
-    public ReminderSettingsContent(M.c0_2 showInList, n2.c_2 onToggle, ItemStyle host, M.c0_2 kmInterval, M.c0_2 monthInterval, M.c0_2 kmAlert, M.c0_2 dayAlert, AppColors settings) {
+    public ReminderSettingsContent(M.c0_2 showInList, Function1 onToggle, ItemStyle host, M.c0_2 kmInterval, M.c0_2 monthInterval, M.c0_2 kmAlert, M.c0_2 dayAlert, AppColors settings) {
         this.$showInList = showInList;
         this.$onToggle = onToggle;
         this.$host = host;
@@ -36,7 +39,7 @@ public final class ReminderSettingsContent implements n2.f_2 {
     }
 
     @Override
-    public final Object j(Object hCard, Object composerArg, Object changedArg) {
+    public final Object invoke(Object hCard, Object composerArg, Object changedArg) {
         M.p_2 composer = (M.p_2) composerArg;
         // changedArg must be a Number. Its low bits decide below whether any content is emitted.
         int n = ((Number) changedArg).intValue();
@@ -111,7 +114,7 @@ public final class ReminderSettingsContent implements n2.f_2 {
                 obj3 = new StateSetterLambda(state3, 16);
                 composer.a0(obj3);
             }
-            n2.c_2 onKmIntervalChange = (n2.c_2) obj3;
+            Function1 onKmIntervalChange = (Function1) obj3;
             composer.p(false);
             FormFields.LabeledTextField(24582, 0, composer, row1.a(modifier, 1.0F, true), "Tiap km", value3, onKmIntervalChange, true);
             M.c0_2 monthState = $monthInterval;
@@ -123,7 +126,7 @@ public final class ReminderSettingsContent implements n2.f_2 {
                 obj5 = new StateSetterLambda(monthState, 17);
                 composer.a0(obj5);
             }
-            n2.c_2 onMonthIntervalChange = (n2.c_2) obj5;
+            Function1 onMonthIntervalChange = (Function1) obj5;
             composer.p(false);
             FormFields.LabeledTextField(24582, 0, composer, row1.a(modifier, 1.0F, true), "Tiap bulan", value5, onMonthIntervalChange, true);
             // Each row ends with p(true) after its last field, and the column ends the same way
@@ -156,7 +159,7 @@ public final class ReminderSettingsContent implements n2.f_2 {
                 obj8 = new StateSetterLambda(state8, 18);
                 composer.a0(obj8);
             }
-            n2.c_2 onKmAlertChange = (n2.c_2) obj8;
+            Function1 onKmAlertChange = (Function1) obj8;
             composer.p(false);
             FormFields.LabeledTextField(24582, 0, composer, row1.a(modifier, 1.0F, true), "Ingatkan (km)", value8, onKmAlertChange, true);
             M.c0_2 dayState = $dayAlert;
@@ -168,7 +171,7 @@ public final class ReminderSettingsContent implements n2.f_2 {
                 obj10 = new StateSetterLambda(dayState, 19);
                 composer.a0(obj10);
             }
-            n2.c_2 onDayAlertChange = (n2.c_2) obj10;
+            Function1 onDayAlertChange = (Function1) obj10;
             composer.p(false);
             FormFields.LabeledTextField(24582, 0, composer, row1.a(modifier, 1.0F, true), "Ingatkan (hari)", value10, onDayAlertChange, true);
             composer.p(true);
@@ -183,13 +186,13 @@ public final class ReminderSettingsContent implements n2.f_2 {
                 obj12 = new StateSetterLambda(showState, 20);
                 composer.a0(obj12);
             }
-            n2.c_2 onShowChange = (n2.c_2) obj12;
+            Function1 onShowChange = (Function1) obj12;
             composer.p(false);
             ThemeComponents.SwitchSettingItem(384, 24, composer, null, "Tampilkan di daftar", null, onShowChange, value12);
 
             // Save button; the action is remembered until one of its inputs changes
             composer.Q(-2143349277);
-            n2.c_2 onToggle = this.$onToggle;
+            Function1 onToggle = this.$onToggle;
             boolean changed22 = composer.f(onToggle);
             ItemStyle item12 = this.$host;
             // Non-short-circuit | runs all seven change checks on every pass. With || the checks
@@ -202,7 +205,7 @@ public final class ReminderSettingsContent implements n2.f_2 {
                 ref = new SaveRecordAction(onToggle, item12, state3, monthState, state8, dayState, showState);
                 composer.a0(ref);
             }
-            n2.a_2 onSave = (n2.a_2) ref;
+            Function0 onSave = (Function0) ref;
             composer.p(false);
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 48);
             androidx.compose.foundation.shape.CornerBasedShape buttonShape = ((K2) composer.k(L2_2.a)).c;

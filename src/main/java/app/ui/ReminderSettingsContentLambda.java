@@ -1,11 +1,12 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes {@link ThemeComponents#LabeledValue} with the captured arguments when its scope is recomposed.
  */
-public final class ReminderSettingsContentLambda implements n2.e_2 {
+public final class ReminderSettingsContentLambda implements Function2 {
 
     public final long backgroundColor;
     public final int extraFlags;
@@ -31,7 +32,7 @@ public final class ReminderSettingsContentLambda implements n2.e_2 {
      * Repeats the original call with the captured arguments and ignores the number argument.
      */
     @Override
-    public final Object k(Object composerArg, Object number) {
+    public final Object invoke(Object composerArg, Object number) {
         M.p_2 composer = (M.p_2) composerArg;
         // Bit 0 is forced on before conversion. For example, flags 6 is passed to U as 7.
         // extraFlags is forwarded unchanged.

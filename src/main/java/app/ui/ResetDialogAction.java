@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Menutup dialog dan menjalankan [callback]. */
-public final class ResetDialogAction implements n2.a_2 {
+public final class ResetDialogAction implements Function0 {
     public final int mode;
     public final Function0 callback;
     public final M.c0_2 state;
@@ -13,12 +13,6 @@ public final class ResetDialogAction implements n2.a_2 {
         this.mode = mode;
         this.callback = callback;
         this.state = mutableState;
-    }
-
-    /** The n2.a_2 name of invoke: its caller holds this as n2.a_2. */
-    @Override
-    public final Object c() {
-        return invoke();
     }
 
     /**

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /** Membangun entri dari isian form lalu mengirimnya ke [callback]. */
-public final class SaveRecordAction implements n2.a_2 {
+public final class SaveRecordAction implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final Object source;
@@ -50,12 +50,6 @@ public final class SaveRecordAction implements n2.a_2 {
         this.dateState = mutableState;
         this.distanceState = mutableState2;
         this.nameState = mutableState3;
-    }
-
-    /** The n2.a_2 name of invoke: Java callers hold this as n2.a_2. */
-    @Override
-    public final Object c() {
-        return invoke();
     }
 
     @Override

@@ -14,23 +14,25 @@ import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Turns the checked items into ItemDrafts and passes them, with the date, odometer and two
  * state strings, to onSave.
  */
-public final class SaveRecordsAction implements n2.a_2 {
+public final class SaveRecordsAction implements Function0 {
     public final W.w_2 selectedFlags;
     public final W.w_2 workshopNames;
     public final W.w_2 notes;
-    public final n2.h_2 onSave;
+    public final Function5 onSave;
     public final Integer odometer;
     public final LocalDate date;
     public final M.c0_2 dateState;
     public final M.c0_2 notesState;
     public final List records;
 
-    public SaveRecordsAction(W.w_2 selectedFlags, n2.h_2 onSave, LocalDate date, Integer odometer, List records, W.w_2 workshopNames, W.w_2 notes, M.c0_2 dateState, M.c0_2 notesState) {
+    public SaveRecordsAction(W.w_2 selectedFlags, Function5 onSave, LocalDate date, Integer odometer, List records, W.w_2 workshopNames, W.w_2 notes, M.c0_2 dateState, M.c0_2 notesState) {
         this.selectedFlags = selectedFlags;
         this.onSave = onSave;
         this.date = date;
@@ -43,7 +45,7 @@ public final class SaveRecordsAction implements n2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         Iterator iterator = this.selectedFlags.e.iterator();
         while (iterator.hasNext()) {
@@ -83,7 +85,7 @@ public final class SaveRecordsAction implements n2.a_2 {
         String value = (String) this.dateState.getValue();
         String value1 = (String) this.notesState.getValue();
         // Records follow the order of the selected ids, not the order of records.
-        this.onSave.d(localDate, num, value, value1, arrayList);
+        this.onSave.invoke(localDate, num, value, value1, arrayList);
         return Unit.INSTANCE;
     }
 }

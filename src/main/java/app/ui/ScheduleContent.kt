@@ -22,12 +22,12 @@ class ScheduleContent(
     val extra: Any?,
     val theme: Any?,
     val kind: Int,
-) : n2.f_2<Any?, Any?, Any?, Any?> {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * The changed argument must be a Number, because every branch calls toInt() on it.
      */
-    override fun j(scope: Any?, composer: Any?, changed: Any?): Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         // kind selects which composable body this shared lambda class renders
         when (kind) {
             0 -> {
@@ -51,7 +51,7 @@ class ScheduleContent(
                     DashboardSections.StatusBreakdown(
                         value as DashboardState,
                         extra as String,
-                        it as n2.a_2<Unit>,
+                        it as Function0<Unit>,
                         composer,
                         384,
                     )
@@ -297,7 +297,7 @@ class ScheduleContent(
                         rowScope.a(Y.n_2.a, 1.0f, true),
                         "Km",
                         stringValue,
-                        objRememberedValue1 as n2.c_2<String, Unit>,
+                        objRememberedValue1 as Function1<String, Unit>,
                         true,
                     )
 
@@ -317,7 +317,7 @@ class ScheduleContent(
                     composer.p(false)
                     FormFields.DateField(
                         localDate,
-                        rememberedValue as n2.c_2<LocalDate?, Unit>,
+                        rememberedValue as Function1<LocalDate?, Unit>,
                         rowScope.a(Y.n_2.a, 1.0f, true),
                         true,
                         composer,
@@ -337,7 +337,7 @@ class ScheduleContent(
                 if ((changed and 0x11) != 0x10 || !composer.x()) {
                     val statusItem = TripComposables.tripStatusLambda
                     composer.Q(1320162117)
-                    val argument = value as n2.a_2<*>
+                    val argument = value as Function0<*>
                     val changedInvalidate2 = composer.f(argument)
                     var objRememberedValue2 = composer.G()
                     // Both actions share menuState. Each one is rebuilt only when its own callback
@@ -351,7 +351,7 @@ class ScheduleContent(
 
                     J.s_2.b(
                         statusItem,
-                        objRememberedValue2 as n2.a_2<Unit>,
+                        objRememberedValue2 as Function0<Unit>,
                         null,
                         null,
                         null,
@@ -365,7 +365,7 @@ class ScheduleContent(
 
                     val footerItem = TripComposables.tripFooterLambda
                     composer.Q(1320165513)
-                    val callback4 = extra as n2.a_2<*>
+                    val callback4 = extra as Function0<*>
                     val changedInvalidate3 = composer.f(callback4)
                     var rememberedValue2 = composer.G()
                     if (changedInvalidate3 || rememberedValue2 === M.l_2.a) {
@@ -378,7 +378,7 @@ class ScheduleContent(
 
                     J.s_2.b(
                         footerItem,
-                        rememberedValue2 as n2.a_2<Unit>,
+                        rememberedValue2 as Function0<Unit>,
                         null,
                         null,
                         null,

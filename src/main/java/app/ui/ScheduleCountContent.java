@@ -4,22 +4,24 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The schedule list's count row: "N perawatan belum ada patokan servis." A tap runs onShowAll,
  * which opens the list where the missing baselines are entered.
  */
-public final class ScheduleCountContent implements n2.f_2 {
-    public final n2.a_2 onShowAll;
+public final class ScheduleCountContent implements Function3 {
+    public final Function0 onShowAll;
     public final int count;
 
-    public ScheduleCountContent(n2.a_2 onShowAll, int count) {
+    public ScheduleCountContent(Function0 onShowAll, int count) {
         this.onShowAll = onShowAll;
         this.count = count;
     }
 
     @Override
-    public final Object j(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         LazyItemScope lazyItemScope = (LazyItemScope) scopeObj;
         M.p_2 composer = (M.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();

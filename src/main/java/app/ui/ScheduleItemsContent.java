@@ -5,24 +5,26 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The items of one schedule section as a card of rows; a tap on a row hands its DashboardItem to
  * onItemClick. Mode 0 (attention section) and mode 1 (the rest) draw the same way.
  */
-public final class ScheduleItemsContent implements n2.f_2 {
+public final class ScheduleItemsContent implements Function3 {
     public final ArrayList items;
-    public final n2.c_2 onItemClick;
+    public final Function1 onItemClick;
     public final int mode;
 
-    public ScheduleItemsContent(ArrayList items, n2.c_2 onItemClick, int mode) {
+    public ScheduleItemsContent(ArrayList items, Function1 onItemClick, int mode) {
         this.items = items;
         this.onItemClick = onItemClick;
         this.mode = mode;
     }
 
     @Override
-    public final Object j(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         LazyItemScope lazyItemScope = (LazyItemScope) scopeObj;
         M.p_2 composer = (M.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();

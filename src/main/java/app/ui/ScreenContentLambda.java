@@ -5,9 +5,10 @@ import J.V2;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Composable content lambdas shared by the screens, merged into a single class; the index picks the body.
-public final class ScreenContentLambda implements n2.f_2 {
+public final class ScreenContentLambda implements Function3 {
     public final int index;
 
     /**
@@ -20,7 +21,7 @@ public final class ScreenContentLambda implements n2.f_2 {
 
     // Each body skips (Composer.L()) when its arguments are unchanged and the composer allows skipping.
     @Override
-    public final Object j(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         // Both values are read once per call, before the switch. cs is used only by the full-width
         // item cards (7, 14, 18, 23). u is the value every body returns, whatever the index.
         androidx.compose.ui.Modifier cs = Y.n_2.a;

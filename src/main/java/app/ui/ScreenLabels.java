@@ -1,6 +1,6 @@
 package app.ui;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorConstants;
 import graphics.SolidColor;
 import icons.FilledIcons;
@@ -18,7 +18,7 @@ import vector.VectorDefaults;
  * Each static instance is a shared, stateless piece of content, chosen by kind. Kinds 0 to 8 match
  * the instances below, and any other kind falls through to the "Tanggal" label.
  */
-public final class ScreenLabels implements ComposableContent {
+public final class ScreenLabels implements Function2 {
     public static final ScreenLabels activationHeadUnitTitle = new ScreenLabels(0);
     public static final ScreenLabels activationCodeTitle = new ScreenLabels(1);
     public static final ScreenLabels topBarContent = new ScreenLabels(2);

@@ -2,16 +2,19 @@ package app.ui;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 
-public final class ScreenLambda implements n2.e_2 {
+public final class ScreenLambda implements Function2 {
     public final List items;
     public final Integer count;
     public final Long id;
-    public final n2.h_2 onSave;
-    public final n2.a_2 onBack;
+    public final Function5 onSave;
+    public final Function0 onBack;
     public final int flags;
 
-    public ScreenLambda(List items, Integer count, Long id, n2.h_2 onSave, n2.a_2 onBack, int flags) {
+    public ScreenLambda(List items, Integer count, Long id, Function5 onSave, Function0 onBack, int flags) {
         this.items = items;
         this.count = count;
         this.id = id;
@@ -21,7 +24,7 @@ public final class ScreenLambda implements n2.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         M.p_2 composer = (M.p_2) composerArg;
         ((Integer) changedArg).intValue();
         // The incoming changed value is only cast, never used; flags | 1 sets the lowest bit

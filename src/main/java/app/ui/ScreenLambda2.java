@@ -5,9 +5,13 @@ import app.report.ScreenStatus;
 import app.screens.ModifierHelpers;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Restartable composable lambda; the selector picks which composable is invoked again.
-public final class ScreenLambda2 implements n2.e_2 {
+public final class ScreenLambda2 implements Function2 {
     public final int selector;
     public final Object first;
     public final Object second;
@@ -23,7 +27,7 @@ public final class ScreenLambda2 implements n2.e_2 {
     }
 
     @Override
-    public final Object k(Object composerObj, Object flagsObj) {
+    public final Object invoke(Object composerObj, Object flagsObj) {
         // The types of first, second and callback must match the selector, because each case casts
         // them; a mismatch throws ClassCastException. Selectors other than 0 to 3 all run
         // ListSection.
@@ -34,35 +38,35 @@ public final class ScreenLambda2 implements n2.e_2 {
                 // Each restart reuses the flags captured when the lambda was built, with bit 0
                 // set.
                 int updatedFlags = M.d_2.U(changed | 1);
-                ModifierHelpers.StatusScreen((ScreenStatus) first, (n2.c_2) second, (n2.a_2) callback, composer, updatedFlags);
+                ModifierHelpers.StatusScreen((ScreenStatus) first, (Function1) second, (Function0) callback, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 M.p_2 composer = (M.p_2) composerObj;
                 ((Integer) flagsObj).getClass();
                 int updatedFlags = M.d_2.U(changed | 1);
-                ThemeComponents.TitledCard((String) first, (String) second, (n2.f_2) callback, composer, updatedFlags);
+                ThemeComponents.TitledCard((String) first, (String) second, (Function3) callback, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 M.p_2 composer = (M.p_2) composerObj;
                 ((Integer) flagsObj).intValue();
                 int updatedFlags = M.d_2.U(changed | 1);
-                ReminderScreensKt.OdometerField((Integer) first, (n2.f_2) second, (n2.a_2) callback, composer, updatedFlags);
+                ReminderScreensKt.OdometerField((Integer) first, (Function3) second, (Function0) callback, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 M.p_2 composer = (M.p_2) composerObj;
                 ((Integer) flagsObj).intValue();
                 int updatedFlags = M.d_2.U(changed | 1);
-                ReminderScreensKt.StatusBreakdown((DashboardState) first, (String) second, (n2.a_2) callback, composer, updatedFlags);
+                ReminderScreensKt.StatusBreakdown((DashboardState) first, (String) second, (Function0) callback, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 M.p_2 composer = (M.p_2) composerObj;
                 ((Integer) flagsObj).intValue();
                 int updatedFlags = M.d_2.U(changed | 1);
-                ModifierHelpers.ListSection((List) first, (n2.c_2) second, (n2.a_2) callback, composer, updatedFlags);
+                ModifierHelpers.ListSection((List) first, (Function1) second, (Function0) callback, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

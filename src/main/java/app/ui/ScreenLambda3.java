@@ -6,12 +6,15 @@ import app.maintenance.data.FuelSummary;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each kind forwards the four stored values to a different screen function, and the kind decides
  * how each field is cast for that call.
  */
-public final class ScreenLambda3 implements n2.e_2 {
+public final class ScreenLambda3 implements Function2 {
 
     public final int kind;
 
@@ -36,7 +39,7 @@ public final class ScreenLambda3 implements n2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Field names do not match every use: onClick holds an Integer, Enum, String or
         // DataSummary depending on kind, so pairing a kind with the wrong constructor fails with
         // ClassCastException here.
@@ -47,13 +50,13 @@ public final class ScreenLambda3 implements n2.e_2 {
                 ((Integer) obj2).intValue();
                 // The low bit of flags is always set before it is passed on.
                 int U = M.d_2.U(this.flags | 1);
-                SyncDialogs.DeviceChooser((List) this.state, (Integer) this.onClick, (n2.c_2) this.callback, (n2.a_2) this.onBack, composer, U);
+                SyncDialogs.DeviceChooser((List) this.state, (Integer) this.onClick, (Function1) this.callback, (Function0) this.onBack, composer, U);
                 return Unit.INSTANCE;
             case 1:
                 M.p_2 composer2 = (M.p_2) obj;
                 ((Integer) obj2).getClass();
                 int U2 = M.d_2.U(this.flags | 1);
-                app.form.FormFields.ChoiceField((kotlin.enums.EnumEntries) this.state, (Enum) this.onClick, (n2.c_2) this.callback, (n2.c_2) this.onBack, composer2, U2);
+                app.form.FormFields.ChoiceField((kotlin.enums.EnumEntries) this.state, (Enum) this.onClick, (Function1) this.callback, (Function1) this.onBack, composer2, U2);
                 return Unit.INSTANCE;
             case 2:
                 M.p_2 composer3 = (M.p_2) obj;
@@ -65,25 +68,25 @@ public final class ScreenLambda3 implements n2.e_2 {
                 M.p_2 composer4 = (M.p_2) obj;
                 ((Integer) obj2).intValue();
                 int U4 = M.d_2.U(this.flags | 1);
-                FuelEntryForms.FillEditor((Integer) this.onClick, (Double) this.state, (n2.c_2) this.callback, (n2.a_2) this.onBack, composer4, U4);
+                FuelEntryForms.FillEditor((Integer) this.onClick, (Double) this.state, (Function1) this.callback, (Function0) this.onBack, composer4, U4);
                 return Unit.INSTANCE;
             case 4:
                 M.p_2 composer5 = (M.p_2) obj;
                 ((Integer) obj2).intValue();
                 int U5 = M.d_2.U(this.flags | 1);
-                FuelEntryForms.FillList((FuelSummary) this.onClick, (List) this.state, (n2.c_2) this.callback, (androidx.compose.foundation.layout.PaddingValues) this.onBack, composer5, U5);
+                FuelEntryForms.FillList((FuelSummary) this.onClick, (List) this.state, (Function1) this.callback, (androidx.compose.foundation.layout.PaddingValues) this.onBack, composer5, U5);
                 return Unit.INSTANCE;
             case 5:
                 M.p_2 composer6 = (M.p_2) obj;
                 ((Integer) obj2).intValue();
                 int U6 = M.d_2.U(this.flags | 1);
-                ServiceLogScreens.ServiceDetailScreen((DashboardItem) this.state, (n2.c_2) this.callback, (n2.a_2) this.onBack, (n2.a_2) this.onClick, (runtime.Composer) composer6, U6);
+                ServiceLogScreens.ServiceDetailScreen((DashboardItem) this.state, (Function1) this.callback, (Function0) this.onBack, (Function0) this.onClick, (runtime.Composer) composer6, U6);
                 return Unit.INSTANCE;
             default:
                 M.p_2 composer7 = (M.p_2) obj;
                 ((Integer) obj2).intValue();
                 int U7 = M.d_2.U(this.flags | 1);
-                SyncDialogs.DataChoice((DataSummary) this.state, (DataSummary) this.onClick, (n2.c_2) this.callback, (n2.a_2) this.onBack, composer7, U7);
+                SyncDialogs.DataChoice((DataSummary) this.state, (DataSummary) this.onClick, (Function1) this.callback, (Function0) this.onBack, composer7, U7);
                 return Unit.INSTANCE;
         }
     }
@@ -92,7 +95,7 @@ public final class ScreenLambda3 implements n2.e_2 {
      * Reversed from the first constructor: obj goes to onClick and obj2 to state, which matches
      * kinds 3 and 4, whose calls pass onClick first.
      */
-    public ScreenLambda3(Object obj, Object obj2, n2.c_2 valueCallback, Object obj3, int i, int i2) {
+    public ScreenLambda3(Object obj, Object obj2, Function1 valueCallback, Object obj3, int i, int i2) {
         this.kind = i2;
         this.onClick = obj;
         this.state = obj2;
@@ -104,7 +107,7 @@ public final class ScreenLambda3 implements n2.e_2 {
     /**
      * Kind is fixed at 5; the last two callbacks land in onBack and then onClick.
      */
-    public ScreenLambda3(DashboardItem dashboardItem, n2.c_2 valueCallback, n2.a_2 actionCallback, n2.a_2 actionCallback2, int i) {
+    public ScreenLambda3(DashboardItem dashboardItem, Function1 valueCallback, Function0 actionCallback, Function0 actionCallback2, int i) {
         this.kind = 5;
         this.state = dashboardItem;
         this.callback = valueCallback;

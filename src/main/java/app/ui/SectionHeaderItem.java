@@ -6,12 +6,13 @@ import app.compose.ComposeHelpers;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mode 0 labels the attention section using items.size(). Any other mode labels the remaining part
  * of the list, so items must be the attention list in both.
  */
-public final class SectionHeaderItem implements n2.f_2 {
+public final class SectionHeaderItem implements Function3 {
     public final int mode;
     public final ArrayList items;
 
@@ -21,7 +22,7 @@ public final class SectionHeaderItem implements n2.f_2 {
     }
 
     @Override
-    public final Object j(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (this.mode) {
             case 0:
                 LazyItemScope lazyItemScope = (LazyItemScope) scopeObj;

@@ -24,7 +24,7 @@ import app.report.StateUpdater
  * then clears the selection) and "Batal" instead.
  */
 @Composable
-fun ServiceCardBody(item: ServiceItem, colors: AppColors, selected: M.c0_2<Any?>, onDelete: n2.c_2<Any?, Any?>) {
+fun ServiceCardBody(item: ServiceItem, colors: AppColors, selected: M.c0_2<Any?>, onDelete: Function1<Any?, Any?>) {
     val isSelected = selected.value == item.id
     Row(Modifier.fillMaxWidth()) {
         Column(Modifier.weight(1f)) {
@@ -43,17 +43,17 @@ fun ServiceCardBody(item: ServiceItem, colors: AppColors, selected: M.c0_2<Any?>
             item.notes?.let { Text(it, Modifier.padding(top = 4.dp), color = colors.textMuted, style = MaterialTheme.typography.bodySmall) }
             if (isSelected) {
                 Row(Modifier.padding(top = 4.dp)) {
-                    TextButton(onClick = { DeleteTripAction(onDelete, item, selected).c() }) {
-                        DialogButtonLabels(colors, 2).j(this, M.p_2.of(currentComposer), 0)
+                    TextButton(onClick = { DeleteTripAction(onDelete, item, selected).invoke() }) {
+                        DialogButtonLabels(colors, 2).invoke(this, M.p_2.of(currentComposer), 0)
                     }
                     TextButton(onClick = { StateUpdater(selected, 21).invoke() }) {
-                        DialogButtonLabels(colors, 3).j(this, M.p_2.of(currentComposer), 0)
+                        DialogButtonLabels(colors, 3).invoke(this, M.p_2.of(currentComposer), 0)
                     }
                 }
             }
         }
         if (!isSelected) {
-            IconButton(onClick = { SetStateAction(item, 0, selected).c() }) {
+            IconButton(onClick = { SetStateAction(item, 0, selected).invoke() }) {
                 OptionsMenuContent(colors, 1).invoke(M.p_2.of(currentComposer), 0)
             }
         }

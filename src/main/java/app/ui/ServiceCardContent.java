@@ -2,15 +2,17 @@ package app.ui;
 
 import app.core.ServiceItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** Content of one service record's card in the "Servis" tab; the body is ServiceCardBody. */
-public final class ServiceCardContent implements n2.f_2 {
+public final class ServiceCardContent implements Function3 {
     public final ServiceItem item;
     public final AppColors colors;
     public final M.c0_2 selected;
-    public final n2.c_2 onDelete;
+    public final Function1 onDelete;
 
-    public ServiceCardContent(ServiceItem item, AppColors colors, M.c0_2 selected, n2.c_2 onDelete) {
+    public ServiceCardContent(ServiceItem item, AppColors colors, M.c0_2 selected, Function1 onDelete) {
         this.item = item;
         this.colors = colors;
         this.selected = selected;
@@ -18,7 +20,7 @@ public final class ServiceCardContent implements n2.f_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         M.p_2 composer = (M.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 17) == 16 && composer.x()) {

@@ -3,7 +3,7 @@ package app.ui;
 import java.time.LocalDate;
 
 import app.maintenance.data.ItemTemplate;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import snapshots.KeyedMap;
@@ -12,7 +12,7 @@ import snapshots.KeyedMap;
  * Per-item field callback. Kind 0 stores text, and any other kind stores a date; both are keyed by
  * item.key in values.
  */
-public final class ServiceFieldCallback implements ValueCallback {
+public final class ServiceFieldCallback implements Function1 {
     public final int kind;
     public final KeyedMap values;
     public final ItemTemplate item;

@@ -11,13 +11,14 @@ import app.helpers.ModifierHelpers;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three renderings keyed by mode. Mode 0 is the card body with the info icon and the
  * missing-history text, and mode 1 is the trailing selection counter. Any other value is a list
  * item whose section label nests a mode-1 instance with the same count.
  */
-public final class ServiceHistoryItem implements n2.f_2 {
+public final class ServiceHistoryItem implements Function3 {
     public final int mode;
     public final int selectedCount;
 
@@ -30,7 +31,7 @@ public final class ServiceHistoryItem implements n2.f_2 {
     }
 
     @Override
-    public final Object j(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         Unit unit = Unit.INSTANCE;
         int count = this.selectedCount;
         int mode = this.mode;

@@ -6,7 +6,7 @@ import app.maintenance.data.ItemTemplate;
 import composable.ComposableLambdaFactory;
 import compose.EmptyModifier;
 import androidx.compose.ui.Modifier;
-import functions.ItemRenderer;
+import kotlin.jvm.functions.Function4;
 import jvm.LambdaBase;
 import kotlin.Unit;
 import layout.PaddingValues;
@@ -17,7 +17,7 @@ import snapshots.KeyedMap;
  * Row builder for the lazy list. p2 is the row index into items, so every index the list asks for
  * must lie within items.
  */
-public final class ServiceItemRowContent extends LambdaBase implements ItemRenderer {
+public final class ServiceItemRowContent extends LambdaBase implements Function4 {
     public final ArrayList items;
     public final KeyedMap textValues;
     public final KeyedMap dateValues;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.Modifier;
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerUtils;
@@ -9,7 +9,7 @@ import runtime.ComposerUtils;
 /**
  * Restart body that draws LinearProgressBar again with the captured arguments; p2 is not read.
  */
-public final class ServiceLogPanelContent implements ComposableContent {
+public final class ServiceLogPanelContent implements Function2 {
     public final float spacing;
     public final long contentColor;
     public final Modifier modifier;

@@ -10,19 +10,20 @@ import app.maintenance.data.LastDone;
 import app.maintenance.data.ServiceKind;
 import app.maintenance.data.ServiceStatus;
 import builders.ItemMapBuilder;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import runtime.MutableState;
 import snapshots.KeyedMap;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Builds a last-done record for each item and one log entry from the form state, then hands both
  * to onSubmit along with the default km and the checked flag.
  */
-public final class ServiceLogSaveAction implements ActionCallback {
+public final class ServiceLogSaveAction implements Function0 {
     public final Integer defaultValue;
-    public final n2.g onSubmit;
+    public final Function4 onSubmit;
     public final ArrayList items;
     public final KeyedMap textValues;
     public final KeyedMap dateValues;
@@ -34,7 +35,7 @@ public final class ServiceLogSaveAction implements ActionCallback {
     public final MutableState statusValue;
     public final MutableState checkedValue;
 
-    public ServiceLogSaveAction(Integer num, n2.g itemRenderer, ArrayList arrayList, KeyedMap keyedMap, KeyedMap keyedMap2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public ServiceLogSaveAction(Integer num, Function4 itemRenderer, ArrayList arrayList, KeyedMap keyedMap, KeyedMap keyedMap2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.defaultValue = num;
         this.onSubmit = itemRenderer;
         this.items = arrayList;

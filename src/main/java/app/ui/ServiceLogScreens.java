@@ -40,6 +40,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
 /** Layar pencatatan servis dan pengaturan interval item. */
 public abstract class ServiceLogScreens {
@@ -55,8 +59,8 @@ public abstract class ServiceLogScreens {
             List items,
             Integer defaultOdometer,
             Long selectedId,
-            n2.h_2 onSave,
-            n2.a_2 onCancel,
+            Function5 onSave,
+            Function0 onCancel,
             M.p_2 composerArg,
             int $changed
     ) {
@@ -263,7 +267,7 @@ public abstract class ServiceLogScreens {
                     null,
                     null,
                     false,
-                    (n2.c_2) local$11$remember,
+                    (Function1) local$11$remember,
                     $composer,
                     24960,
                     234
@@ -300,7 +304,7 @@ public abstract class ServiceLogScreens {
             // here.
             ThemeComponents.BottomActionBar(
                     saveLabel,
-                    (n2.a_2) local$12$remember,
+                    (Function0) local$12$remember,
                     canSave,
                     "Batal",
                     onCancel,
@@ -324,7 +328,7 @@ public abstract class ServiceLogScreens {
             int changedItems,
             final M.p_2 composerArg,
             final List rows,
-            final n2.c_2 onDelete,
+            final Function1 onDelete,
             final androidx.compose.foundation.layout.PaddingValues contentPadding
     ) {
         // rows and onDelete must be non-null. The slots are rows bits 0-2, onDelete 3-5 and
@@ -399,7 +403,7 @@ public abstract class ServiceLogScreens {
                     null,
                     null,
                     false,
-                    (n2.c_2) local$1$remember,
+                    (Function1) local$1$remember,
                     composer,
                     24576,
                     235
@@ -416,9 +420,9 @@ public abstract class ServiceLogScreens {
     /** Detail satu item beserta pengaturan intervalnya. */
     public static final void ServiceDetailScreen(
             DashboardItem item,
-            final n2.c_2 onSave,
-            n2.a_2 onLogService,
-            n2.a_2 onBack,
+            final Function1 onSave,
+            Function0 onLogService,
+            Function0 onBack,
             Composer composer,
             int changed
     ) {
@@ -571,7 +575,7 @@ public abstract class ServiceLogScreens {
             Modifier statusCardModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
             ItemStatus status = item.status;
             ThemeComponents.SectionCard(statusCardModifier, null, ThemeComponents.statusColor(status.status, composer), null,
-                    ComposableLambdaFactory.create(-1712284208, (n2.f_2<Object, Object, Object, Object>) (scope, c, ch) -> {
+                    ComposableLambdaFactory.create(-1712284208, (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
                         // The status card body (StatusCardContent's ItemStatus branch).
                         StatusCardContentKt.StatusCardContent((androidx.compose.foundation.layout.ColumnScope) scope, 3, status, appColors$iv, M.p_2.unwrap(c), 0);
                         return kotlin.Unit.INSTANCE;

@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ServiceRowUpdater implements n2.e_2 {
+public final class ServiceRowUpdater implements Function2 {
     public final int size;
     public final int changed;
     public final int defaultMask;
@@ -14,7 +15,7 @@ public final class ServiceRowUpdater implements n2.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         M.p_2 composer = (M.p_2) composerArg;
         ((Integer) changedArg).getClass();
         // size and defaultMask pass through unchanged. Only changed gets bit 0 set, so 0 becomes

@@ -5,13 +5,15 @@ import app.core.BondedDevice;
 import app.core.FuelFillEntity;
 import app.core.ServiceItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 expects a ServiceItem in snippet and a M.c0_2 in widgets, and it stores the item id; kind
  * 6 does the same for a FuelFillEntity. Any other kind calls the snippet callback with widgets as
  * a BondedDevice.
  */
-public final class SetStateAction implements n2.a_2 {
+public final class SetStateAction implements Function0 {
     public final int kind;
     public final Object snippet;
     public final Object widgets;
@@ -23,7 +25,7 @@ public final class SetStateAction implements n2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Object target = this.widgets;
         Object source = this.snippet;
         Unit unit = Unit.INSTANCE;
@@ -37,7 +39,7 @@ public final class SetStateAction implements n2.a_2 {
                 ((M.c0_2) target).setValue(Long.valueOf(((FuelFillEntity) source).id));
                 return unit;
             default:
-                ((n2.c_2) source).o((BondedDevice) target);
+                ((Function1) source).invoke((BondedDevice) target);
                 return unit;
         }
     }

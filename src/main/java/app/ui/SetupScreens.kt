@@ -38,7 +38,7 @@ import app.report.OdometerUpdateAdapter
  * kind 4: items left empty count as just replaced).
  */
 @Composable
-fun SetupScreen(onSave: n2.g<Any?, Any?, Any?, Any?, Any?>) {
+fun SetupScreen(onSave: Function4<Any?, Any?, Any?, Any?, Any?>) {
     val policy = structuralEqualityPolicy<Any?>()
     val brand = remember { M.d_2.J<Any?>("", policy) }
     val model = remember { M.d_2.J<Any?>("", policy) }
@@ -80,7 +80,7 @@ fun SetupScreen(onSave: n2.g<Any?, Any?, Any?, Any?, Any?>) {
             }
             item {
                 AppCardBody(Modifier.fillMaxWidth(), null, 0L, null) {
-                    VehicleCardContent2(transmission, fuel, 1).j(t.s_2.of(this), M.p_2.of(currentComposer), 0)
+                    VehicleCardContent2(transmission, fuel, 1).invoke(t.s_2.of(this), M.p_2.of(currentComposer), 0)
                 }
             }
             item {
@@ -91,7 +91,7 @@ fun SetupScreen(onSave: n2.g<Any?, Any?, Any?, Any?, Any?>) {
                     style = MaterialTheme.typography.labelLarge
                 )
             }
-            item { HomeScreenContent(allDone, 4).j(this, M.p_2.of(currentComposer), 0) }
+            item { HomeScreenContent(allDone, 4).invoke(this, M.p_2.of(currentComposer), 0) }
             items(templates.size) { index ->
                 ServiceItemRowContent(templates, kmByKey, dateByKey).invoke(this, index, M.p_2.of(currentComposer), 0)
             }
@@ -116,6 +116,6 @@ fun SetupGate(viewModel: DashboardViewModel): Boolean {
         )
     }
     @Suppress("UNCHECKED_CAST")
-    SetupScreen(onSave as n2.g<Any?, Any?, Any?, Any?, Any?>)
+    SetupScreen(onSave as Function4<Any?, Any?, Any?, Any?, Any?>)
     return false
 }

@@ -5,9 +5,11 @@ import app.maintenance.data.Formats;
 import app.report.StateSetterLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // Card body with the liter and total fields, a price-per-liter hint and the full-tank switch.
-public final class StatsCardContent implements n2.f_2 {
+public final class StatsCardContent implements Function3 {
     public final Double liters;
     public final Long totalCost;
     public final Double lastPrice;
@@ -25,7 +27,7 @@ public final class StatsCardContent implements n2.f_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object composerObj, Object flagsObj) {
+    public final Object invoke(Object scope, Object composerObj, Object flagsObj) {
         t.s_2 HuCard = (t.s_2) scope;
         M.p_2 composer = (M.p_2) composerObj;
         int changed = ((Number) flagsObj).intValue();
@@ -89,7 +91,7 @@ public final class StatsCardContent implements n2.f_2 {
                 rememberedLiterSetter = new StateSetterLambda(mutableState, 8);
                 composer.a0(rememberedLiterSetter);
             }
-            n2.c_2 valueCallback = (n2.c_2) rememberedLiterSetter;
+            Function1 valueCallback = (Function1) rememberedLiterSetter;
             composer.p(false);
             FormFields.LabeledTextField(24966, 0, composer, columnScope.a(fill, 1.0f, true), "Liter", str, valueCallback, true);
             M.c0_2 totalPaid = this.totalPaidState;
@@ -100,7 +102,7 @@ public final class StatsCardContent implements n2.f_2 {
                 rememberedTotalSetter = new StateSetterLambda(totalPaid, 9);
                 composer.a0(rememberedTotalSetter);
             }
-            n2.c_2 totalCallback = (n2.c_2) rememberedTotalSetter;
+            Function1 totalCallback = (Function1) rememberedTotalSetter;
             composer.p(false);
             FormFields.LabeledTextField(24966, 0, composer, columnScope.a(fill, 1.0f, true), "Total bayar (Rp)", totalText, totalCallback, true);
             // This closes only the row of fields; the price hint and the switch go into the outer
@@ -160,7 +162,7 @@ public final class StatsCardContent implements n2.f_2 {
                 rememberedFullTankSetter = new StateSetterLambda(fullTank, 10);
                 composer.a0(rememberedFullTankSetter);
             }
-            n2.c_2 fullTankCallback = (n2.c_2) rememberedFullTankSetter;
+            Function1 fullTankCallback = (Function1) rememberedFullTankSetter;
             composer.p(false);
             ThemeComponents.SwitchSettingItem(3504, 16, composer, null, "Isi penuh", "Sampai pompa berhenti otomatis. Dibutuhkan untuk menghitung km/L.", fullTankCallback, isFullTank);
             // This closes the outer column opened at the start of the body.

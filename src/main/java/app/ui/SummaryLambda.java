@@ -7,12 +7,13 @@ import app.core.ServiceItem;
 import app.maintenance.data.Formats;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Summary content chosen by kind. Kind 0 shows totals and 1 wraps kind 0 in a card. Kind 2 shows
  * the empty message, and any other kind wraps kind 2 in a card. All kinds share the same list.
  */
-public final class SummaryLambda implements n2.f_2 {
+public final class SummaryLambda implements Function3 {
     public final int kind;
     public final List filtered;
 
@@ -22,7 +23,7 @@ public final class SummaryLambda implements n2.f_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int i = this.kind;
         List list = this.filtered;
         Unit unit = Unit.INSTANCE;

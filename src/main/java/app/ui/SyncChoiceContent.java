@@ -13,12 +13,15 @@ import app.common.ModifierHelpers;
 import app.report.TripActionHandler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog content chosen by mode. headUnitData, phoneData and inputState change type per mode, so a
  * constructor call that does not match its mode fails at the casts below.
  */
-public final class SyncChoiceContent implements n2.e_2 {
+public final class SyncChoiceContent implements Function2 {
     public final M.c0_2 inputState;
     public final Object headUnitData;
     public final Object phoneData;
@@ -43,7 +46,7 @@ public final class SyncChoiceContent implements n2.e_2 {
     }
 
     @Override
-    public final Object k(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.mode) {
             case 0:
                 M.p_2 composer = (M.p_2) composerObj;
@@ -54,15 +57,15 @@ public final class SyncChoiceContent implements n2.e_2 {
                     // Non-short-circuit | runs both checks on every pass. TripActionHandler is
                     // rebuilt when the androidx.compose.material3.DatePickerState value or the callback changes, while inputState is
                     // captured as it stands.
-                    boolean changed = composer.f((androidx.compose.material3.DatePickerState) this.headUnitData) | composer.f((n2.c_2) this.phoneData);
+                    boolean changed = composer.f((androidx.compose.material3.DatePickerState) this.headUnitData) | composer.f((Function1) this.phoneData);
                     M.W_2 empty = M.l_2.a;
                     Object rememberedValue = composer.G();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new TripActionHandler((androidx.compose.material3.DatePickerState) this.headUnitData, (n2.c_2) this.phoneData, this.inputState, 1);
+                        rememberedValue = new TripActionHandler((androidx.compose.material3.DatePickerState) this.headUnitData, (Function1) this.phoneData, this.inputState, 1);
                         composer.a0(rememberedValue);
                     }
                     composer.p(false);
-                    v2_2.f((n2.a_2) rememberedValue, null, false, null, null, null, null, null, null, CardStyles.cardBodyStyle, composer, 805306368, 510);
+                    v2_2.f((Function0) rememberedValue, null, false, null, null, null, null, null, null, CardStyles.cardBodyStyle, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -109,7 +112,7 @@ public final class SyncChoiceContent implements n2.e_2 {
                         composer2.a0(rememberedValue2);
                     }
                     composer2.p(false);
-                    FormFields.LabeledTextField(28038, 0, composer2, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), "Km", str, (n2.c_2) rememberedValue2, true);
+                    FormFields.LabeledTextField(28038, 0, composer2, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), "Km", str, (Function1) rememberedValue2, true);
                     composer2.Q(2091306648);
                     Integer num = (Integer) this.headUnitData;
                     // Without a recorded value the "Tercatat" hint is left out entirely.

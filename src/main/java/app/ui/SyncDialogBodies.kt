@@ -11,13 +11,13 @@ import androidx.compose.runtime.structuralEqualityPolicy
 
 /** "Pilih head unit": the paired [devices] (PairingContent's list); a tap hands the device to [onSelect], "Tutup" calls [onDismiss]. */
 @Composable
-fun DeviceChooserBody(devices: List<*>, onSelect: n2.c_2<Any?, Unit>, onDismiss: n2.a_2<Unit>) {
+fun DeviceChooserBody(devices: List<*>, onSelect: Function1<Any?, Unit>, onDismiss: Function0<Unit>) {
     AlertDialog(
-        onDismissRequest = { onDismiss.c() },
-        title = { TripComposables.tripSpecLambda.k(currentComposer, 0) },
-        text = { PairingContent(devices, onSelect).k(M.p_2.of(currentComposer), 0) },
+        onDismissRequest = { onDismiss.invoke() },
+        title = { TripComposables.tripSpecLambda.invoke(currentComposer, 0) },
+        text = { PairingContent(devices, onSelect).invoke(M.p_2.of(currentComposer), 0) },
         confirmButton = {
-            TextButton(onClick = { onDismiss.c() }) { TripComposables.tripTitleLambda.j(this, currentComposer, 0) }
+            TextButton(onClick = { onDismiss.invoke() }) { TripComposables.tripTitleLambda.invoke(this, currentComposer, 0) }
         },
     )
 }
@@ -28,17 +28,17 @@ fun DeviceChooserBody(devices: List<*>, onSelect: n2.c_2<Any?, Unit>, onDismiss:
  * true and whose "Kembali" goes back to the choice.
  */
 @Composable
-fun DataChoiceBody(headUnit: DataSummary, phone: DataSummary, onChoose: n2.c_2<Any?, Unit>, onDismiss: n2.a_2<Unit>) {
+fun DataChoiceBody(headUnit: DataSummary, phone: DataSummary, onChoose: Function1<Any?, Unit>, onDismiss: Function0<Unit>) {
     val confirming = remember { M.d_2.J(false, structuralEqualityPolicy<Boolean>()) }
     AlertDialog(
-        onDismissRequest = { onDismiss.c() },
+        onDismissRequest = { onDismiss.invoke() },
         title = { Text("Pilih data") },
-        text = { SyncChoiceContent(headUnit, phone, confirming, 2).k(M.p_2.of(currentComposer), 0) },
-        confirmButton = { PairingContent(onChoose, 2, confirming).k(M.p_2.of(currentComposer), 0) },
+        text = { SyncChoiceContent(headUnit, phone, confirming, 2).invoke(M.p_2.of(currentComposer), 0) },
+        confirmButton = { PairingContent(onChoose, 2, confirming).invoke(M.p_2.of(currentComposer), 0) },
         dismissButton = {
             TextButton(onClick = { confirming.value = !confirming.value }) {
                 val label = if (confirming.value) TripComposables.tripIconLambda else TripComposables.tripActionLambda
-                label.j(this, currentComposer, 0)
+                label.invoke(this, currentComposer, 0)
             }
         },
     )

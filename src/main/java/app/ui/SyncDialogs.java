@@ -4,6 +4,8 @@ import Y1.DataSummary;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The head-unit dialogs as restartable composables: the paired-device chooser and the choice of
@@ -20,7 +22,7 @@ public final class SyncDialogs {
      * "Pilih head unit" over devices; onSelect gets the tapped device, onDismiss closes. selected
      * travels with the restart block only; the list marks no device.
      */
-    public static void DeviceChooser(List devices, Integer selected, n2.c_2 onSelect, n2.a_2 onDismiss, M.p_2 composerArg,
+    public static void DeviceChooser(List devices, Integer selected, Function1 onSelect, Function0 onDismiss, M.p_2 composerArg,
             int changed) {
         Intrinsics.checkNotNullParameter(devices, "devices");
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
@@ -38,7 +40,7 @@ public final class SyncDialogs {
      * "Pilih data" between the head unit's and the phone's data; onChoose gets true to keep the
      * phone's data, false to keep the head unit's. onDismiss closes.
      */
-    public static void DataChoice(DataSummary headUnit, DataSummary phone, n2.c_2 onChoose, n2.a_2 onDismiss, M.p_2 composerArg,
+    public static void DataChoice(DataSummary headUnit, DataSummary phone, Function1 onChoose, Function0 onDismiss, M.p_2 composerArg,
             int changed) {
         Intrinsics.checkNotNullParameter(headUnit, "headUnit");
         Intrinsics.checkNotNullParameter(phone, "phone");

@@ -1,12 +1,13 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls drawCountLabel again with the captured text, style and id, passing $toggle with bit 1 set
  * through M.d_2.U.
  */
-public final class TextWrapperContent implements n2.e_2 {
+public final class TextWrapperContent implements Function2 {
 	public final String $text;
 	public final int $style;
 	public final long $id;
@@ -20,7 +21,7 @@ public final class TextWrapperContent implements n2.e_2 {
 	}
 
 	@Override
-	public final Object k(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		M.p_2 composer = (M.p_2) obj;
 		((Number) obj2).intValue();
 		int changed = M.d_2.U(this.$toggle | 1);

@@ -45,19 +45,6 @@ public final class ThemeComponents {
         return block == null || block instanceof U.a_2 ? block : new U.a_2.Adapter(block);
     }
 
-    /** onClick as the ActionCallback type ActionButtonContent stores. */
-    private static functions.ActionCallback asActionCallback(n2.a_2 onClick) {
-        if (onClick instanceof functions.ActionCallback) {
-            return (functions.ActionCallback) onClick;
-        }
-        return new functions.ActionCallback() {
-            @Override
-            public Object invoke() {
-                return onClick.c();
-            }
-        };
-    }
-
     /** The current palette. */
     public static AppColors colors(M.p_2 composer) {
         return (AppColors) composer.k(LocalAppColors);
@@ -106,7 +93,7 @@ public final class ThemeComponents {
     }
 
     /** A section heading; modifier (bit 1) and trailing slot (bit 2) have defaults. */
-    public static void SectionLabel(String text, Modifier modifier, n2.f_2 trailing, M.p_2 composer, int changed, int defaults) {
+    public static void SectionLabel(String text, Modifier modifier, Function3 trailing, M.p_2 composer, int changed, int defaults) {
         M.p_2 c = composer.S(-1873468250);
         Modifier m = (defaults & 2) != 0 ? Modifier.Companion : orEmpty(modifier);
         ThemeKt.SectionLabelBody(text, m, (defaults & 4) != 0 ? null : slot(trailing), c.real(), 0);
@@ -116,20 +103,20 @@ public final class ThemeComponents {
         }
     }
 
-    public static void LabelWithSlot(String text, Modifier modifier, n2.f_2 trailing, M.p_2 composer, int changed, int defaults) {
+    public static void LabelWithSlot(String text, Modifier modifier, Function3 trailing, M.p_2 composer, int changed, int defaults) {
         SectionLabel(text, modifier, trailing, composer, changed, defaults);
     }
 
-    public static void SectionTitle(String text, Modifier modifier, n2.f_2 trailing, M.p_2 composer, int changed, int defaults) {
+    public static void SectionTitle(String text, Modifier modifier, Function3 trailing, M.p_2 composer, int changed, int defaults) {
         SectionLabel(text, modifier, trailing, composer, changed, defaults);
     }
 
-    public static void drawCountLabel(String text, Modifier modifier, n2.f_2 trailing, M.p_2 composer, int changed, int defaults) {
+    public static void drawCountLabel(String text, Modifier modifier, Function3 trailing, M.p_2 composer, int changed, int defaults) {
         SectionLabel(text, modifier, trailing, composer, changed, defaults);
     }
 
     /** A screen's top bar: back arrow, title, subtitle (bit 2, none). */
-    public static void TopBar(String title, n2.a_2 onBack, String subtitle, M.p_2 composer, int changed, int defaults) {
+    public static void TopBar(String title, Function0 onBack, String subtitle, M.p_2 composer, int changed, int defaults) {
         M.p_2 c = composer.S(-1128475529);
         ThemeKt.TopBar(title, onBack, (defaults & 4) != 0 ? null : subtitle, c.real(), 0, 0);
         runtime.ScopeUpdateRecord scope = c.r();
@@ -138,7 +125,7 @@ public final class ThemeComponents {
         }
     }
 
-    public static void ScreenHeader(String title, n2.a_2 onBack, String subtitle, M.p_2 composer, int changed, int defaults) {
+    public static void ScreenHeader(String title, Function0 onBack, String subtitle, M.p_2 composer, int changed, int defaults) {
         TopBar(title, onBack, subtitle, composer, changed, defaults);
     }
 
@@ -192,23 +179,23 @@ public final class ThemeComponents {
      * callers put the flags first and the checked value last.
      */
     public static void SwitchSettingItem(int changed, int defaults, M.p_2 composer, Modifier modifier, String title, String subtitle,
-            n2.c_2 onCheckedChange, boolean checked) {
+            Function1 onCheckedChange, boolean checked) {
         ThemeKt.SwitchSettingItemBody(title, (defaults & 8) != 0 ? null : subtitle, checked, onCheckedChange,
                 (defaults & 16) != 0 ? Modifier.Companion : orEmpty(modifier), composer.real(), 0);
         composer.refresh();
     }
 
     /** The filled main button. */
-    public static void PrimaryButton(String label, n2.a_2 onClick, Modifier modifier, boolean enabled, M.p_2 composer, int changed) {
+    public static void PrimaryButton(String label, Function0 onClick, Modifier modifier, boolean enabled, M.p_2 composer, int changed) {
         M.p_2 c = composer.S(-1204418377);
         ThemeKt.PrimaryButtonBody(label, onClick, orEmpty(modifier), enabled, c.real(), 0);
         runtime.ScopeUpdateRecord scope = c.r();
         if (scope != null) {
-            scope.d = new ActionButtonContent(changed, modifier, label, asActionCallback(onClick), enabled);
+            scope.d = new ActionButtonContent(changed, modifier, label, onClick, enabled);
         }
     }
 
-    public static void ActionButton(String label, n2.a_2 onClick, Modifier modifier, boolean enabled, M.p_2 composer, int changed) {
+    public static void ActionButton(String label, Function0 onClick, Modifier modifier, boolean enabled, M.p_2 composer, int changed) {
         PrimaryButton(label, onClick, modifier, enabled, composer, changed);
     }
 
@@ -217,14 +204,14 @@ public final class ThemeComponents {
      * secondary button when secondaryLabel (bit 3) is given, which calls onSecondary (bit 4).
      * Its restart block (ValueLabelContent kind 2) waits for FormFields to build.
      */
-    public static void BottomActionBar(String label, n2.a_2 onClick, boolean enabled, String secondaryLabel, n2.a_2 onSecondary,
+    public static void BottomActionBar(String label, Function0 onClick, boolean enabled, String secondaryLabel, Function0 onSecondary,
             M.p_2 composer, int changed, int defaults) {
         ThemeKt.BottomActionBarBody(label, onClick, (defaults & 4) != 0 || enabled, (defaults & 8) != 0 ? null : secondaryLabel,
                 (defaults & 16) != 0 ? null : onSecondary, composer.real(), 0);
         composer.refresh();
     }
 
-    public static void PrimaryButtonColumn(String label, n2.a_2 onClick, boolean enabled, String secondaryLabel, n2.a_2 onSecondary,
+    public static void PrimaryButtonColumn(String label, Function0 onClick, boolean enabled, String secondaryLabel, Function0 onSecondary,
             M.p_2 composer, int changed, int defaults) {
         BottomActionBar(label, onClick, enabled, secondaryLabel, onSecondary, composer, changed, defaults);
     }
@@ -233,7 +220,7 @@ public final class ThemeComponents {
      * A card with a title, a subtitle (may be null) and a column of content. Its restart block
      * (ScreenLambda2 kind 1) waits for the status screen.
      */
-    public static void TitledCard(String title, String subtitle, n2.f_2 content, M.p_2 composer, int changed) {
+    public static void TitledCard(String title, String subtitle, Function3 content, M.p_2 composer, int changed) {
         ThemeKt.TitledCardBody(title, subtitle, slot(content), composer.real(), 0);
         composer.refresh();
     }

@@ -1,31 +1,33 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * There are three outcomes: variant 0 sends null, 1 sends TRUE, and any other value sends FALSE,
  * so null stays distinct from FALSE.
  */
-public final class ToggleCallback implements functions.ActionCallback {
-    public final n2.c_2 holder;
+public final class ToggleCallback implements Function0 {
+    public final Function1 holder;
     public final int variant;
 
-    public ToggleCallback(int i, n2.c_2 callback) {
+    public ToggleCallback(int i, Function1 callback) {
         this.variant = i;
         this.holder = callback;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
-                holder.o(null);
+                holder.invoke(null);
                 return Unit.INSTANCE;
             case 1:
-                holder.o(Boolean.TRUE);
+                holder.invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                holder.o(Boolean.FALSE);
+                holder.invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

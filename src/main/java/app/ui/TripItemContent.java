@@ -4,18 +4,20 @@ import java.util.List;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.core.ServiceItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Per-index content for the service list. The index selects a ServiceItem from flags, so it must
  * be below the list size or List.get throws.
  */
-public final class TripItemContent extends o2.l_2 implements n2.g {
+public final class TripItemContent extends o2.l_2 implements Function4 {
     public final AppColors changedBits;
     public final List flags;
-    public final n2.c_2 selectedState;
+    public final Function1 selectedState;
     public final M.c0_2 widgets;
 
-    public TripItemContent(List list, AppColors appColors, M.c0_2 mutableState, n2.c_2 valueCallback) {
+    public TripItemContent(List list, AppColors appColors, M.c0_2 mutableState, Function1 valueCallback) {
         super(4);
         this.flags = list;
         this.changedBits = appColors;
@@ -24,7 +26,7 @@ public final class TripItemContent extends o2.l_2 implements n2.g {
     }
 
     @Override
-    public final Object i(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
         int i;
         LazyItemScope item = (LazyItemScope) itemScope;
         int intValue = ((Number) indexArg).intValue();

@@ -7,13 +7,15 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda with two shapes chosen by kind. Kind 0 draws one switch row per item of snippet,
  * and any other kind wraps a kind-0 instance in a full-width ClickableCard. The three maps are
  * keyed by item id as a Long.
  */
-public final class TripItemsLambda implements n2.f_2 {
+public final class TripItemsLambda implements Function3 {
     public final int kind;
     public final W.w_2 changedBits;
     public final W.w_2 flags;
@@ -29,7 +31,7 @@ public final class TripItemsLambda implements n2.f_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 Unit unit = Unit.INSTANCE;
@@ -102,7 +104,7 @@ public final class TripItemsLambda implements n2.f_2 {
                             composer.a0(rememberedValue);
                         }
                         composer.p(false);
-                        ThemeComponents.SwitchSettingItem(0, 24, composer, null, item2.name, null, (n2.c_2) rememberedValue, areEqual);
+                        ThemeComponents.SwitchSettingItem(0, 24, composer, null, item2.name, null, (Function1) rememberedValue, areEqual);
                         composer.Q(359147449);
                         long id = item2.id;
                         // The flag is read again here, so the fields row appears only for items
@@ -142,7 +144,7 @@ public final class TripItemsLambda implements n2.f_2 {
                                 composer.a0(rememberedValue2);
                             }
                             composer.p(false);
-                            FormFields.LabeledTextField(6, 16, composer, weight, "Merek / spek", actVal, (n2.c_2) rememberedValue2, false);
+                            FormFields.LabeledTextField(6, 16, composer, weight, "Merek / spek", actVal, (Function1) rememberedValue2, false);
                             androidx.compose.ui.Modifier weight2 = rowScope.a(Y.n_2.a, 1.0f, true);
                             String valueOf = (String) this.changedBits.get(Long.valueOf(id));
                             if (valueOf == null) {
@@ -158,7 +160,7 @@ public final class TripItemsLambda implements n2.f_2 {
                             composer.p(false);
                             // This call differs from the spec field in its flag arguments and in
                             // passing true as the last argument.
-                            FormFields.LabeledTextField(24582, 0, composer, weight2, "Biaya (Rp)", valueOf, (n2.c_2) rememberedValue3, true);
+                            FormFields.LabeledTextField(24582, 0, composer, weight2, "Biaya (Rp)", valueOf, (Function1) rememberedValue3, true);
                             composer.p(true);
                         }
                         composer.p(false);

@@ -84,7 +84,7 @@ fun TripList(trips: List<TripEntity>, padding: PaddingValues, onTrip: (TripEntit
         contentPadding = PaddingValues(16.dp, 12.dp, 16.dp, padding.calculateBottomPadding() + 88.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        FuelLogListContent(inPeriod, period, s, shown, c, n2.c_2<Any?, Unit> { onTrip(it as TripEntity) }).o(this)
+        FuelLogListContent(inPeriod, period, s, shown, c, { onTrip(it as TripEntity) }).invoke(this)
     }
 }
 
@@ -116,7 +116,7 @@ fun TripCard(t: TripEntity, onBack: () -> Unit) {
             contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 24.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            DetailListContent(t, c, bicycle).o(this)
+            DetailListContent(t, c, bicycle).invoke(this)
         }
     }
 }

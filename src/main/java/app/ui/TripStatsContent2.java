@@ -4,12 +4,13 @@ import java.util.Arrays;
 import app.core.TripEntity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Variant 0 lays out three labeled values with equal shares. Any other variant wraps a fresh
  * variant-0 instance in a full-width HuCard.
  */
-public final class TripStatsContent2 implements n2.f_2 {
+public final class TripStatsContent2 implements Function3 {
 
     public final int variant;
     public TripStatsContent2(long l, TripEntity tripEntity, int i) {
@@ -20,7 +21,7 @@ public final class TripStatsContent2 implements n2.f_2 {
     public final long durationSeconds;
     public final TripEntity stats;
     @Override
-    public final Object j(Object objectCardScope, Object objectComposer, Object objectNumber) {
+    public final Object invoke(Object objectCardScope, Object objectComposer, Object objectNumber) {
         final M.p_2 composer = (M.p_2) objectComposer;
         int iIntValue = ((Number) objectNumber).intValue();
         switch (this.variant) {

@@ -69,7 +69,7 @@ private fun UpdateOfferBody(updater: AppUpdater, state: M.j0_2<UpdateState>, tex
                 },
                 enabled = current !is DownloadingUpdateState,
             ) {
-                HomeScreenContent(state, 5).j(t.e0_2.of(this), M.p_2.of(currentComposer), 0)
+                HomeScreenContent(state, 5).invoke(t.e0_2.of(this), M.p_2.of(currentComposer), 0)
             }
             if (current is AvailableUpdateState) {
                 // "Nanti": this version is turned down; only the user's "Update" offers it again.
@@ -77,7 +77,7 @@ private fun UpdateOfferBody(updater: AppUpdater, state: M.j0_2<UpdateState>, tex
                     updater.prefs.edit().putString("dismissed", current.version).apply()
                     updater.stateFlow.value = UpdateIdle.INSTANCE
                 }) {
-                    ListComposables.skipButtonLambda.j(t.e0_2.of(this), M.p_2.of(currentComposer), 0)
+                    ListComposables.skipButtonLambda.invoke(t.e0_2.of(this), M.p_2.of(currentComposer), 0)
                 }
             }
         }

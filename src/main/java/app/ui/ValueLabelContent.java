@@ -1,13 +1,16 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three variants share these fields: 0 and 1 call FormFields.LabeledTextField and 2 calls
  * PrimaryButtonColumn. $callback and $extra hold a value-change callback and a modifier for 0 and
  * 1, and click handlers for 2.
  */
-public final class ValueLabelContent implements n2.e_2 {
+public final class ValueLabelContent implements Function2 {
 	public final int variant;
 	public final String $label;
 	public final String $text;
@@ -17,7 +20,7 @@ public final class ValueLabelContent implements n2.e_2 {
 	public final int $flags;
 	public final int $defaults;
 
-	public ValueLabelContent(String label, String text, n2.c_2 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, int flags, int defaults) {
+	public ValueLabelContent(String label, String text, Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, int flags, int defaults) {
 		this.variant = 0;
 		this.$label = label;
 		this.$text = text;
@@ -31,7 +34,7 @@ public final class ValueLabelContent implements n2.e_2 {
 	/**
 	 * Variant 2 stores the secondary click handler in $extra instead of a modifier.
 	 */
-	public ValueLabelContent(String label, n2.a_2 onClick, boolean enabled, String text, n2.a_2 onSecondaryClick, int flags, int defaults) {
+	public ValueLabelContent(String label, Function0 onClick, boolean enabled, String text, Function0 onSecondaryClick, int flags, int defaults) {
 		this.variant = 2;
 		this.$label = label;
 		this.$callback = onClick;
@@ -42,7 +45,7 @@ public final class ValueLabelContent implements n2.e_2 {
 		this.$defaults = defaults;
 	}
 
-	public ValueLabelContent(boolean enabled, n2.c_2 onValueChange, String label, String text, androidx.compose.ui.Modifier modifier, int flags, int defaults) {
+	public ValueLabelContent(boolean enabled, Function1 onValueChange, String label, String text, androidx.compose.ui.Modifier modifier, int flags, int defaults) {
 		this.variant = 1;
 		this.$enabled = enabled;
 		this.$callback = onValueChange;
@@ -54,7 +57,7 @@ public final class ValueLabelContent implements n2.e_2 {
 	}
 
 	@Override
-	public final Object k(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		switch (this.variant) {
 			case 0: {
 				M.p_2 composer = (M.p_2) obj;
@@ -66,7 +69,7 @@ public final class ValueLabelContent implements n2.e_2 {
 				boolean enabled = this.$enabled;
 				int defaults = this.$defaults;
 				String text = this.$text;
-				n2.c_2 onValueChange = (n2.c_2) this.$callback;
+				Function1 onValueChange = (Function1) this.$callback;
 				app.form.FormFields.LabeledTextField(changed, defaults, composer, (androidx.compose.ui.Modifier) this.$extra, label, text, onValueChange, enabled);
 				return Unit.INSTANCE;
 			}
@@ -77,19 +80,19 @@ public final class ValueLabelContent implements n2.e_2 {
 				androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$extra;
 				int defaults2 = this.$defaults;
 				boolean enabled2 = this.$enabled;
-				n2.c_2 onValueChange2 = (n2.c_2) this.$callback;
+				Function1 onValueChange2 = (Function1) this.$callback;
 				app.form.FormFields.LabeledTextField(changed2, defaults2, composer2, modifier, this.$label, this.$text, onValueChange2, enabled2);
 				return Unit.INSTANCE;
 			}
-			// Reached for variant 2. It casts $extra to n2.a_2, which only the variant-2
+			// Reached for variant 2. It casts $extra to Function0, which only the variant-2
 			// constructor stores there.
 			default: {
 				M.p_2 composer3 = (M.p_2) obj;
 				((Number) obj2).intValue();
 				int changed3 = M.d_2.U(this.$flags | 1);
-				n2.a_2 onSecondaryClick = (n2.a_2) this.$extra;
+				Function0 onSecondaryClick = (Function0) this.$extra;
 				int defaults3 = this.$defaults;
-				ThemeComponents.PrimaryButtonColumn(this.$label, (n2.a_2) this.$callback, this.$enabled, this.$text, onSecondaryClick, composer3, changed3, defaults3);
+				ThemeComponents.PrimaryButtonColumn(this.$label, (Function0) this.$callback, this.$enabled, this.$text, onSecondaryClick, composer3, changed3, defaults3);
 				return Unit.INSTANCE;
 			}
 		}

@@ -11,9 +11,11 @@ import app.report.StateSetterLambda;
 import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // Card bodies of the refuel form: selector 0 shows date and odometer, any other selector the two choice pickers.
-public final class VehicleCardContent2 implements n2.f_2 {
+public final class VehicleCardContent2 implements Function3 {
     public final int selector;
     public final M.c0_2 dateState;
     public final M.c0_2 odometerState;
@@ -25,7 +27,7 @@ public final class VehicleCardContent2 implements n2.f_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object composerObj, Object flagsObj) {
+    public final Object invoke(Object scope, Object composerObj, Object flagsObj) {
         // Both fields change type with the selector: in case 0 they hold a LocalDate and an
         // odometer String; in the default case they hold a ServiceKind and a ServiceStatus.
         // Passing the wrong kind of state throws ClassCastException.
@@ -102,7 +104,7 @@ public final class VehicleCardContent2 implements n2.f_2 {
                         rememberedDateSetter = new StateSetterLambda(mutableState, 6);
                         composer.a0(rememberedDateSetter);
                     }
-                    n2.c_2 valueCallback = (n2.c_2) rememberedDateSetter;
+                    Function1 valueCallback = (Function1) rememberedDateSetter;
                     composer.p(false);
                     // A weight of 1 on both fields makes the date and odometer share the row width
                     // equally.
@@ -115,7 +117,7 @@ public final class VehicleCardContent2 implements n2.f_2 {
                         rememberedOdometerSetter = new StateSetterLambda(odometer, 7);
                         composer.a0(rememberedOdometerSetter);
                     }
-                    n2.c_2 odometerCallback = (n2.c_2) rememberedOdometerSetter;
+                    Function1 odometerCallback = (Function1) rememberedOdometerSetter;
                     composer.p(false);
                     FormFields.LabeledTextField(24966, 0, composer, columnScope.a(fill, 1.0f, true), "Odometer (km)", str, odometerCallback, true);
                     // The first p(true) closes the row and the second closes the outer column.
@@ -177,13 +179,13 @@ public final class VehicleCardContent2 implements n2.f_2 {
                         rememberedKindLabel = new KindSetter(9);
                         composer.a0(rememberedKindLabel);
                     }
-                    n2.c_2 kindLabel = (n2.c_2) rememberedKindLabel;
+                    Function1 kindLabel = (Function1) rememberedKindLabel;
                     Object rememberedKindSetter = A.a0_2.h(composer, false, 1187408115);
                     if (rememberedKindSetter == empty) {
                         rememberedKindSetter = new StateSetterLambda(kindState, 26);
                         composer.a0(rememberedKindSetter);
                     }
-                    n2.c_2 kindSetter = (n2.c_2) rememberedKindSetter;
+                    Function1 kindSetter = (Function1) rememberedKindSetter;
                     composer.p(false);
                     FormFields.ChoiceField(serviceKinds, serviceKind, kindLabel, kindSetter, composer, 3456);
                     // The spacer separates the two pickers by 4.
@@ -203,13 +205,13 @@ public final class VehicleCardContent2 implements n2.f_2 {
                         rememberedStatusLabel = new KindSetter(10);
                         composer.a0(rememberedStatusLabel);
                     }
-                    n2.c_2 statusLabel = (n2.c_2) rememberedStatusLabel;
+                    Function1 statusLabel = (Function1) rememberedStatusLabel;
                     Object rememberedStatusSetter = A.a0_2.h(composer, false, 1187416210);
                     if (rememberedStatusSetter == empty) {
                         rememberedStatusSetter = new StateSetterLambda(statusState, 27);
                         composer.a0(rememberedStatusSetter);
                     }
-                    n2.c_2 statusSetter = (n2.c_2) rememberedStatusSetter;
+                    Function1 statusSetter = (Function1) rememberedStatusSetter;
                     composer.p(false);
                     FormFields.ChoiceField(serviceStatuses, serviceStatus, statusLabel, statusSetter, composer, 3456);
                     composer.p(true);

@@ -66,7 +66,7 @@ class FuelEntryFormsTest {
             AppTheme {
                 val summary by repo.fuelFillsShared.collectAsState(null, Dispatchers.Main) // Room resumes on its own thread otherwise
                 val fills by repo.fuelLogs.collectAsState(emptyList(), Dispatchers.Main)
-                val onDelete = n2.c_2<Any?, Any?> { id -> runBlocking { dao.deleteFuelFill(id as Long) } }
+                val onDelete: Function1<Any?, Any?> = { id -> runBlocking { dao.deleteFuelFill(id as Long) } }
                 summary?.let { FuelEntryForms.FillList(it, fills, onDelete, PaddingValues(), M.p_2.of(currentComposer), 0) }
             }
         }
@@ -96,8 +96,8 @@ class FuelEntryFormsTest {
         var saved: FuelFillEntity? = null
         rule.setContent {
             AppTheme {
-                val onSave = n2.c_2<Any?, Any?> { saved = it as FuelFillEntity }
-                FuelEntryForms.FillEditor(12_000, 15_000.0, onSave, n2.a_2<Any?> { }, M.p_2.of(currentComposer), 0)
+                val onSave: Function1<Any?, Any?> = { saved = it as FuelFillEntity }
+                FuelEntryForms.FillEditor(12_000, 15_000.0, onSave, { }, M.p_2.of(currentComposer), 0)
             }
         }
         rule.onNode(hasSetTextAction() and hasText("Total bayar (Rp)")).performTextReplacement("300.000")

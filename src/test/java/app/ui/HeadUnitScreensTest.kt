@@ -186,7 +186,7 @@ class HeadUnitScreensTest {
     fun healthScreenListsTheReport() {
         val state = M.d_2.J<HealthState?>(null, structuralEqualityPolicy<HealthState?>())
         compose.setContent {
-            AppTheme { CarHealthScreensKt.HealthScreen(state.value, n2.a_2<Unit> {}, M.p_2.of(currentComposer), 0) }
+            AppTheme { CarHealthScreensKt.HealthScreen(state.value, {}, M.p_2.of(currentComposer), 0) }
         }
         compose.onNodeWithText("Belum ada data").assertExists()
 

@@ -53,16 +53,16 @@ class ServiceLogScreensTest {
     private val oil = ItemStyle(0L, "oil", "Oli mesin", ItemCategory.ENGINE, 5000, 6, 500, 14, true, true, 0, null)
     private val brake = ItemStyle(0L, "brake", "Minyak rem", ItemCategory.BRAKE, 20000, 24, 500, 14, true, true, 1, null)
 
-    private class Saved : n2.h_2<LocalDate, Int, String?, String?, List<ItemDraft>, Unit> {
+    private class Saved : Function5<LocalDate, Int, String?, String?, List<ItemDraft>, Unit> {
         var args: List<Any?>? = null
-        override fun d(date: LocalDate, odometer: Int, workshop: String?, notes: String?, items: List<ItemDraft>) {
+        override fun invoke(date: LocalDate, odometer: Int, workshop: String?, notes: String?, items: List<ItemDraft>) {
             args = listOf(date, odometer, workshop, notes, items)
         }
     }
 
     private fun showForm(items: List<ItemStyle>, saved: Saved) = rule.setContent {
         AppTheme {
-            ServiceLogScreens.ServiceLogForm(items, 12000, null, saved, n2.a_2<Unit> { }, M.p_2.of(currentComposer), 0)
+            ServiceLogScreens.ServiceLogForm(items, 12000, null, saved, { }, M.p_2.of(currentComposer), 0)
         }
     }
 
@@ -112,7 +112,7 @@ class ServiceLogScreensTest {
         rule.setContent {
             AppTheme {
                 val list by rows.collectAsState(emptyList(), Dispatchers.Main)
-                val onDelete = n2.c_2<Any?, Any?> { id -> runBlocking { dao.deleteServiceRecord(id as Long) } }
+                val onDelete: Function1<Any?, Any?> = { id -> runBlocking { dao.deleteServiceRecord(id as Long) } }
                 ServiceLogScreens.ServiceItemsSection(0, M.p_2.of(currentComposer), list, onDelete, PaddingValues())
             }
         }

@@ -54,9 +54,9 @@ class SetupBaselineTest {
 
     private fun items() = runBlocking { repo.maintenanceState.first().items }
 
-    private val setup = object : n2.g<Any?, Any?, Any?, Any?, Any?> {
+    private val setup = object : Function4<Any?, Any?, Any?, Any?, Any?> {
         @Suppress("UNCHECKED_CAST")
-        override fun i(entry: Any?, km: Any?, dates: Any?, useYear: Any?): Any? = runBlocking {
+        override fun invoke(entry: Any?, km: Any?, dates: Any?, useYear: Any?): Any? = runBlocking {
             repo.seedInitialData(entry as ServiceLogEntry, km as Int, dates as Map<String, LastDone>, useYear as Boolean)
         }
     }

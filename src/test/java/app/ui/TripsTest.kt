@@ -61,9 +61,9 @@ class TripsTest {
             var open by remember { mutableStateOf<TripEntity?>(null) }
             val shown = open
             if (shown == null) {
-                TripScreens.TripList(384, M.p_2.of(currentComposer), list, n2.c_2<Any?, Unit> { open = it as TripEntity }, PaddingValues())
+                TripScreens.TripList(384, M.p_2.of(currentComposer), list, { open = it as TripEntity }, PaddingValues())
             } else {
-                TripScreens.TripDetailScreen(shown, n2.a_2<Unit> { open = null }, M.p_2.of(currentComposer), 48)
+                TripScreens.TripDetailScreen(shown, { open = null }, M.p_2.of(currentComposer), 48)
             }
         }
     }

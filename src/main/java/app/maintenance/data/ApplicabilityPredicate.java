@@ -1,13 +1,13 @@
 package app.maintenance.data;
 
-import n2.e_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides from the vehicle's transmission and fuel type whether a catalog item applies;
  * {@code kind} selects the rule.
  */
-public final class ApplicabilityPredicate implements e_2 {
+public final class ApplicabilityPredicate implements Function2 {
     public final int kind;
 
     public ApplicabilityPredicate(int kind) {
@@ -15,7 +15,7 @@ public final class ApplicabilityPredicate implements e_2 {
     }
 
     @Override
-    public final Object k(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // Each case gives the rule for one catalog item. kind 9 is the value ItemTemplate
         // substitutes by default.
         int i = this.kind;

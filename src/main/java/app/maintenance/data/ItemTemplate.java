@@ -2,7 +2,7 @@ package app.maintenance.data;
 
 import hashing.ComposeHelpers;
 
-import n2.e_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,16 +23,16 @@ public final class ItemTemplate {
 
     public final boolean inspectionOnly;
 
-    public final e_2 appliesTo;
+    public final Function2 appliesTo;
 
     /**
      * Bits of mask other than 0x20 and 0x40 have no effect.
      */
-    public ItemTemplate(String key, String name, ItemCategory category, Integer km, Integer months, boolean inspectionOnly, e_2 appliesTo, int mask) {
+    public ItemTemplate(String key, String name, ItemCategory category, Integer km, Integer months, boolean inspectionOnly, Function2 appliesTo, int mask) {
         // Bits 0x20 and 0x40 of mask replace inspectionOnly and appliesTo with their defaults.
         boolean resolvedInspectionOnly = (mask & 0x20) == 0 ? inspectionOnly : false;
         // Kind 9 reaches the predicate's default branch, so the item applies to every vehicle.
-        e_2 resolvedAppliesTo = (mask & 0x40) == 0 ? appliesTo : new ApplicabilityPredicate(9);
+        Function2 resolvedAppliesTo = (mask & 0x40) == 0 ? appliesTo : new ApplicabilityPredicate(9);
         Intrinsics.checkNotNullParameter(category, "category");
         Intrinsics.checkNotNullParameter(resolvedAppliesTo, "appliesTo");
         this.key = key;

@@ -63,7 +63,7 @@ fun PhoneApp(viewModel: DashboardViewModel, pendingOpen: String?, onOpenHandled:
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(
         pendingOpen,
-        CategoryClickCoroutine(pendingOpen, n2.a_2<Unit> { onOpenHandled() }, screen, showTrips, null)
+        CategoryClickCoroutine(pendingOpen, { onOpenHandled() }, screen, showTrips, null)
             as suspend CoroutineScope.() -> Unit
     )
     val tab = screen.value
@@ -77,7 +77,7 @@ fun PhoneApp(viewModel: DashboardViewModel, pendingOpen: String?, onOpenHandled:
         bottomBar = {
             if (onTab) {
                 NavigationBar(containerColor = colors.surface) {
-                    HomeScreenContent(screen, 1).j(t.e0_2.of(this), M.p_2.of(currentComposer), 0)
+                    HomeScreenContent(screen, 1).invoke(t.e0_2.of(this), M.p_2.of(currentComposer), 0)
                 }
             }
         },
@@ -87,7 +87,7 @@ fun PhoneApp(viewModel: DashboardViewModel, pendingOpen: String?, onOpenHandled:
                     onClick = { StateUpdater(screen, 7).invoke() },
                     Modifier.semantics { contentDescription = "Tambah" },
                 ) {
-                    ScreenLambdas.addIconLambda.k(currentComposer, 0)
+                    ScreenLambdas.addIconLambda.invoke(currentComposer, 0)
                 }
             }
         },
@@ -105,7 +105,7 @@ fun PhoneApp(viewModel: DashboardViewModel, pendingOpen: String?, onOpenHandled:
             homeStates[0], state(viewModel.unitInfo), homeStates[2], homeStates[3], homeStates[4], homeStates[1],
             showTrips, state(viewModel.recentTrips), state(viewModel.services), state(viewModel.fuelLogs),
             state(viewModel.vehicles), state(viewModel.reminders),
-        ).j(padding, M.p_2.of(currentComposer), 0)
+        ).invoke(padding, M.p_2.of(currentComposer), 0)
     }
 }
 
@@ -136,9 +136,9 @@ private fun TopBar(tab: UiState, screen: M.c0_2<UiState>) {
             style = MaterialTheme.typography.titleLarge,
         )
         when (tab) {
-            MaintenanceTab -> HomeScreenContent(screen, 0).j(t.e0_2.of(this), M.p_2.of(currentComposer), 0)
-            FuelTab -> ScreenLambdas.tabHeaderLambda.j(this, currentComposer, 0)
-            else -> ScreenLambdas.tabHeaderSecondLambda.j(this, currentComposer, 0)
+            MaintenanceTab -> HomeScreenContent(screen, 0).invoke(t.e0_2.of(this), M.p_2.of(currentComposer), 0)
+            FuelTab -> ScreenLambdas.tabHeaderLambda.invoke(this, currentComposer, 0)
+            else -> ScreenLambdas.tabHeaderSecondLambda.invoke(this, currentComposer, 0)
         }
     }
 }
