@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable bodies chosen by kind. Each Q call is matched by p(false) on every path.
@@ -54,7 +55,7 @@ public final class HomeScreenContent implements Function3 {
             }
             icon = (androidx.compose.ui.graphics.vector.ImageVector) cached;
         }
-        G1_2.a(icon, null, androidx.compose.foundation.layout.c_2.l(Y.n_2.a, 26), 0L, composer, 432, 8);
+        G1_2.a(icon, null, androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 26), 0L, composer, 432, 8);
         composer.p(false);
     }
 
@@ -208,7 +209,7 @@ public final class HomeScreenContent implements Function3 {
                     }
                     Function1 onProviderChange = (Function1) remembered;
                     composer.p(false);
-                    app.form.FormFields.LabeledTextField(3462, 16, composer, androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0F),
+                    app.form.FormFields.LabeledTextField(3462, 16, composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F),
                             "SPBU (opsional)", provider, onProviderChange, false);
                 }
                 return unit;

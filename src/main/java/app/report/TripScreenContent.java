@@ -37,6 +37,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the screen for the current navigation state inside one box. Each screen state has
@@ -108,11 +110,11 @@ public final class TripScreenContent implements Function3 {
         if (dirty == 18 && composer.x()) {
             composer.L();
         } else {
-            androidx.compose.ui.Modifier modifier = Y.n_2.a;
+            androidx.compose.ui.Modifier modifier = Modifier.Companion;
             // When fullWidth is true the bare modifier is used. Otherwise it is first wrapped with
             // the t.I_2 value.
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.c.then(this.fullWidth ? modifier : Y.a_2.b(modifier, new t.I_2(3, 3)));
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = t.n_2.e(Y.b_2.d, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = t.n_2.e(Alignment.Companion.getTopStart(), false);
             int compositeKey = composer.P;
             M.n0_2 locals = composer.m();
             androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, boxModifier);
@@ -216,7 +218,7 @@ public final class TripScreenContent implements Function3 {
                     // Only the top padding goes on the column. The bottom padding is applied to
                     // the list through listPadding below.
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, bridge.Paddings.top(padding), 0.0F, 0.0F, 13);
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Y.b_2.p, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
                     int columnKey = composer.P;
                     M.n0_2 columnLocals = composer.m();
                     androidx.compose.ui.Modifier columnMaterialized = Y.a_2.d(composer, columnModifier);

@@ -27,8 +27,7 @@ import material.TextField;
 import material.TextFieldColorHolder;
 import material.TextFieldLocals;
 import material.TypographyHolder;
-import modifier.Alignment;
-import modifier.Fill;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import modifier.ModifierKt;
 import modifiers.ModifierHelpers;
@@ -128,8 +127,8 @@ public final class ActivationScreenContent implements Function2 {
                 String message;
                 Composer composer = (Composer) composerArg;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    Modifier modifier = ModifierHelpers.combine(Fill.INSTANCE, ModifierHelpers.rememberDefault(composer));
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.measurePolicy(Arrangement.spacedBy(12), Alignment.CenterVertically, composer, 6);
+                    Modifier modifier = ModifierHelpers.combine(Modifier.Companion, ModifierHelpers.rememberDefault(composer));
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.measurePolicy(Arrangement.spacedBy(12), Alignment.Companion.getCenterVertically(), composer, 6);
                     int keyHash = composer.compositeKeyHash;
                     ComposerScope currentCompositionScope = composer.currentCompositionScope();
                     Modifier materialize = ModifierKt.materialize(composer, modifier);
@@ -199,10 +198,10 @@ public final class ActivationScreenContent implements Function2 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-518933826);
-                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnFactory.rowMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 48);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnFactory.rowMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer, 48);
                             int rowKeyHash = composer.compositeKeyHash;
                             ComposerScope rowScope = composer.currentCompositionScope();
-                            Modifier rowModifier = ModifierKt.materialize(composer, Fill.INSTANCE);
+                            Modifier rowModifier = ModifierKt.materialize(composer, Modifier.Companion);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -215,7 +214,7 @@ public final class ActivationScreenContent implements Function2 {
                                 ComposeHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                             }
                             ComposerUtils.set(composer, rowModifier, setModifier);
-                            Modifier indicatorModifier = androidx.compose.foundation.layout.c_2.l(Fill.INSTANCE, 18);
+                            Modifier indicatorModifier = androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 18);
                             composer.startReplaceableGroup(2000874390);
                             AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
                             composer.endGroup(false);
@@ -232,7 +231,7 @@ public final class ActivationScreenContent implements Function2 {
                     // The device card appears for any loaded state, activated or not, and receives
                     // that state and the Context.
                     if (activationState != null) {
-                        Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Fill.INSTANCE, 1.0f);
+                        Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f);
                         composer.startReplaceableGroup(2000874390);
                         AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
                         composer.endGroup(false);
@@ -258,7 +257,7 @@ public final class ActivationScreenContent implements Function2 {
                         composer.endGroup(false);
                         MutableState mutableState = (MutableState) holder;
                         String value = (String) mutableState.getValue();
-                        Modifier minHeight = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(Fill.INSTANCE, 1.0f), 120, 0.0f, 2);
+                        Modifier minHeight = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 120, 0.0f, 2);
                         androidx.compose.ui.graphics.Shape textFieldColor = ((TextFieldColorHolder) composer.consume(TextFieldLocals.colorLocal)).color;
                         androidx.compose.material3.TextFieldColors defaultKeyboardOptions = TextFieldDefaults.defaultKeyboardOptions(composer);
                         composer.startReplaceableGroup(-518884439);
@@ -273,10 +272,10 @@ public final class ActivationScreenContent implements Function2 {
                         Function1 onValueChange = (Function1) valueSlot;
                         composer.endGroup(false);
                         TextField.show(value, onValueChange, minHeight, false, false, null, TextStyles.overlineStyle, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, textFieldColor, defaultKeyboardOptions, composer, 1573296, 0, 0, 2097080);
-                        androidx.compose.ui.layout.MeasurePolicy buttonRowPolicy = ColumnFactory.rowMeasurePolicy(Arrangement.Top, Alignment.Top, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy buttonRowPolicy = ColumnFactory.rowMeasurePolicy(Arrangement.Top, Alignment.Companion.getTop(), composer, 0);
                         int buttonRowKeyHash = composer.compositeKeyHash;
                         ComposerScope buttonRowScope = composer.currentCompositionScope();
-                        Modifier buttonRowModifier = ModifierKt.materialize(composer, Fill.INSTANCE);
+                        Modifier buttonRowModifier = ModifierKt.materialize(composer, Modifier.Companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);

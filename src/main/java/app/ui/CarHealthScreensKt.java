@@ -18,6 +18,9 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public abstract class CarHealthScreensKt {
 
@@ -56,10 +59,10 @@ public abstract class CarHealthScreensKt {
             composer.Q(2000874390);
             AppColors appColors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
             composer.p(false);
-            androidx.compose.ui.Modifier modifier = Y.n_2.a;
+            androidx.compose.ui.Modifier modifier = Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             androidx.compose.ui.Modifier d = androidx.compose.foundation.a_2.a(fillMaxSize, appColors.background(), f0.J_2.a_3);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Y.b_2.p, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
             int hashCode = composer.P;
             M.n0_2 localMap = composer.m();
             androidx.compose.ui.Modifier c = Y.a_2.d(composer, d);
@@ -158,7 +161,7 @@ public abstract class CarHealthScreensKt {
             composer.p(false);
             // i5 & 112 forwards the bits recorded for onClick into the card's flags, alongside the
             // fixed 27654.
-            ThemeComponents.AppCard(androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f), onClick, 0L, new t.Y_2(16, 16, 16, 16), U.f_2.b(921183523, new HealthCardLambda(headUnitStatus, appColors, 0), composer), composer, 27654 | (i5 & 112), 4);
+            ThemeComponents.AppCard(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), onClick, 0L, new t.Y_2(16, 16, 16, 16), U.f_2.b(921183523, new HealthCardLambda(headUnitStatus, appColors, 0), composer), composer, 27654 | (i5 & 112), 4);
         }
         M.r0_2 c0 = composer.r();
         if (c0 != null) {
@@ -177,7 +180,7 @@ public abstract class CarHealthScreensKt {
             AppColors appColors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
             composer.p(false);
             float f = 16;
-            ThemeComponents.AppCard(androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f), null, 0L, new t.Y_2(f, f, f, f), U.f_2.b(-1006311044, new HeaderLambda(notice, 1, appColors), composer), composer, 27654, 6);
+            ThemeComponents.AppCard(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), null, 0L, new t.Y_2(f, f, f, f), U.f_2.b(-1006311044, new HeaderLambda(notice, 1, appColors), composer), composer, 27654, 6);
         }
         M.r0_2 c0 = composer.r();
         if (c0 != null) {
@@ -238,7 +241,7 @@ public abstract class CarHealthScreensKt {
                 }
             }
             composer.q();
-            androidx.compose.ui.Modifier modifier = Y.n_2.a;
+            androidx.compose.ui.Modifier modifier = Modifier.Companion;
             float f = 8;
             // The pill fill takes the soft shade from levelContentColor, while the dot and the
             // text use the stronger one from levelBackground.
@@ -246,7 +249,7 @@ public abstract class CarHealthScreensKt {
             long background = levelContentColor(level, composer);
             androidx.compose.ui.graphics.Shape shape = f0.J_2.a_3;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(clipped, background, shape), f, 4);
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = Y.b_2.n;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.a, verticalAlignment, composer, 48);
             int hashCode = composer.P;
             M.n0_2 localMap = composer.m();
@@ -268,7 +271,7 @@ public abstract class CarHealthScreensKt {
             M.d_2.Q(composer, materialized, w0.j_2.d);
             float dotSize = 6;
             // The dot is 6 square and is followed by a 6-wide gap before the label.
-            t.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.l(modifier, dotSize), z.e_2.a), levelBackground(level, composer), shape), composer, 0);
+            t.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.l(modifier, dotSize), RoundedCornerShapeKt.getCircleShape()), levelBackground(level, composer), shape), composer, 0);
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, dotSize));
             androidx.compose.ui.text.TextStyle labelStyle = ((W2) composer.k(X2.a)).n;
             V2.b(str2, null, levelBackground(level, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,

@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Row of dialog buttons where confirm is optional and dismiss is always shown, whatever showPicker
@@ -34,8 +36,8 @@ public final class DateSelectionContent implements Function2 {
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            androidx.compose.ui.Modifier modifier = Y.n_2.a;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.a, Y.b_2.m, composer, 0);
+            androidx.compose.ui.Modifier modifier = Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.a, Alignment.Companion.getTop(), composer, 0);
             int keyHash = composer.P;
             M.n0_2 localMap = composer.m();
             androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, modifier);

@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Variant 0 lays out the form fields inside HuCard; any other variant is a lazy list item wrapping
@@ -31,7 +33,7 @@ public final class FormContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        androidx.compose.ui.Modifier modifierCompanion = Y.n_2.a;
+        androidx.compose.ui.Modifier modifierCompanion = Modifier.Companion;
         switch (this.variant) {
             case 0: {
                 t.s_2 columnScope = (t.s_2) receiver;
@@ -44,7 +46,7 @@ public final class FormContent implements Function3 {
                     composer.L();
                 } else {
                     // Column with 12dp spacing
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.g(12), Y.b_2.p, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.g(12), Alignment.Companion.getStart(), composer, 6);
                     int columnKey = composer.P;
                     M.n0_2 columnLocals = composer.m();
                     androidx.compose.ui.Modifier columnModifier = Y.a_2.d(composer, modifierCompanion);
@@ -71,7 +73,7 @@ public final class FormContent implements Function3 {
                     w0.h_2 setModifier = w0.j_2.d;
                     M.d_2.Q(composer, columnModifier, setModifier);
                     // Row with 10dp spacing holding date and odometer
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.g(10), Y.b_2.m, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.g(10), Alignment.Companion.getTop(), composer, 6);
                     int rowKey = composer.P;
                     M.n0_2 rowLocals = composer.m();
                     androidx.compose.ui.Modifier rowModifier = Y.a_2.d(composer, modifierCompanion);

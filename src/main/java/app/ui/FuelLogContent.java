@@ -19,6 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * One class serves two layers chosen by mode: any non-zero mode builds the outer card, and mode 0
@@ -64,7 +67,7 @@ public final class FuelLogContent implements Function3 {
                     }
                 }
                 // Kartu berisi riwayat BBM.
-                final androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f);
+                final androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f);
                 final float zero = 0;
                 final androidx.compose.foundation.layout.PaddingValues paddingValues = new t.Y_2(zero, zero, zero, zero);
                 // The card content is a new instance with mode 0 over the same fields, so the
@@ -116,11 +119,11 @@ public final class FuelLogContent implements Function3 {
                 }
             }
             final FuelSegment fuelSegment = (FuelSegment)element;
-            final androidx.compose.ui.Modifier companion = Y.n_2.a;
+            final androidx.compose.ui.Modifier companion = Modifier.Companion;
             final float smallPadding = 4;
             final float verticalPadding = 14;
             final androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 16, verticalPadding, smallPadding, verticalPadding);
-            final androidx.compose.ui.Alignment.Vertical centerVertically = Y.b_2.m;
+            final androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getTop();
             final androidx.compose.foundation.layout.Arrangement.Horizontal arrangementHorizontal = t.j_2.a;
             final androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = t.c0_2.b(arrangementHorizontal, centerVertically, $composer2, 48);
             final int keyHash = $composer2.P;
@@ -158,7 +161,7 @@ public final class FuelLogContent implements Function3 {
 
             // Kolom tengah teks BBM memanjang.
             final androidx.compose.ui.Modifier weight = rowScope.a(companion, 1.0f, true);
-            final androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = t.q_2.a(t.j_2.c, Y.b_2.p, $composer2, 0);
+            final androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = t.q_2.a(t.j_2.c, Alignment.Companion.getStart(), $composer2, 0);
             final int keyHash2 = $composer2.P;
             final M.n0_2 currentScope2 = $composer2.m();
             final androidx.compose.ui.Modifier materializeModifier2 = Y.a_2.d($composer2, weight);
@@ -178,7 +181,7 @@ public final class FuelLogContent implements Function3 {
 
             // This inner row holds the date and the total cost side by side, with the same setup
             // order as the outer row.
-            final androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy3 = t.c0_2.b(arrangementHorizontal, Y.b_2.n, $composer2, 48);
+            final androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy3 = t.c0_2.b(arrangementHorizontal, Alignment.Companion.getCenterVertically(), $composer2, 48);
             final int keyHash3 = $composer2.P;
             final M.n0_2 currentScope3 = $composer2.m();
             final androidx.compose.ui.Modifier materializeModifier3 = Y.a_2.d($composer2, companion);
@@ -223,7 +226,7 @@ public final class FuelLogContent implements Function3 {
                 // Efficiency is segment km divided by segment liters, followed by the segment
                 // distance. For example, 450 km over 30 L gives 15 km/L.
                 final String efficiency = FuelEntryForms.formatLiters(km / fuelSegment.liters) + " km/L \u00b7 " + Formats.formatKm(km);
-                final androidx.compose.ui.Modifier clipped = a.a_2.o(companion, z.e_2.a(badgeSize));
+                final androidx.compose.ui.Modifier clipped = ClipKt.clip(companion, z.e_2.a(badgeSize));
                 final androidx.compose.ui.graphics.Shape backgroundShape = f0.J_2.a_3;
                 final androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(clipped, this.palette.surfaceAlt(), backgroundShape), badgeSize, 2);
                 V2.b(efficiency, badgeModifier, this.palette.success(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2)$composer2.k(localTypography)).n, $composer2, 0, 0, 65528);

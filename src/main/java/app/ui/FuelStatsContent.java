@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function3 serving three bodies chosen by kind. Kind 0 renders the consumption card contents,
@@ -64,8 +66,8 @@ public final class FuelStatsContent implements Function3 {
                         AppColors appColors = theme;
                         V2.b("Konsumsi rata-rata", null, appColors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
-                        androidx.compose.ui.Alignment.Vertical alignment = Y.b_2.o;
-                        androidx.compose.ui.Modifier modifier = Y.n_2.a;
+                        androidx.compose.ui.Alignment.Vertical alignment = Alignment.Companion.getBottom();
+                        androidx.compose.ui.Modifier modifier = Modifier.Companion;
                         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = t.j_2.a;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(arrangement, alignment, composer, 48);
                         int compoundKey = composer.P;
@@ -120,7 +122,7 @@ public final class FuelStatsContent implements Function3 {
                         t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 18));
                         ThemeComponents.SectionDivider(0, composer, 0, 1);
                         t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 14));
-                        androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = t.c0_2.b(arrangement, Y.b_2.m, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = t.c0_2.b(arrangement, Alignment.Companion.getTop(), composer, 0);
                         int secondCompoundKey = composer.P;
                         M.n0_2 secondLocalMap = composer.m();
                         androidx.compose.ui.Modifier secondMaterialized = Y.a_2.d(composer, modifier);
@@ -170,7 +172,7 @@ public final class FuelStatsContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
                         float padding = 22;
                         androidx.compose.foundation.layout.PaddingValues contentPadding = new t.Y_2(padding, padding, padding, padding);
                         FuelSummary summary = this.fuelRecord;
@@ -213,7 +215,7 @@ public final class FuelStatsContent implements Function3 {
                         // MonthlyCostChart with the same list scanned above.
                         long chartMax = RangesKt.coerceAtLeast(maxCost, 1L);
                         ThemeComponents.SectionLabel("Biaya per bulan", null, null, composer, 6, 6);
-                        ThemeComponents.HuCard(androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0F), null, 0L, null,
+                        ThemeComponents.HuCard(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), null, 0L, null,
                                 U.f_2.b(1270370432, new MonthlyCostChart(monthlyCosts, chartMax, this.theme), composer),
                                 composer, 24582, 14);
                     }

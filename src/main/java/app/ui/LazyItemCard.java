@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Full-width list item drawing HuCard with 16 padding on every side. content goes to HuCard
@@ -28,7 +29,7 @@ public final class LazyItemCard implements Function3 {
         if ((intValue & 17) == 16 && composer.x()) {
             composer.L();
         } else {
-            androidx.compose.ui.Modifier c = androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0F);
+            androidx.compose.ui.Modifier c = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
             composer.Q(2000874390);
             long j = ((AppColors) composer.k(ThemeComponents.LocalColors)).surface();
             composer.p(false);

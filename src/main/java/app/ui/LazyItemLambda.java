@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
 
 /**
  * Item content for a lazy list. Kind 0 draws a health Status card and any other kind draws a
@@ -51,7 +52,7 @@ public final class LazyItemLambda extends o2.l_2 implements Function4 {
                     // IndexOutOfBoundsException.
                     Status serviceItem = (Status) this.items.get(intValue);
                     composer.Q(-23809085);
-                    androidx.compose.ui.Modifier c = androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f);
+                    androidx.compose.ui.Modifier c = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f);
                     float f = 16;
                     ThemeComponents.AppCard(c, null, 0L, new t.Y_2(f, f, f, f), U.f_2.b(-134563308, new HeaderLambda(serviceItem, 2, (AppColors) this.content), composer), composer, 27654, 6);
                     composer.p(false);
@@ -73,7 +74,7 @@ public final class LazyItemLambda extends o2.l_2 implements Function4 {
                 if ((intValue4 & 147) != 146 || !composer2.x()) {
                     BondedDevice bondedDevice = (BondedDevice) this.items.get(intValue3);
                     composer2.Q(749081201);
-                    androidx.compose.ui.Modifier j = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f), 0.0f, 4, 1);
+                    androidx.compose.ui.Modifier j = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 0.0f, 4, 1);
                     composer2.Q(439807381);
                     Function1 valueCallback = (Function1) this.content;
                     // The click lambda is rebuilt only when the callback or the device changed, or

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
 
 public final class LazyItemRenderer extends o2.l_2 implements Function4 {
 	public final List $items;
@@ -46,7 +47,7 @@ public final class LazyItemRenderer extends o2.l_2 implements Function4 {
 			DashboardItem item = (DashboardItem) this.$items.get(intValue);
 			composer.Q(-248913827);
 			ItemStyle status = item.item;
-			androidx.compose.ui.Modifier value = androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0F);
+			androidx.compose.ui.Modifier value = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
 			float spacing = 16;
 			androidx.compose.foundation.layout.PaddingValues all = new t.Y_2(spacing, spacing, spacing, spacing);
 			// The card keys its km and date maps and its invalid check by the reminder's id, not

@@ -10,6 +10,8 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two constructors pack differently typed values into the shared Object fields. The variant tells
@@ -121,8 +123,8 @@ public final class NoteDialogContent implements Function2 {
                     if ((((Number) o3).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        androidx.compose.ui.Modifier modifier = Y.n_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Y.b_2.p, composer, 0);
+                        androidx.compose.ui.Modifier modifier = Modifier.Companion;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
                         int hash = composer.P;
                         M.n0_2 locals = composer.m();
                         androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, modifier);
@@ -156,7 +158,7 @@ public final class NoteDialogContent implements Function2 {
                         // so changing it moves both.
                         float spacing = 12;
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b_2.i(rowBase, 20, spacing);
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.g(spacing), Y.b_2.m, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.g(spacing), Alignment.Companion.getTop(), composer, 6);
                         int rowHash = composer.P;
                         M.n0_2 rowLocals = composer.m();
                         androidx.compose.ui.Modifier rowModifier = Y.a_2.d(composer, padded);

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 draws the "Catatan" title and each note inside a HuCard body. Any other kind wraps kind 0
@@ -45,7 +46,7 @@ public final class NotesSection implements Function3 {
                         // title. The 6 spacer goes before every note, including the first, which
                         // separates it from the title.
                         for (String text : (ArrayList<String>) this.notes) {
-                            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(Y.n_2.a, 6));
+                            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 6));
                             androidx.compose.ui.text.TextStyle noteStyle = ((W2) composer.k(X2.a)).k;
                             long textColor = appColors.textPrimary();
                             V2.b(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -63,7 +64,7 @@ public final class NotesSection implements Function3 {
                     if ((changed & 17) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
                         AppColors appColors = theme;
                         float padding = 16;
                         androidx.compose.foundation.layout.PaddingValues contentPadding = new t.Y_2(padding, padding, padding, padding);

@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Card body for one reminder record: the label with an optional "Kosong" chip, a last-done
@@ -49,8 +51,8 @@ public final class OdometerCardContent implements Function3 {
 		if ((intValue & 17) == 16 && composer.x()) {
 			composer.L();
 		} else {
-			androidx.compose.ui.Alignment.Vertical middle = Y.b_2.n;
-			androidx.compose.ui.Modifier modifier = Y.n_2.a;
+			androidx.compose.ui.Alignment.Vertical middle = Alignment.Companion.getCenterVertically();
+			androidx.compose.ui.Modifier modifier = Modifier.Companion;
 			androidx.compose.ui.layout.MeasurePolicy arrangement = t.c0_2.b(t.j_2.a, middle, composer, 48);
 			int compoundKeyHash = composer.P;
 			M.n0_2 localScope = composer.m();
@@ -114,7 +116,7 @@ public final class OdometerCardContent implements Function3 {
 			// fields.
 			float spacing = 10;
 			t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
-			androidx.compose.ui.layout.MeasurePolicy arrangement2 = t.c0_2.b(t.j_2.g(spacing), Y.b_2.m, composer, 6);
+			androidx.compose.ui.layout.MeasurePolicy arrangement2 = t.c0_2.b(t.j_2.g(spacing), Alignment.Companion.getTop(), composer, 6);
 			int compoundKeyHash2 = composer.P;
 			M.n0_2 localScope2 = composer.m();
 			androidx.compose.ui.Modifier modifier3 = Y.a_2.d(composer, modifier);

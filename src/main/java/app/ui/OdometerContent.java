@@ -34,8 +34,7 @@ import runtime.CompositionLocal;
 import runtime.EmptyMarker;
 import runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
-import ui.Alignment;
-import ui.Fill;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierKt;
 
@@ -88,10 +87,10 @@ public final class OdometerContent implements Function3 {
                 // composer allows skipping. Any other value, including a forced run, rebuilds the
                 // card.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    Modifier clickableModifier = bridge.Clicks.clickable(7, Fill.INSTANCE, null, (Function0) this.firstValue, false);
+                    Modifier clickableModifier = bridge.Clicks.clickable(7, Modifier.Companion, null, (Function0) this.firstValue, false);
                     Modifier paddedModifier = androidx.compose.foundation.layout.b_2.k(clickableModifier, 18, 18, 18, 16);
                     androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangement.Top;
-                    androidx.compose.ui.Alignment.Horizontal startAlignment = Alignment.Start;
+                    androidx.compose.ui.Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                     androidx.compose.ui.layout.MeasurePolicy cardPolicy = RowColumnUtils.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                     int cardHash = composer.compoundKeyHash;
                     ComposerScope cardLocals = composer.getCurrentCompositionLocalMap();
@@ -127,15 +126,15 @@ public final class OdometerContent implements Function3 {
                     TextStyle titleStyle = ((TypographyHolder) composer.consume(typographyLocal)).headlineSmall;
                     AppColors appColors = (AppColors) this.thirdValue;
                     TextKt.Text(label, null, appColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(Fill.INSTANCE, 14));
-                    androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CenterVertically;
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 14));
+                    androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.Start;
                     // (6 >> 3) | 48 evaluates to 48, the same flags passed for every row policy in
                     // this card.
                     androidx.compose.ui.layout.MeasurePolicy headerPolicy = ColumnFactory.rowMeasurePolicy(startArrangement, centerVertically, composer, (6 >> 3) | 48);
                     int headerHash = composer.compoundKeyHash;
                     ComposerScope headerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier fill = Fill.INSTANCE;
+                    Modifier fill = Modifier.Companion;
                     Modifier headerModifier = ModifierKt.materialize(composer, fill);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -190,11 +189,11 @@ public final class OdometerContent implements Function3 {
                     // Closes the info column. The value row that follows is its sibling inside the
                     // header row.
                     composer.end(true);
-                    androidx.compose.ui.Alignment.Vertical bottomAlignment = Alignment.Bottom;
+                    androidx.compose.ui.Alignment.Vertical bottomAlignment = Alignment.Companion.getBottom();
                     androidx.compose.ui.layout.MeasurePolicy valuePolicy = ColumnFactory.rowMeasurePolicy(startArrangement, bottomAlignment, composer, (6 >> 3) | 48);
                     int valueHash = composer.compoundKeyHash;
                     ComposerScope valueLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier valueModifier = ModifierKt.materialize(composer, Fill.INSTANCE);
+                    Modifier valueModifier = ModifierKt.materialize(composer, Modifier.Companion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -217,11 +216,11 @@ public final class OdometerContent implements Function3 {
                     TextStyle valueStyle = ((TypographyHolder) composer.consume(typographyLocal)).displaySmall;
                     TextKt.Text(odometerText, null, appColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 3072, 57338);
                     int gap = 5;
-                    Modifier unitPadding = androidx.compose.foundation.layout.b_2.l(Fill.INSTANCE, gap, 0.0f, 0.0f, gap, 6);
+                    Modifier unitPadding = androidx.compose.foundation.layout.b_2.l(Modifier.Companion, gap, 0.0f, 0.0f, gap, 6);
                     TextStyle unitStyle = ((TypographyHolder) composer.consume(typographyLocal)).titleMedium;
                     TextKt.Text("km", unitPadding, appColors.textMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 54, 0, 65528);
                     // The edit icon's padding is gap + 3, which is 8, against the unit label's 5.
-                    Modifier iconPadding = androidx.compose.foundation.layout.b_2.l(Fill.INSTANCE, gap + 3, 0.0f, 0.0f, gap + 3, 6);
+                    Modifier iconPadding = androidx.compose.foundation.layout.b_2.l(Modifier.Companion, gap + 3, 0.0f, 0.0f, gap + 3, 6);
                     IconKt.Icon(VehicleIcons.edit, "Koreksi odometer", androidx.compose.foundation.layout.c_2.l(iconPadding, 16), appColors.success(), composer, 432, 0);
                     // These three ends close, in order, the value row, the header row and the
                     // clickable padded column. The divider and the status row below therefore lie
@@ -230,7 +229,7 @@ public final class OdometerContent implements Function3 {
                     composer.end(true);
                     composer.end(true);
                     ThemeComponents.VerticalSpacer(0, composer, 0, 1);
-                    Modifier statusRowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c(Fill.INSTANCE, 1.0f), 18);
+                    Modifier statusRowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 18);
                     androidx.compose.ui.layout.MeasurePolicy statusPolicy = ColumnFactory.rowMeasurePolicy(startArrangement, centerVertically, composer, (6 >> 3) | 48);
                     int statusHash = composer.compoundKeyHash;
                     ComposerScope statusLocals = composer.getCurrentCompositionLocalMap();
@@ -311,8 +310,8 @@ public final class OdometerContent implements Function3 {
                 // composer that allows skipping.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical formSpacing = Arrangement.spacedBy(12);
-                    Modifier fill = Fill.INSTANCE;
-                    androidx.compose.ui.layout.MeasurePolicy formPolicy = RowColumnUtils.columnMeasurePolicy(formSpacing, Alignment.Start, composer, 6);
+                    Modifier fill = Modifier.Companion;
+                    androidx.compose.ui.layout.MeasurePolicy formPolicy = RowColumnUtils.columnMeasurePolicy(formSpacing, Alignment.Companion.getStart(), composer, 6);
                     int formHash = composer.compoundKeyHash;
                     ComposerScope formLocals = composer.getCurrentCompositionLocalMap();
                     Modifier formModifier = ModifierKt.materialize(composer, fill);
@@ -335,7 +334,7 @@ public final class OdometerContent implements Function3 {
                     // Fields in a row are spaced 10 apart, inside a column whose rows are spaced
                     // 12 apart.
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Arrangement.spacedBy(10);
-                    androidx.compose.ui.Alignment.Vertical topAlignment = Alignment.Top;
+                    androidx.compose.ui.Alignment.Vertical topAlignment = Alignment.Companion.getTop();
                     androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = ColumnFactory.rowMeasurePolicy(rowSpacing, topAlignment, composer, 6);
                     int firstRowHash = composer.compoundKeyHash;
                     ComposerScope firstRowLocals = composer.getCurrentCompositionLocalMap();

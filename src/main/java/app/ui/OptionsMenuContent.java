@@ -7,7 +7,6 @@ import graphics.SolidColor;
 import iconcache.CachedIcons;
 import icons.AppIcons;
 import material.Icon;
-import modifier.Fill;
 import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import runtime.PathBuilder;
@@ -30,7 +29,7 @@ public final class OptionsMenuContent implements Function2 {
     // kind 0 and 1 draw the delete icon, any other kind the options icon
     @Override
     public final Object invoke(Object composerArg, Object flags) {
-        Modifier modifier = Fill.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         AppColors theme = this.theme;
         switch (this.kind) {

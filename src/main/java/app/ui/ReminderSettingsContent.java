@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content block for the reminder settings: a hint, two rows of number fields, a list switch and a
@@ -50,8 +52,8 @@ public final class ReminderSettingsContent implements Function3 {
         } else {
             // Outer column holding the hint, both field rows, the switch and the button
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = t.j_2.g(12);
-            androidx.compose.ui.Modifier modifier = Y.n_2.a;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(columnSpacing, Y.b_2.p, composer, 6);
+            androidx.compose.ui.Modifier modifier = Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(columnSpacing, Alignment.Companion.getStart(), composer, 6);
             int columnHash = composer.P;
             M.n0_2 columnScope = composer.m();
             androidx.compose.ui.Modifier columnModifier = Y.a_2.d(composer, modifier);
@@ -81,7 +83,7 @@ public final class ReminderSettingsContent implements Function3 {
             // First row: interval fields
             float rowSpacing = 10;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween3 = t.j_2.g(rowSpacing);
-            androidx.compose.ui.Alignment.Vertical rowAlignment = Y.b_2.m;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(spaceBetween3, rowAlignment, composer, 6);
             int hashCode6 = composer.P;
             M.n0_2 scope6 = composer.m();

@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.core.DashboardItem
 import app.core.DashboardState
 import app.form.FormFields
@@ -100,7 +102,7 @@ class ScheduleContent(
                         V2.b(
                             "Belum ada data jadwal.",
                             androidx.compose.foundation.layout.b_2.j(
-                                Y.n_2.a,
+                                Modifier,
                                 0.0f,
                                 12f,
                                 1
@@ -133,14 +135,14 @@ class ScheduleContent(
                         }
                         composer.p(false)
                         val modifier = androidx.compose.foundation.layout.b_2.j(
-                            androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f),
+                            androidx.compose.foundation.layout.c_2.c(Modifier, 1.0f),
                             0.0f,
                             12f,
                             1
                         )
                         val columnMeasure = t.c0_2.b(
                             t.j_2.a,
-                            Y.b_2.m,
+                            Alignment.Top,
                             composer,
                             0
                         )
@@ -173,7 +175,7 @@ class ScheduleContent(
                         }
                         M.d_2.Q(composer, compose, w0.j_2.d)
                         val rowScope = t.f0_2.a
-                        val modifier1 = rowScope.a(Y.n_2.a, 1.0f, true)
+                        val modifier1 = rowScope.a(Modifier, 1.0f, true)
                         val typography = X2.a
                         V2.b(
                             lineName,
@@ -237,18 +239,18 @@ class ScheduleContent(
 
                     t.c_2.a(
                         composer,
-                        androidx.compose.foundation.layout.c_2.d(Y.n_2.a, 10.0f)
+                        androidx.compose.foundation.layout.c_2.d(Modifier, 10.0f)
                     )
                     val columnMeasure = t.c0_2.b(
                         t.j_2.g(10f),
-                        Y.b_2.m,
+                        Alignment.Top,
                         composer,
                         6
                     )
                     val compoundKey = composer.P
                     val scope1 = composer.m()
                     val compose =
-                        Y.a_2.d(composer, Y.n_2.a)
+                        Y.a_2.d(composer, Modifier)
                     val nodeFactory = w0.j_2.b
                     composer.U()
                     if (composer.O) {
@@ -294,7 +296,7 @@ class ScheduleContent(
                     FormFields.LabeledTextField(
                         24582, 0,
                         composer,
-                        rowScope.a(Y.n_2.a, 1.0f, true),
+                        rowScope.a(Modifier, 1.0f, true),
                         "Km",
                         stringValue,
                         objRememberedValue1 as Function1<String, Unit>,
@@ -318,7 +320,7 @@ class ScheduleContent(
                     FormFields.DateField(
                         localDate,
                         rememberedValue as Function1<LocalDate?, Unit>,
-                        rowScope.a(Y.n_2.a, 1.0f, true),
+                        rowScope.a(Modifier, 1.0f, true),
                         true,
                         composer,
                         24582,

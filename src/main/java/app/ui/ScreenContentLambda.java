@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 // Composable content lambdas shared by the screens, merged into a single class; the index picks the body.
 public final class ScreenContentLambda implements Function3 {
@@ -24,7 +25,7 @@ public final class ScreenContentLambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Both values are read once per call, before the switch. cs is used only by the full-width
         // item cards (7, 14, 18, 23). u is the value every body returns, whatever the index.
-        androidx.compose.ui.Modifier cs = Y.n_2.a;
+        androidx.compose.ui.Modifier cs = Modifier.Companion;
         Unit u = Unit.INSTANCE;
         // The index fixes both the body and the type p1 must have. Button bodies cast it to
         // t.e0_2, card bodies to t.s_2, and list item bodies to

@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import util.ComposeHelpers;
 
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each rt value selects one body, and st must have the type that branch casts it to, or invoke
@@ -79,8 +81,8 @@ public final class ScreenLambda4 implements kotlin.jvm.functions.Function3 {
                composer4.L();
             } else {
                // Row: icon, spacer, then a column with the device's name and address
-               androidx.compose.ui.Alignment.Vertical vertical = Y.b_2.n;
-               androidx.compose.ui.Modifier modifier = Y.n_2.a;
+               androidx.compose.ui.Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+               androidx.compose.ui.Modifier modifier = Modifier.Companion;
                androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.a, vertical, composer4, 48);
                int keyHash = composer4.P;
                M.n0_2 localMap = composer4.m();
@@ -111,7 +113,7 @@ public final class ScreenLambda4 implements kotlin.jvm.functions.Function3 {
                // text column.
                ThemeComponents.IconBadge((androidx.compose.ui.graphics.vector.ImageVector) IconPainters.buttonState.getValue(), 0L, 0L, 36, composer4, 3072, 6);
                t.c_2.a(composer4, androidx.compose.foundation.layout.c_2.p(modifier, 12));
-               androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Y.b_2.p, composer4, 0);
+               androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Alignment.Companion.getStart(), composer4, 0);
                int keyHash2 = composer4.P;
                M.n0_2 localMap2 = composer4.m();
                androidx.compose.ui.Modifier nodeModifier2 = Y.a_2.d(composer4, modifier);

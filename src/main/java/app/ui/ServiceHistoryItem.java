@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Three renderings keyed by mode. Mode 0 is the card body with the info icon and the
@@ -73,8 +75,8 @@ public final class ServiceHistoryItem implements Function3 {
         if ((intValue3 & 17) == 16 && composer3.x()) {
             composer3.L();
         } else {
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = Y.b_2.n;
-            androidx.compose.ui.Modifier modifier = Y.n_2.a;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Modifier modifier = Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.a, verticalAlignment, composer3, 48);
             int keyHash = composer3.P;
             M.n0_2 localMap = composer3.m();
@@ -132,7 +134,7 @@ public final class ServiceHistoryItem implements Function3 {
             ThemeComponents.IconBadge(infoIcon, ThemeComponents.colors(composer3).accent(), ThemeComponents.colors(composer3).accentContainer(), 0, composer3, 0, 8);
             t.c_2.a(composer3, androidx.compose.foundation.layout.c_2.p(modifier, 14));
             androidx.compose.ui.Modifier weighted = rowScopeInstance.a(modifier, 1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Y.b_2.p, composer3, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Alignment.Companion.getStart(), composer3, 0);
             int keyHash2 = composer3.P;
             M.n0_2 localMap2 = composer3.m();
             androidx.compose.ui.Modifier materialized2 = Y.a_2.d(composer3, weighted);

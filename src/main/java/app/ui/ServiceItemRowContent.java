@@ -4,7 +4,6 @@ import java.util.ArrayList;
 
 import app.maintenance.data.ItemTemplate;
 import composable.ComposableLambdaFactory;
-import compose.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function4;
 import jvm.LambdaBase;
@@ -51,7 +50,7 @@ public final class ServiceItemRowContent extends LambdaBase implements Function4
         } else {
             ItemTemplate item = (ItemTemplate) this.items.get(index);
             composer.Q(-1844271470);
-            Modifier modifier$iv = androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE, 1.0F);
+            Modifier modifier$iv = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
             float padding = 16;
             // Each row is a full-width card with 16 padding on every side, and its content
             // receives the item and both value maps.

@@ -8,8 +8,7 @@ import app.maintenance.data.Formats;
 import app.maintenance.data.ItemStatus;
 import collections.CollectionUtils;
 import composable.ComposableLambdaFactory;
-import compose.Alignment;
-import compose.EmptyModifier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import compose.ModifierKt;
 import graphics.ShapeDefaults;
@@ -210,7 +209,7 @@ public abstract class ServiceLogScreens {
             AppColors appColors$iv = (AppColors) $composer.k(ThemeComponents.LocalAppColors);
             $composer.p(false);
             Modifier screenModifier = androidx.compose.foundation.a_2.a(modifier$iv6, appColors$iv.background(), ShapeDefaults.RECTANGLE);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = RowColumnUtils.columnMeasurePolicy(Arrangement.c, Alignment.p, $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = RowColumnUtils.columnMeasurePolicy(Arrangement.c, Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash$iv = $composer.P;
             ComposerScope currentCompositeKeyHash$iv = $composer.m();
             Modifier combinedModifier$iv = ModifierKt.materialize($composer, screenModifier);
@@ -521,10 +520,10 @@ public abstract class ServiceLogScreens {
             AppColors appColors$iv = (AppColors) composer.k(ThemeComponents.LocalAppColors);
             composer.p(false);
 
-            Modifier baseModifier = EmptyModifier.INSTANCE;
+            Modifier baseModifier = Modifier.Companion;
             Modifier fillSurface = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, appColors$iv.background(), ShapeDefaults.RECTANGLE);
             androidx.compose.foundation.layout.Arrangement.Vertical z3 = Arrangement.c;
-            androidx.compose.ui.Alignment.Horizontal startAlign = Alignment.p;
+            androidx.compose.ui.Alignment.Horizontal startAlign = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(z3, startAlign, composer, 0);
             int screenKey = composer.P;
             ComposerScope mergedNodeScope = composer.m();

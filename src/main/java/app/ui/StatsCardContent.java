@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 // Card body with the liter and total fields, a price-per-liter hint and the full-tank switch.
 public final class StatsCardContent implements Function3 {
@@ -38,8 +40,8 @@ public final class StatsCardContent implements Function3 {
             composer.L();
         } else {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = t.j_2.g(12);
-            androidx.compose.ui.Modifier fill = Y.n_2.a;
-            androidx.compose.ui.layout.MeasurePolicy outerPolicy = t.q_2.a(spacing, Y.b_2.p, composer, 6);
+            androidx.compose.ui.Modifier fill = Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = t.q_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
             int i = composer.P;
             M.n0_2 localMap = composer.m();
             androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, fill);
@@ -63,7 +65,7 @@ public final class StatsCardContent implements Function3 {
             M.d_2.Q(composer, materialized, setModifier);
             // The inner row with spacing 10 puts the liter and total fields side by side, and
             // weight 1 gives each half the width.
-            androidx.compose.ui.layout.MeasurePolicy innerPolicy = t.c0_2.b(t.j_2.g(10), Y.b_2.m, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = t.c0_2.b(t.j_2.g(10), Alignment.Companion.getTop(), composer, 6);
             int i2 = composer.P;
             M.n0_2 innerLocalMap = composer.m();
             androidx.compose.ui.Modifier innerMaterialized = Y.a_2.d(composer, fill);

@@ -8,6 +8,8 @@ import app.maintenance.data.Formats;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Summary content chosen by kind. Kind 0 shows totals and 1 wraps kind 0 in a card. Kind 2 shows
@@ -36,8 +38,8 @@ public final class SummaryLambda implements Function3 {
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    androidx.compose.ui.Modifier modifier = Y.n_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.a, Y.b_2.m, composer, 0);
+                    androidx.compose.ui.Modifier modifier = Modifier.Companion;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.a, Alignment.Companion.getTop(), composer, 0);
                     int keyHash = composer.P;
                     M.n0_2 currentLocalScope = composer.m();
                     androidx.compose.ui.Modifier materialize = Y.a_2.d(composer, modifier);
@@ -82,7 +84,7 @@ public final class SummaryLambda implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
-                    ThemeComponents.ClickableCard(androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f), null, 0L, null, U.f_2.b(2014830414, new SummaryLambda(0, list), composer2), composer2, 24582, 14);
+                    ThemeComponents.ClickableCard(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), null, 0L, null, U.f_2.b(2014830414, new SummaryLambda(0, list), composer2), composer2, 24582, 14);
                 }
                 return unit;
             case 2:
@@ -108,7 +110,7 @@ public final class SummaryLambda implements Function3 {
                 if ((intValue4 & 17) == 16 && previous.x()) {
                     previous.L();
                 } else {
-                    androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f);
+                    androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f);
                     ThemeComponents.ClickableCard(fillMaxWidth, null, 0L, null, U.f_2.b(-374734644, new SummaryLambda(2, list), previous), previous, 24582, 14);
                 }
                 return unit;

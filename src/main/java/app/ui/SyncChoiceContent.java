@@ -16,6 +16,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Dialog content chosen by mode. headUnitData, phoneData and inputState change type per mode, so a
@@ -74,8 +77,8 @@ public final class SyncChoiceContent implements Function2 {
                     composer2.L();
                 } else {
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = t.j_2.g(10);
-                    androidx.compose.ui.Modifier modifier = Y.n_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(spacing, Y.b_2.p, composer2, 6);
+                    androidx.compose.ui.Modifier modifier = Modifier.Companion;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(spacing, Alignment.Companion.getStart(), composer2, 6);
                     int keyHash = composer2.P;
                     M.n0_2 localMap = composer2.m();
                     androidx.compose.ui.Modifier materialized = Y.a_2.d(composer2, modifier);
@@ -138,8 +141,8 @@ public final class SyncChoiceContent implements Function2 {
                     composer3.L();
                 } else {
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing2 = t.j_2.g(12);
-                    androidx.compose.ui.Modifier scrollModifier = scroll.ModifierHelpers.verticalScroll(Y.n_2.a, scroll.ModifierHelpers.rememberScrollState(composer3));
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = t.q_2.a(spacing2, Y.b_2.p, composer3, 6);
+                    androidx.compose.ui.Modifier scrollModifier = scroll.ModifierHelpers.verticalScroll(Modifier.Companion, scroll.ModifierHelpers.rememberScrollState(composer3));
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = t.q_2.a(spacing2, Alignment.Companion.getStart(), composer3, 6);
                     int keyHash2 = composer3.P;
                     M.n0_2 localMap2 = composer3.m();
                     androidx.compose.ui.Modifier materialized2 = Y.a_2.d(composer3, scrollModifier);
@@ -171,7 +174,7 @@ public final class SyncChoiceContent implements Function2 {
                         V2.b(ComposeHelpers.wrapNumber(headUnit.recordCount, "Data mobil, item, dan ", " catatan servis di head unit akan diganti dengan data HP. Salinannya disimpan sebagai cadangan di head unit."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                         // States that odometer, trips and the trip log on the head unit are left
                         // unchanged.
-                        V2.b("Odometer, trip, dan log perjalanan di head unit tetap.", null, 0L, 0L, null, K0.z_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131038);
+                        V2.b("Odometer, trip, dan log perjalanan di head unit tetap.", null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131038);
                         composer3.p(false);
                     } else {
                         composer3.Q(1828718812);

@@ -6,6 +6,7 @@ import app.core.ServiceItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
 
 /**
  * Per-index content for the service list. The index selects a ServiceItem from flags, so it must
@@ -47,7 +48,7 @@ public final class TripItemContent extends o2.l_2 implements Function4 {
         } else {
             ServiceItem serviceItem = (ServiceItem) this.flags.get(intValue);
             composer.Q(-1737469975);
-            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f);
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f);
             float vertical = 14;
             ThemeComponents.ClickableCard(fillMaxWidth, null, 0L, new t.Y_2(16, vertical, 4, vertical), U.f_2.b(714430489, new ServiceCardContent(serviceItem, this.changedBits, this.widgets, this.selectedState), composer), composer, 24582, 6);
             composer.p(false);

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda with two shapes chosen by kind. Kind 0 draws one switch row per item of snippet,
@@ -62,8 +64,8 @@ public final class TripItemsLambda implements Function3 {
                             ThemeComponents.VerticalSpacer(56, composer, 6, 0);
                         }
                         composer.p(false);
-                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.j(Y.n_2.a, 6, 0.0f, 2);
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Y.b_2.p, composer, 0);
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.j(Modifier.Companion, 6, 0.0f, 2);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = composer.P;
                         M.n0_2 currentLocalScope = composer.m();
                         androidx.compose.ui.Modifier materialize = Y.a_2.d(composer, paddedModifier);
@@ -110,8 +112,8 @@ public final class TripItemsLambda implements Function3 {
                         // The flag is read again here, so the fields row appears only for items
                         // whose switch is on.
                         if (Intrinsics.areEqual(this.flags.get(Long.valueOf(id)), Boolean.TRUE)) {
-                            androidx.compose.ui.Modifier fieldsModifier = androidx.compose.foundation.layout.b_2.l(Y.n_2.a, 42, 0.0f, 10, 12, 2);
-                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.g(8), Y.b_2.m, composer, 6);
+                            androidx.compose.ui.Modifier fieldsModifier = androidx.compose.foundation.layout.b_2.l(Modifier.Companion, 42, 0.0f, 10, 12, 2);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.g(8), Alignment.Companion.getTop(), composer, 6);
                             int keyHash2 = composer.P;
                             M.n0_2 currentLocalScope2 = composer.m();
                             androidx.compose.ui.Modifier materialize2 = Y.a_2.d(composer, fieldsModifier);
@@ -130,7 +132,7 @@ public final class TripItemsLambda implements Function3 {
                             t.f0_2 rowScope = t.f0_2.a;
                             // Weights 1.3 and 1.0 split the row about 57/43 between the spec field
                             // and the cost field.
-                            androidx.compose.ui.Modifier weight = rowScope.a(Y.n_2.a, 1.3f, true);
+                            androidx.compose.ui.Modifier weight = rowScope.a(Modifier.Companion, 1.3f, true);
                             String actVal = (String) this.widgets.get(Long.valueOf(id));
                             // A missing entry shows as an empty field instead of null.
                             if (actVal == null) {
@@ -145,7 +147,7 @@ public final class TripItemsLambda implements Function3 {
                             }
                             composer.p(false);
                             FormFields.LabeledTextField(6, 16, composer, weight, "Merek / spek", actVal, (Function1) rememberedValue2, false);
-                            androidx.compose.ui.Modifier weight2 = rowScope.a(Y.n_2.a, 1.0f, true);
+                            androidx.compose.ui.Modifier weight2 = rowScope.a(Modifier.Companion, 1.0f, true);
                             String valueOf = (String) this.changedBits.get(Long.valueOf(id));
                             if (valueOf == null) {
                                 valueOf = "";
@@ -178,7 +180,7 @@ public final class TripItemsLambda implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
-                    androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f);
+                    androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f);
                     // The inner instance gets the same four references, so both kinds read and
                     // write the same maps.
                     ThemeComponents.ClickableCard(fillMaxWidth, null, 0L, androidx.compose.foundation.layout.b_2.a(0.0f, 4, 1),

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 renders the trip stats inside a HuCard body; any other kind renders TripSummaryCard for
@@ -32,9 +34,9 @@ public final class TripStatsContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        androidx.compose.ui.Modifier modifier = Y.n_2.a;
+                        androidx.compose.ui.Modifier modifier = Modifier.Companion;
                         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = t.j_2.a;
-                        androidx.compose.ui.Alignment.Vertical alignment = Y.b_2.m;
+                        androidx.compose.ui.Alignment.Vertical alignment = Alignment.Companion.getTop();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(arrangement, alignment, composer, 0);
                         int compoundKey = composer.P;
                         M.n0_2 localMap = composer.m();

@@ -5,6 +5,8 @@ import app.core.TripEntity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Variant 0 lays out three labeled values with equal shares. Any other variant wraps a fresh
@@ -29,8 +31,8 @@ public final class TripStatsContent2 implements Function3 {
                 if ((iIntValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    androidx.compose.ui.Modifier companion = Y.n_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = t.c0_2.b(t.j_2.a, Y.b_2.m, composer, 0);
+                    androidx.compose.ui.Modifier companion = Modifier.Companion;
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = t.c0_2.b(t.j_2.a, Alignment.Companion.getTop(), composer, 0);
                     int i = composer.P;
                     M.n0_2 locals = composer.m();
                     androidx.compose.ui.Modifier modifier = Y.a_2.d(composer, companion);
@@ -66,7 +68,7 @@ public final class TripStatsContent2 implements Function3 {
                 } else {
                     // Variant 0 is passed explicitly here, because passing this.variant would nest
                     // cards without end.
-                    ThemeComponents.HuCard(androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f), null, 0L, null,
+                    ThemeComponents.HuCard(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), null, 0L, null,
                             U.f_2.b(1312391758, new TripStatsContent2(this.durationSeconds, this.stats, 0), composer), composer, 24582, 14);
                 }
                 return Unit.INSTANCE;

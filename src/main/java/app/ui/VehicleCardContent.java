@@ -12,6 +12,7 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.Alignment;
 
 /** Isi kartu ringkasan kendaraan. */
 public final class VehicleCardContent implements Function3 {
@@ -36,10 +37,10 @@ public final class VehicleCardContent implements Function3 {
         if ((intValue & 17) == 16 && composer.x()) {
             composer.L();
         } else {
-            androidx.compose.ui.layout.MeasurePolicy policy = t.q_2.a(t.j_2.g(2), Y.b_2.p, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy policy = t.q_2.a(t.j_2.g(2), Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = composer.P;
             M.n0_2 parentScope = composer.m();
-            Modifier modifier = Y.a_2.d(composer, Y.n_2.a);
+            Modifier modifier = Y.a_2.d(composer, Modifier.Companion);
             w0.k_2.c.getClass();
             w0.i_2 factory = w0.j_2.b;
             composer.U();

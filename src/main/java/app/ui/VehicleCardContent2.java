@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 // Card bodies of the refuel form: selector 0 shows date and odometer, any other selector the two choice pickers.
 public final class VehicleCardContent2 implements Function3 {
@@ -43,8 +45,8 @@ public final class VehicleCardContent2 implements Function3 {
                     composer.L();
                 } else {
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = t.j_2.g(12);
-                    androidx.compose.ui.Modifier fill = Y.n_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy outerPolicy = t.q_2.a(spacing, Y.b_2.p, composer, 6);
+                    androidx.compose.ui.Modifier fill = Modifier.Companion;
+                    androidx.compose.ui.layout.MeasurePolicy outerPolicy = t.q_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
                     // The key hash is read before the node opens so the check after it can tell
                     // whether it must be written again.
                     int i = composer.P;
@@ -73,7 +75,7 @@ public final class VehicleCardContent2 implements Function3 {
                     M.d_2.Q(composer, materialized, setModifier);
                     // The inner row with spacing 10 holds the date and odometer fields; the hint
                     // below sits outside it in the outer column.
-                    androidx.compose.ui.layout.MeasurePolicy innerPolicy = t.c0_2.b(t.j_2.g(10), Y.b_2.m, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy innerPolicy = t.c0_2.b(t.j_2.g(10), Alignment.Companion.getTop(), composer, 6);
                     int i2 = composer.P;
                     M.n0_2 innerLocalMap = composer.m();
                     androidx.compose.ui.Modifier innerMaterialized = Y.a_2.d(composer, fill);
@@ -137,8 +139,8 @@ public final class VehicleCardContent2 implements Function3 {
                     composer.L();
                 } else {
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = t.j_2.g(10);
-                    androidx.compose.ui.Modifier fill = Y.n_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy outerPolicy = t.q_2.a(spacing, Y.b_2.p, composer, 6);
+                    androidx.compose.ui.Modifier fill = Modifier.Companion;
+                    androidx.compose.ui.layout.MeasurePolicy outerPolicy = t.q_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
                     int i = composer.P;
                     M.n0_2 localMap = composer.m();
                     androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, fill);

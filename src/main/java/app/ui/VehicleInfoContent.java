@@ -14,6 +14,8 @@ import app.report.StateUpdater;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
 
 /** Isi kartu dengan ikon, judul, keterangan, dan tombol aksi. */
 public final class VehicleInfoContent implements Function3 {
@@ -58,8 +60,8 @@ public final class VehicleInfoContent implements Function3 {
         if ((intValue & 17) == 16 && composer.x()) {
             composer.L();
         } else {
-            androidx.compose.ui.Alignment.Vertical centerVertically = Y.b_2.n;
-            androidx.compose.ui.Modifier companion = Y.n_2.a;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Modifier companion = Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy policy = t.c0_2.b(t.j_2.a, centerVertically, composer, 48);
             int compositeKeyHash = composer.P;
             M.n0_2 parentScope = composer.m();
@@ -83,7 +85,7 @@ public final class VehicleInfoContent implements Function3 {
             w0.h_2 setModifier = w0.j_2.d;
             M.d_2.Q(composer, modifier, setModifier);
             t.f0_2 rowScope = t.f0_2.a;
-            androidx.compose.ui.Alignment topStart = Y.b_2.d;
+            androidx.compose.ui.Alignment topStart = Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy policy2 = t.n_2.e(topStart, false);
             int compositeKeyHash2 = composer.P;
             M.n0_2 parentScope2 = composer.m();
@@ -111,7 +113,7 @@ public final class VehicleInfoContent implements Function3 {
             // inside its ring, and the first argument of J.t2_2.a. Changing it moves all three.
             float badgeInset = 2;
             Modifier badge = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.b_2.f(aligned, badgeInset, -2), 12);
-            androidx.compose.foundation.shape.CornerBasedShape circle = z.e_2.a;
+            androidx.compose.foundation.shape.CornerBasedShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier clipped = ClipKt.clip(badge, circle);
             androidx.compose.ui.graphics.Shape rectangle = f0.J_2.a_3;
             // Titik status: cincin berwarna latar kartu, lalu titik berwarna cardColor di dalamnya
@@ -123,7 +125,7 @@ public final class VehicleInfoContent implements Function3 {
             float spacing = 14;
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(companion, spacing));
             Modifier weighted = rowScope.a(companion, 1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Y.b_2.p, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash3 = composer.P;
             M.n0_2 parentScope3 = composer.m();
             Modifier modifier3 = Y.a_2.d(composer, weighted);

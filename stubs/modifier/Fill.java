@@ -1,9 +1,0 @@
-// Stand-in for androidx.compose.ui.Modifier.Companion under an invented readable name: INSTANCE is the real Companion.
-package modifier;
-
-public final class Fill {
-    public static final androidx.compose.ui.Modifier.Companion INSTANCE = androidx.compose.ui.Modifier.Companion;
-
-    private Fill() {
-    }
-}
