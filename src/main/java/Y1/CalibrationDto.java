@@ -2,6 +2,7 @@ package Y1;
 
 import A.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class CalibrationDto {
     public static final CalibrationDtoCompanion Companion = new CalibrationDtoCompanion();
@@ -13,7 +14,7 @@ public final class CalibrationDto {
     public CalibrationDto(int seenMask, int odometerKm, long recordedAtMs, String source) {
         // 7 is three set bits; for example, a payload without recordedAtMs gives 5 and fails here.
         if (7 != (seenMask & 7)) {
-            L2.o_2.d(seenMask, 7, CalibrationDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, CalibrationDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.odometerKm = odometerKm;

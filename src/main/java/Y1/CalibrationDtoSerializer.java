@@ -2,7 +2,7 @@ package Y1;
 
 import H2.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import J2.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import L2.GeneratedSerializer;
 import L2.IntSerializer;
 import L2.LongSerializer;

@@ -2,6 +2,7 @@ package Y1;
 
 import n.HeaderLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Summary value type. odometerKm and lastServiceEpochDay may be null, and tripCount and tripKm
@@ -22,7 +23,7 @@ public final class DataSummary {
         // Only the low five bits are required, so masks 31 and 127 both pass, while 30 (no
         // vehicleName) fails.
         if (31 != (seenMask & 31)) {
-            L2.o_2.d(seenMask, 31, DataSummarySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, DataSummarySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.vehicleName = vehicleName;

@@ -3,6 +3,7 @@ package Y1;
 import A.ComposeHelpers;
 import n.HeaderLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Fuel fill record. Every field must be present when decoding, and station and notes may be null.
@@ -23,7 +24,7 @@ public final class FuelFillDto {
         // 255 is eight set bits; for example, a payload without fullTank gives 255 minus 32 = 223
         // and fails here.
         if (255 != (seenMask & 255)) {
-            L2.o_2.d(seenMask, 255, FuelFillDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 255, FuelFillDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -3,6 +3,7 @@ package Y1;
 import A.ComposeHelpers;
 import n.HeaderLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Value type with equality over all six fields; Companion hands out its serializer.
@@ -20,7 +21,7 @@ public final class VehicleDto {
     public VehicleDto(int seenMask, String make, String model, int year, String plate, String transmission, String fuel) {
         // 63 is six set bits, one per field. Masking first means any higher bits are ignored.
         if (63 != (seenMask & 63)) {
-            L2.o_2.d(seenMask, 63, VehicleDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 63, VehicleDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.make = make;

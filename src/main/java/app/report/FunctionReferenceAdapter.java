@@ -1,12 +1,13 @@
 package app.report;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound function reference to {@link DashboardViewModel#setOdometer(int, boolean, kotlin.jvm.functions.Function1)},
  * the home screen's onSetOdometer (km, manualReset, callback).
  */
-public final class FunctionReferenceAdapter extends o2.h_2 implements Function3 {
+public final class FunctionReferenceAdapter extends FunctionReferenceImpl implements Function3 {
     public final DashboardViewModel receiver;
 
     public FunctionReferenceAdapter(int arity, Class owner, DashboardViewModel receiver, String name, String signature) {

@@ -13,6 +13,8 @@ import java.io.File;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 // Creates the app-wide service selected by id.
 public final class ServiceProvider implements Function0 {
@@ -33,11 +35,11 @@ public final class ServiceProvider implements Function0 {
          case 0: {
             int ignored = PhoneApp.flags;
             Intrinsics.checkNotNullParameter(phoneApp, "context");
-            v1.q_2 builder = s.h_2.d(phoneApp, AppDatabase.class, "oblarix.db");
+            RoomDatabase.Builder builder = Room.databaseBuilder(phoneApp, AppDatabase.class, "oblarix.db");
             // Migrations form the chain 1→2, 2→3, 3→4. A new schema version needs its step added
             // to this list.
-            builder.a(AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_2_3, AppDatabase.MIGRATION_3_4);
-            return (AppDatabase) builder.b();
+            builder.addMigrations(AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_2_3, AppDatabase.MIGRATION_3_4);
+            return (AppDatabase) builder.build();
          }
          case 1: {
             int ignored = PhoneApp.flags;

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class CarHealthScreensKt {
 
@@ -61,7 +62,7 @@ public abstract class CarHealthScreensKt {
             composer.p(false);
             androidx.compose.ui.Modifier modifier = Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            androidx.compose.ui.Modifier d = androidx.compose.foundation.a_2.a(fillMaxSize, appColors.background(), f0.J_2.a_3);
+            androidx.compose.ui.Modifier d = androidx.compose.foundation.a_2.a(fillMaxSize, appColors.background(), RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
             int hashCode = composer.P;
             M.n0_2 localMap = composer.m();
@@ -247,7 +248,7 @@ public abstract class CarHealthScreensKt {
             // text use the stronger one from levelBackground.
             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, z.e_2.a(f));
             long background = levelContentColor(level, composer);
-            androidx.compose.ui.graphics.Shape shape = f0.J_2.a_3;
+            androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(clipped, background, shape), f, 4);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.a, verticalAlignment, composer, 48);

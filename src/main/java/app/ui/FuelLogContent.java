@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * One class serves two layers chosen by mode: any non-zero mode builds the outer card, and mode 0
@@ -227,7 +228,7 @@ public final class FuelLogContent implements Function3 {
                 // distance. For example, 450 km over 30 L gives 15 km/L.
                 final String efficiency = FuelEntryForms.formatLiters(km / fuelSegment.liters) + " km/L \u00b7 " + Formats.formatKm(km);
                 final androidx.compose.ui.Modifier clipped = ClipKt.clip(companion, z.e_2.a(badgeSize));
-                final androidx.compose.ui.graphics.Shape backgroundShape = f0.J_2.a_3;
+                final androidx.compose.ui.graphics.Shape backgroundShape = RectangleShapeKt.getRectangleShape();
                 final androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(clipped, this.palette.surfaceAlt(), backgroundShape), badgeSize, 2);
                 V2.b(efficiency, badgeModifier, this.palette.success(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2)$composer2.k(localTypography)).n, $composer2, 0, 0, 65528);
             }

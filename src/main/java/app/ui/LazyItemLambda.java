@@ -9,12 +9,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content for a lazy list. Kind 0 draws a health Status card and any other kind draws a
  * BondedDevice card. content holds AppColors for kind 0 and a value callback otherwise.
  */
-public final class LazyItemLambda extends o2.l_2 implements Function4 {
+public final class LazyItemLambda extends Lambda implements Function4 {
 
     public final int kind;
 

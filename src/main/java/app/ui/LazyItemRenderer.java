@@ -8,8 +8,9 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyItemRenderer extends o2.l_2 implements Function4 {
+public final class LazyItemRenderer extends Lambda implements Function4 {
 	public final List $items;
 	public final Set $ids;
 	public final Integer $odometer;

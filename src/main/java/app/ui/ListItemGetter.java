@@ -2,12 +2,13 @@ package app.ui;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every variant does the same thing: it indexes $entries by the argument and returns null. An
  * index out of range throws from List.get.
  */
-public final class ListItemGetter extends o2.l_2 implements Function1 {
+public final class ListItemGetter extends Lambda implements Function1 {
 	public final int variant;
 	public final List $entries;
 

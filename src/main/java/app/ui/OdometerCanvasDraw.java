@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public final class OdometerCanvasDraw implements Function1 {
 	public final AppColors $colors;
@@ -38,9 +39,9 @@ public final class OdometerCanvasDraw implements Function1 {
 		Iterator iterator = this.$section.iterator();
 		float currentStartAngle = 180.0F;
 		while (iterator.hasNext()) {
-			a2.g pair = (a2.g) iterator.next();
-			int count = ((Number) pair.d).intValue();
-			long color = f0.u_2.a(pair.e);
+			Pair pair = (Pair) iterator.next();
+			int count = ((Number) pair.getFirst()).intValue();
+			long color = f0.u_2.a(pair.getSecond());
 			// Entries with a zero or negative count draw nothing and do not advance the start
 			// angle.
 			if (count > 0) {

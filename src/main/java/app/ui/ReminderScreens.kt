@@ -312,10 +312,10 @@ fun OdometerField(value: Int?, onSetOdometer: (Int, Boolean, (Boolean) -> Unit) 
 fun StatusSummary(statusCounts: Map<ItemState, Int>, total: Int, modifier: Modifier) {
     val colors = LocalAppColors.current
     val segments = listOf(
-        a2.g(statusCounts[ItemState.OVERDUE] ?: 0, colors.danger),
-        a2.g(statusCounts[ItemState.DUE_SOON] ?: 0, colors.warning),
-        a2.g(statusCounts[ItemState.OK] ?: 0, colors.success),
-        a2.g(statusCounts[ItemState.UNKNOWN] ?: 0, Color(0xFFFFC763))
+        Pair(statusCounts[ItemState.OVERDUE] ?: 0, colors.danger),
+        Pair(statusCounts[ItemState.DUE_SOON] ?: 0, colors.warning),
+        Pair(statusCounts[ItemState.OK] ?: 0, colors.success),
+        Pair(statusCounts[ItemState.UNKNOWN] ?: 0, Color(0xFFFFC763))
     )
     Box(modifier = modifier, contentAlignment = Alignment.BottomCenter) {
         @Suppress("UNCHECKED_CAST")

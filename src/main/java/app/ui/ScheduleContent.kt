@@ -75,7 +75,7 @@ class ScheduleContent(
                     // Rows are collected in a fixed order: last service, due km, due date, then
                     // the estimate. Each row is null when its source value is null.
                     val last = lastDone?.let {
-                        a2.g(
+                        Pair(
                             "Terakhir",
                             "${Formats.formatDate(it.date)} · ${Formats.formatKm(it.odometerKm)}"
                         )
@@ -83,15 +83,15 @@ class ScheduleContent(
                     val km = extra.dueKm?.let {
                         // toInt() drops any fractional part, so a value of 15000.7 is shown as
                         // 15000.
-                        a2.g("Jatuh tempo km", Formats.formatKm(it.toInt()))
+                        Pair("Jatuh tempo km", Formats.formatKm(it.toInt()))
                     }
                     val date = extra.dueDate?.let {
-                        a2.g("Jatuh tempo tanggal", Formats.formatDate(it))
+                        Pair("Jatuh tempo tanggal", Formats.formatDate(it))
                     }
                     val estimate = extra.predictedDate?.let {
                         // The "±" prefix marks this date as an estimate rather than a set due
                         // date.
-                        a2.g("Perkiraan km tercapai", "±${Formats.formatDate(it)}")
+                        Pair("Perkiraan km tercapai", "±${Formats.formatDate(it)}")
                     }
 
                     val rows = listOfNotNull(last, km, date, estimate)
@@ -124,9 +124,9 @@ class ScheduleContent(
                         if (rowIndex < 0) {
                             throw ArithmeticException("Index overflow has happened.")
                         }
-                        val pair = i as a2.g<*, *>
-                        val lineName = pair.d as String
-                        val value = pair.e as String
+                        val pair = i as Pair<*, *>
+                        val lineName = pair.first as String
+                        val value = pair.second as String
                         composer.Q(-652230556)
                         // A spacer goes before every row except the first, so four rows get three
                         // spacers.

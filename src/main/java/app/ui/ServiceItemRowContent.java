@@ -6,7 +6,7 @@ import app.maintenance.data.ItemTemplate;
 import composable.ComposableLambdaFactory;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function4;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import layout.PaddingValues;
 import runtime.Composer;
@@ -16,7 +16,7 @@ import snapshots.KeyedMap;
  * Row builder for the lazy list. p2 is the row index into items, so every index the list asks for
  * must lie within items.
  */
-public final class ServiceItemRowContent extends LambdaBase implements Function4 {
+public final class ServiceItemRowContent extends Lambda implements Function4 {
     public final ArrayList items;
     public final KeyedMap textValues;
     public final KeyedMap dateValues;

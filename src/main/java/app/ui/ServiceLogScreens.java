@@ -6,12 +6,12 @@ import app.core.ItemRowActions;
 import app.core.ItemStyle;
 import app.maintenance.data.Formats;
 import app.maintenance.data.ItemStatus;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import composable.ComposableLambdaFactory;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import compose.ModifierKt;
-import graphics.ShapeDefaults;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import helpers.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
@@ -197,7 +197,7 @@ public abstract class ServiceLogScreens {
                     // If the count wraps past Integer.MAX_VALUE to a negative number,
                     // throwCountOverflow is called instead of returning a wrong total.
                     if ((Boolean) countIterator.next() && ++selectedCount < 0) {
-                        CollectionUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -208,7 +208,7 @@ public abstract class ServiceLogScreens {
             $composer.Q(2000874390);
             AppColors appColors$iv = (AppColors) $composer.k(ThemeComponents.LocalAppColors);
             $composer.p(false);
-            Modifier screenModifier = androidx.compose.foundation.a_2.a(modifier$iv6, appColors$iv.background(), ShapeDefaults.RECTANGLE);
+            Modifier screenModifier = androidx.compose.foundation.a_2.a(modifier$iv6, appColors$iv.background(), RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = RowColumnUtils.columnMeasurePolicy(Arrangement.c, Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash$iv = $composer.P;
             ComposerScope currentCompositeKeyHash$iv = $composer.m();
@@ -521,7 +521,7 @@ public abstract class ServiceLogScreens {
             composer.p(false);
 
             Modifier baseModifier = Modifier.Companion;
-            Modifier fillSurface = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, appColors$iv.background(), ShapeDefaults.RECTANGLE);
+            Modifier fillSurface = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, appColors$iv.background(), RectangleShapeKt.getRectangleShape());
             androidx.compose.foundation.layout.Arrangement.Vertical z3 = Arrangement.c;
             androidx.compose.ui.Alignment.Horizontal startAlign = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(z3, startAlign, composer, 0);

@@ -7,12 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Per-index content for the service list. The index selects a ServiceItem from flags, so it must
  * be below the list size or List.get throws.
  */
-public final class TripItemContent extends o2.l_2 implements Function4 {
+public final class TripItemContent extends Lambda implements Function4 {
     public final AppColors changedBits;
     public final List flags;
     public final Function1 selectedState;

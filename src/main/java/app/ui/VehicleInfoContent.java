@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /** Isi kartu dengan ikon, judul, keterangan, dan tombol aksi. */
 public final class VehicleInfoContent implements Function3 {
@@ -115,7 +116,7 @@ public final class VehicleInfoContent implements Function3 {
             Modifier badge = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.b_2.f(aligned, badgeInset, -2), 12);
             androidx.compose.foundation.shape.CornerBasedShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier clipped = ClipKt.clip(badge, circle);
-            androidx.compose.ui.graphics.Shape rectangle = f0.J_2.a_3;
+            androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
             // Titik status: cincin berwarna latar kartu, lalu titik berwarna cardColor di dalamnya
             t.n_2.a(androidx.compose.foundation.a_2.a(ClipKt.clip(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(clipped,
                     appColors.surface(), rectangle), badgeInset), circle), this.cardColor, rectangle), composer, 0);
