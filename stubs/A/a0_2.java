@@ -1,4 +1,4 @@
-// Stand-in for R8-outlined helpers under their minified name: Compose node-update and remember steps, and data-class hashCode steps (A.ComposeHelpers holds those).
+// Stand-in for R8-outlined helpers under their minified name: Compose node-update and remember steps.
 package A;
 
 import androidx.compose.runtime.Composer;
@@ -27,21 +27,5 @@ public final class a0_2 {
         wrapper.p(node);
         wrapper.Q(key);
         return wrapper.G();
-    }
-
-    public static int b(double value, int hash, int factor) {
-        return ComposeHelpers.b(value, hash, factor);
-    }
-
-    public static int e(int hash, int factor, long value) {
-        return ComposeHelpers.e(hash, factor, value);
-    }
-
-    public static int f(int hash, int factor, String value) {
-        return ComposeHelpers.f(hash, factor, value);
-    }
-
-    public static int g(int hash, int factor, boolean value) {
-        return ComposeHelpers.g(hash, factor, value);
     }
 }

@@ -1,6 +1,6 @@
 package Y1;
 
-import A.ComposeHelpers;
+import hashing.HashSteps;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -48,7 +48,7 @@ public final class CalibrationDto {
     public final int hashCode() {
         int odometer = this.odometerKm;
         // The hash mixes the same three fields that equality compares.
-        return this.source.hashCode() + ComposeHelpers.e(Integer.hashCode(odometer) * 31, 31, this.recordedAtMs);
+        return this.source.hashCode() + HashSteps.mixLong(Integer.hashCode(odometer) * 31, 31, this.recordedAtMs);
     }
 
     public final String toString() {

@@ -1,6 +1,6 @@
 package Y1;
 
-import n.HeaderLambda;
+import hashing.HashSteps;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -79,9 +79,9 @@ public final class DataSummary {
         int hashCode = this.vehicleName.hashCode() * 31;
         Integer odometer = this.odometerKm;
         // A null odometerKm or lastServiceEpochDay contributes 0 to the hash.
-        int countsHash = HeaderLambda.a(this.recordCount, HeaderLambda.a(this.itemCount, (hashCode + (odometer == null ? 0 : odometer.hashCode())) * 31, 31), 31);
+        int countsHash = HashSteps.mixInt(this.recordCount, HashSteps.mixInt(this.itemCount, (hashCode + (odometer == null ? 0 : odometer.hashCode())) * 31, 31), 31);
         Long lastService = this.lastServiceEpochDay;
-        return Double.hashCode(this.tripKm) + HeaderLambda.a(this.tripCount, (countsHash + (lastService != null ? lastService.hashCode() : 0)) * 31, 31);
+        return Double.hashCode(this.tripKm) + HashSteps.mixInt(this.tripCount, (countsHash + (lastService != null ? lastService.hashCode() : 0)) * 31, 31);
     }
 
     public final String toString() {

@@ -1,7 +1,6 @@
 package Y1;
 
-import A.ComposeHelpers;
-import n.HeaderLambda;
+import hashing.HashSteps;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -68,9 +67,9 @@ public final class FuelFillDto {
 
     public final int hashCode() {
         long fillId = this.id;
-        int idDateHash = ComposeHelpers.e(Long.hashCode(fillId) * 31, 31, this.dateEpochDay);
+        int idDateHash = HashSteps.mixLong(Long.hashCode(fillId) * 31, 31, this.dateEpochDay);
         int odometer = this.odometerKm;
-        int numbersHash = ComposeHelpers.g(ComposeHelpers.e(ComposeHelpers.b(this.liters, HeaderLambda.a(odometer, idDateHash, 31), 31), 31, this.totalCost), 31, this.fullTank);
+        int numbersHash = HashSteps.mixBoolean(HashSteps.mixLong(HashSteps.mixDouble(this.liters, HashSteps.mixInt(odometer, idDateHash, 31), 31), 31, this.totalCost), 31, this.fullTank);
         String stationName = this.station;
         // A null station or null notes contributes 0, so hashCode does not fail on null.
         int hashCode = (numbersHash + (stationName == null ? 0 : stationName.hashCode())) * 31;

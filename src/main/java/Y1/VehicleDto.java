@@ -1,7 +1,6 @@
 package Y1;
 
-import A.ComposeHelpers;
-import n.HeaderLambda;
+import hashing.HashSteps;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -69,7 +68,7 @@ public final class VehicleDto {
     public final int hashCode() {
         // The hash combines the same six fields that equals compares, so equal objects get equal
         // hashes.
-        return this.fuel.hashCode() + ComposeHelpers.f(ComposeHelpers.f(HeaderLambda.a(this.year, ComposeHelpers.f(this.make.hashCode() * 31, 31, this.model), 31), 31, this.plate), 31, this.transmission);
+        return this.fuel.hashCode() + HashSteps.mixString(HashSteps.mixString(HashSteps.mixInt(this.year, HashSteps.mixString(this.make.hashCode() * 31, 31, this.model), 31), 31, this.plate), 31, this.transmission);
     }
 
     public final String toString() {

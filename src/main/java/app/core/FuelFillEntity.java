@@ -4,6 +4,7 @@ import androidx.room.Entity;
 import androidx.room.Index;
 import androidx.room.PrimaryKey;
 import kotlin.jvm.internal.Intrinsics;
+import hashing.HashSteps;
 
 /**
  * One fill-up. Equality covers every field, id included, so two fills with identical data but
@@ -46,7 +47,7 @@ public final class FuelFillEntity {
     }
 
     public final int hashCode() {
-        int hash = A.a0_2.g(A.a0_2.e(A.a0_2.b(this.liters, n.i_2.a(this.odometerKm, A.a0_2.e(Long.hashCode(this.id) * 31, 31, this.dateEpochDay), 31), 31), 31, this.totalCost), 31, this.fullTank);
+        int hash = HashSteps.mixBoolean(HashSteps.mixLong(HashSteps.mixDouble(this.liters, HashSteps.mixInt(this.odometerKm, HashSteps.mixLong(Long.hashCode(this.id) * 31, 31, this.dateEpochDay), 31), 31), 31, this.totalCost), 31, this.fullTank);
         String station = this.station;
         // Station and notes may be null and hash as 0.
         int withStation = (hash + (station == null ? 0 : station.hashCode())) * 31;

@@ -1,5 +1,7 @@
 package app.core;
 
+import hashing.HashSteps;
+
 /**
  * Value holder compared on the item id, the date and the odometer reading.
  */
@@ -28,7 +30,7 @@ public final class LastDoneRow {
     public final int hashCode() {
         // The odometer hash is the value itself and is added last with no multiplier: odometerKm
         // 1000 adds exactly 1000 to the combined id and date hash.
-        return Integer.hashCode(this.odometerKm) + A.a0_2.e(Long.hashCode(this.maintenanceItemId) * 31, 31, this.dateEpochDay);
+        return Integer.hashCode(this.odometerKm) + HashSteps.mixLong(Long.hashCode(this.maintenanceItemId) * 31, 31, this.dateEpochDay);
     }
 
     public final String toString() {

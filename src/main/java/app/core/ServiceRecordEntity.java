@@ -1,7 +1,6 @@
 package app.core;
 
 import app.base.CanvasHelpers;
-import app.shared.ComposeHelpers;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
@@ -9,6 +8,7 @@ import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import kotlin.jvm.internal.Intrinsics;
+import hashing.HashSteps;
 
 /**
  * Immutable service record. equals and hashCode both cover all seven fields, including notes and
@@ -65,10 +65,10 @@ public final class ServiceRecordEntity {
     public int hashCode() {
         // Fields are folded in declaration order with multiplier 31. A null string contributes 0,
         // which matches areEqual treating two nulls as equal.
-        int dateHash = ComposeHelpers.hashLong(Long.hashCode(this.recordId) * 31, 31, this.dateEpochDay);
+        int dateHash = HashSteps.mixLong(Long.hashCode(this.recordId) * 31, 31, this.dateEpochDay);
         int odometerHash = CanvasHelpers.hashInt(this.odometerKm, dateHash, 31);
         String workshop = this.workshopName;
-        int costHash = ComposeHelpers.hashLong((odometerHash + (workshop == null ? 0 : workshop.hashCode())) * 31, 31, this.totalCost);
+        int costHash = HashSteps.mixLong((odometerHash + (workshop == null ? 0 : workshop.hashCode())) * 31, 31, this.totalCost);
         String notesText = this.notes;
         int notesHash = (costHash + (notesText == null ? 0 : notesText.hashCode())) * 31;
         String photoUri = this.receiptPhotoUri;

@@ -1,7 +1,6 @@
 package app.core;
 
 import app.maintenance.data.ServiceAction;
-import app.shared.ComposeHelpers;
 
 import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
@@ -11,6 +10,7 @@ import androidx.room.Index;
 import androidx.room.PrimaryKey;
 
 import kotlin.jvm.internal.Intrinsics;
+import hashing.HashSteps;
 
 /**
  * One line of a service record. action is mandatory. cost is a nullable Long, so null and 0 are
@@ -76,7 +76,7 @@ public final class ServiceRecordItemEntity {
     public int hashCode() {
         // The hash combines fields in the same order equals checks them. action has no null branch
         // because the constructor rejects null.
-        int e = ComposeHelpers.hashLong(ComposeHelpers.hashLong(Long.hashCode(this.itemId) * 31, 31, this.serviceRecordId), 31, this.maintenanceItemId);
+        int e = HashSteps.mixLong(HashSteps.mixLong(Long.hashCode(this.itemId) * 31, 31, this.serviceRecordId), 31, this.maintenanceItemId);
         int hashCode = (this.action.hashCode() + e) * 31;
         String brand = this.partBrand;
         int brandHash = (hashCode + (brand == null ? 0 : brand.hashCode())) * 31;

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 import kotlin.jvm.internal.Intrinsics;
+import hashing.HashSteps;
 
 /**
  * One trip. EndedAtMs, fuelL, maxRpm and maxEct may be null; source may not, because the
@@ -37,12 +38,12 @@ public final class TripEntity {
     }
 
     public final int hashCode() {
-        int hash = A.a0_2.e(Long.hashCode(this.id) * 31, 31, this.startedAtMs);
+        int hash = HashSteps.mixLong(Long.hashCode(this.id) * 31, 31, this.startedAtMs);
         Long endedAtMs = this.endedAtMs;
         // Each nullable field hashes as 0 when null.
         int withEnd = (hash + (endedAtMs == null ? 0 : endedAtMs.hashCode())) * 31;
-        int withDistance = A.a0_2.b(this.distanceKm, withEnd, 31);
-        int withSource = A.a0_2.f(A.a0_2.b(this.maxSpeedKmh, withDistance, 31), 31, this.source);
+        int withDistance = HashSteps.mixDouble(this.distanceKm, withEnd, 31);
+        int withSource = HashSteps.mixString(HashSteps.mixDouble(this.maxSpeedKmh, withDistance, 31), 31, this.source);
         Double fuelL = this.fuelL;
         int withFuel = (withSource + (fuelL == null ? 0 : fuelL.hashCode())) * 31;
         Double maxRpm = this.maxRpm;

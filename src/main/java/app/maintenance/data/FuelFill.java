@@ -1,8 +1,7 @@
 package app.maintenance.data;
 
-import hashing.ComposeHelpers;
+import hashing.HashSteps;
 
-import util.HeaderLambda;
 
 import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +57,7 @@ public final class FuelFill {
     public final int hashCode() {
         // Combines the fields in declaration order with a multiplier of 31, ending with the
         // fullTank hash.
-        return Boolean.hashCode(fullTank) + (ComposeHelpers.mixLong(ComposeHelpers.mixDouble(liters, HeaderLambda.mixInt(odometerKm, date.hashCode() * 0x1F, 0x1F), 0x1F), 0x1F, totalCost) + 0);
+        return Boolean.hashCode(fullTank) + (HashSteps.mixLong(HashSteps.mixDouble(liters, HashSteps.mixInt(odometerKm, date.hashCode() * 0x1F, 0x1F), 0x1F), 0x1F, totalCost) + 0);
     }
 
     @Override

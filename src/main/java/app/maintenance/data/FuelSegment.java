@@ -1,8 +1,7 @@
 package app.maintenance.data;
 
-import hashing.ComposeHelpers;
+import hashing.HashSteps;
 
-import util.HeaderLambda;
 
 import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +55,7 @@ public final class FuelSegment {
     @Override
     public final int hashCode() {
         // Chains endDate, endOdometerKm, km and liters with 31 and then adds the cost hash.
-        return Long.hashCode(cost) + ComposeHelpers.mixDouble(liters, HeaderLambda.mixInt(km, HeaderLambda.mixInt(endOdometerKm, endDate.hashCode() * 0x1F, 0x1F), 0x1F), 0x1F);
+        return Long.hashCode(cost) + HashSteps.mixDouble(liters, HashSteps.mixInt(km, HashSteps.mixInt(endOdometerKm, endDate.hashCode() * 0x1F, 0x1F), 0x1F), 0x1F);
     }
 
     @Override

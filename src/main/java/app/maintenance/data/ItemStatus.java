@@ -1,6 +1,6 @@
 package app.maintenance.data;
 
-import hashing.ComposeHelpers;
+import hashing.HashSteps;
 
 import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,7 +93,7 @@ public final class ItemStatus {
         }
         // progress is mixed before predictedDate, which is added last. A null predictedDate adds
         // 0.
-        return (ComposeHelpers.mixDouble(progress, (l + k) * 0x1F, 0x1F) + (predictedDate == null ? 0 : predictedDate.hashCode()));
+        return (HashSteps.mixDouble(progress, (l + k) * 0x1F, 0x1F) + (predictedDate == null ? 0 : predictedDate.hashCode()));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.maintenance.data;
 
-import hashing.ComposeHelpers;
+import hashing.HashSteps;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,7 +76,7 @@ public final class ItemTemplate {
     @Override
     public final int hashCode() {
         int j;
-        int i = ComposeHelpers.mixString(key.hashCode() * 0x1F, 0x1F, name);
+        int i = HashSteps.mixString(key.hashCode() * 0x1F, 0x1F, name);
         int l = ((i + category.hashCode()) * 0x1F);
         Integer kmValue = km;
         int k;
@@ -96,7 +96,7 @@ public final class ItemTemplate {
         }
         // The appliesTo hash is identity-based for ApplicabilityPredicate, so equal-looking
         // templates can hash differently.
-        return ComposeHelpers.mixBoolean((i1 + j) * 0x1F, 0x1F, inspectionOnly) + appliesTo.hashCode();
+        return HashSteps.mixBoolean((i1 + j) * 0x1F, 0x1F, inspectionOnly) + appliesTo.hashCode();
     }
 
     @Override

@@ -1,8 +1,12 @@
-// Hash-mixing helpers that R8 outlined from the maintenance data classes' hashCode (acc + hash(value)) * multiplier.
+// Hash-mixing steps of the data classes' hashCode: (acc + hash(value)) * multiplier.
 package hashing;
 
-public final class ComposeHelpers {
-    private ComposeHelpers() {
+public final class HashSteps {
+    private HashSteps() {
+    }
+
+    public static int mixInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
     }
 
     public static int mixDouble(double value, int acc, int multiplier) {
