@@ -1,17 +1,31 @@
-// Stand-in for R8-outlined Compose steps under another readable name (A.a0_2 does the work): the composite-key-hash update and end-group-then-start-replace-group.
+// Stand-in for R8-outlined Compose steps: the composite-key-hash update and end-group-then-start-replace-group.
 package helpers;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    /** Updater.set(Int) for the composite key hash: see A.a0_2.r. */
+    /**
+     * The update half of Updater.set(Int): remembers {@code remembered} and applies setter (a
+     * kotlin Function2 of node and value; ComposeUiNode.SetCompositeKeyHash) with {@code value}.
+     */
+    @SuppressWarnings("unchecked")
     public static void setCompositeKeyHash(int remembered, Object composer, int value, Object setter) {
-        A.a0_2.r(remembered, composer, value, setter);
+        M.p_2 wrapper = M.p_2.of(composer);
+        Composer real = wrapper.real();
+        real.updateRememberedValue(remembered);
+        real.apply(value, (Function2<Object, Object, kotlin.Unit>) setter);
+        wrapper.refresh();
     }
 
-    /** Ends the current group, starts replace group key and reads its remembered value: see A.a0_2.h. */
+    /** Ends the current group (a node when {@code node}), starts replace group {@code key}, reads its remembered value. */
     public static Object nextReplaceGroup(Object composer, boolean node, int key) {
-        return A.a0_2.h(composer, node, key);
+        M.p_2 wrapper = M.p_2.of(composer);
+        wrapper.p(node);
+        wrapper.Q(key);
+        return wrapper.G();
     }
 }

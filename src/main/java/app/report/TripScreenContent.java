@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import helpers.ComposeHelpers;
 
 /**
  * Draws the screen for the current navigation state inside one box. Each screen state has
@@ -134,7 +135,7 @@ public final class TripScreenContent implements Function3 {
             // The key is written only when composer.O holds or the stored key differs. An
             // unchanged key causes no write.
             if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
-                A.a0_2.r(compositeKey, composer, compositeKey, setCompositeKey);
+                ComposeHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             w0.h_2 setModifier = w0.j_2.d;
             M.d_2.Q(composer, materialized, setModifier);
@@ -181,7 +182,7 @@ public final class TripScreenContent implements Function3 {
                         composer.a0(setOdometer);
                     }
                     Function3 onSetOdometer = (Function3) setOdometer;
-                    Object setScreen = A.a0_2.h(composer, false, -177515997);
+                    Object setScreen = ComposeHelpers.nextReplaceGroup(composer, false, -177515997);
                     // Callbacks that touch only mutableState are stored once and never re-keyed.
                     // If a different state object were passed later, they would keep writing to
                     // the first one.
@@ -190,7 +191,7 @@ public final class TripScreenContent implements Function3 {
                         composer.a0(setScreen);
                     }
                     Function1 valueCallback = (Function1) setScreen;
-                    Object updateScreen = A.a0_2.h(composer, false, -177514603);
+                    Object updateScreen = ComposeHelpers.nextReplaceGroup(composer, false, -177514603);
                     if (updateScreen == empty) {
                         updateScreen = new StateUpdater(mutableState, 14);
                         composer.a0(updateScreen);
@@ -231,7 +232,7 @@ public final class TripScreenContent implements Function3 {
                     M.d_2.Q(composer, columnPolicy, setMeasurePolicy);
                     M.d_2.Q(composer, columnLocals, setLocals);
                     if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
-                        A.a0_2.r(columnKey, composer, columnKey, setCompositeKey);
+                        ComposeHelpers.setCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
                     }
                     M.d_2.Q(composer, columnMaterialized, setModifier);
                     List tabs = CollectionsKt.listOf(new String[]{"Servis", "Perjalanan"});
@@ -339,7 +340,7 @@ public final class TripScreenContent implements Function3 {
                                 composer.a0(saveFill);
                             }
                             Function1 onSaveFill = (Function1) saveFill;
-                            Object closeEditor = A.a0_2.h(composer, false, 153075442);
+                            Object closeEditor = ComposeHelpers.nextReplaceGroup(composer, false, 153075442);
                             if (closeEditor == empty) {
                                 closeEditor = new StateUpdater(mutableState, 8);
                                 composer.a0(closeEditor);
@@ -367,7 +368,7 @@ public final class TripScreenContent implements Function3 {
                                 composer.a0(saveService);
                             }
                             Function5 saveCallback = (Function5) saveService;
-                            Object closeForm = A.a0_2.h(composer, false, 153083346);
+                            Object closeForm = ComposeHelpers.nextReplaceGroup(composer, false, 153083346);
                             if (closeForm == empty) {
                                 closeForm = new StateUpdater(mutableState, 9);
                                 composer.a0(closeForm);
@@ -427,7 +428,7 @@ public final class TripScreenContent implements Function3 {
                                     composer.a0(editItem);
                                 }
                                 Function0 onEdit = (Function0) editItem;
-                                Object closeDetail = A.a0_2.h(composer, false, -177444687);
+                                Object closeDetail = ComposeHelpers.nextReplaceGroup(composer, false, -177444687);
                                 if (closeDetail == empty) {
                                     closeDetail = new StateUpdater(mutableState, 10);
                                     composer.a0(closeDetail);
@@ -531,7 +532,7 @@ public final class TripScreenContent implements Function3 {
                                     composer.a0(saveStatus);
                                 }
                                 Function1 onSave = (Function1) saveStatus;
-                                Object closeStatus = A.a0_2.h(composer, false, -177426799);
+                                Object closeStatus = ComposeHelpers.nextReplaceGroup(composer, false, -177426799);
                                 if (closeStatus == empty) {
                                     closeStatus = new StateUpdater(mutableState, 13);
                                     composer.a0(closeStatus);

@@ -22,6 +22,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import helpers.ComposeHelpers;
 
 public abstract class CarHealthScreensKt {
 
@@ -79,7 +80,7 @@ public abstract class CarHealthScreensKt {
             M.d_2.Q(composer, localMap, w0.j_2.e);
             w0.h_2 setter3 = w0.j_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.G(), hashCode)) {
-                A.a0_2.r(hashCode, composer, hashCode, setter3);
+                ComposeHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setter3);
             }
             M.d_2.Q(composer, c, w0.j_2.d);
             composer.Q(1688518137);
@@ -267,7 +268,7 @@ public abstract class CarHealthScreensKt {
             M.d_2.Q(composer, localMap, w0.j_2.e);
             w0.h_2 setter3 = w0.j_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.G(), hashCode)) {
-                A.a0_2.r(hashCode, composer, hashCode, setter3);
+                ComposeHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setter3);
             }
             M.d_2.Q(composer, materialized, w0.j_2.d);
             float dotSize = 6;

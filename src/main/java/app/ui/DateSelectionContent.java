@@ -1,7 +1,6 @@
 package app.ui;
 
 import J.v2_2;
-import app.compose.ComposeHelpers;
 import app.report.StateUpdater;
 
 import java.time.LocalDate;
@@ -12,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import helpers.ComposeHelpers;
 
 /**
  * Row of dialog buttons where confirm is optional and dismiss is always shown, whatever showPicker
@@ -74,7 +74,7 @@ public final class DateSelectionContent implements Function2 {
                 composer.p(false);
                 v2_2.f((Function0) rememberedValue, null, false, null, null, null, null, null, null, CardStyles.cardCaptionStyle, composer, 805306368, 510);
             }
-            Object h = ComposeHelpers.endAndStartGroup(composer, false, -1264083398);
+            Object h = ComposeHelpers.nextReplaceGroup(composer, false, -1264083398);
             // The dismiss handler is created once, only on the empty marker, and it always wraps
             // dateState.
             if (h == empty) {

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import helpers.ComposeHelpers;
 
 /**
  * Variant 0 lays out the form fields inside HuCard; any other variant is a lazy list item wrapping
@@ -68,7 +69,7 @@ public final class FormContent implements Function3 {
                     // The key is written only when composer.O is set or the stored value differs
                     // from columnKey.
                     if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
-                        A.a0_2.r(columnKey, composer, columnKey, setKey);
+                        ComposeHelpers.setCompositeKeyHash(columnKey, composer, columnKey, setKey);
                     }
                     w0.h_2 setModifier = w0.j_2.d;
                     M.d_2.Q(composer, columnModifier, setModifier);
@@ -86,7 +87,7 @@ public final class FormContent implements Function3 {
                     M.d_2.Q(composer, rowPolicy, setPolicy);
                     M.d_2.Q(composer, rowLocals, setLocals);
                     if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
-                        A.a0_2.r(rowKey, composer, rowKey, setKey);
+                        ComposeHelpers.setCompositeKeyHash(rowKey, composer, rowKey, setKey);
                     }
                     M.d_2.Q(composer, rowModifier, setModifier);
                     t.f0_2 rowScope = t.f0_2.a;

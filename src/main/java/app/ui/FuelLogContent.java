@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import helpers.ComposeHelpers;
 
 /**
  * One class serves two layers chosen by mode: any non-zero mode builds the outer card, and mode 0
@@ -147,7 +148,7 @@ public final class FuelLogContent implements Function3 {
             M.d_2.Q($composer2, currentScope, setCompositionLocals);
             final w0.h_2 setCompositeKeyHash = w0.j_2.g;
             if ($composer2.O || !Intrinsics.areEqual($composer2.G(), keyHash)) {
-                A.a0_2.r(keyHash, $composer2, keyHash, setCompositeKeyHash);
+                ComposeHelpers.setCompositeKeyHash(keyHash, $composer2, keyHash, setCompositeKeyHash);
             }
             final w0.h_2 setModifier = w0.j_2.d;
             M.d_2.Q($composer2, materializeModifier, setModifier);
@@ -176,7 +177,7 @@ public final class FuelLogContent implements Function3 {
             M.d_2.Q($composer2, columnMeasurePolicy, setMeasurePolicy);
             M.d_2.Q($composer2, currentScope2, setCompositionLocals);
             if ($composer2.O || !Intrinsics.areEqual($composer2.G(), keyHash2)) {
-                A.a0_2.r(keyHash2, $composer2, keyHash2, setCompositeKeyHash);
+                ComposeHelpers.setCompositeKeyHash(keyHash2, $composer2, keyHash2, setCompositeKeyHash);
             }
             M.d_2.Q($composer2, materializeModifier2, setModifier);
 
@@ -196,7 +197,7 @@ public final class FuelLogContent implements Function3 {
             M.d_2.Q($composer2, rowMeasurePolicy3, setMeasurePolicy);
             M.d_2.Q($composer2, currentScope3, setCompositionLocals);
             if ($composer2.O || !Intrinsics.areEqual($composer2.G(), keyHash3)) {
-                A.a0_2.r(keyHash3, $composer2, keyHash3, setCompositeKeyHash);
+                ComposeHelpers.setCompositeKeyHash(keyHash3, $composer2, keyHash3, setCompositeKeyHash);
             }
             M.d_2.Q($composer2, materializeModifier3, setModifier);
 
@@ -266,7 +267,7 @@ public final class FuelLogContent implements Function3 {
                 M.d_2.Q($composer2, rowMeasurePolicy4, setMeasurePolicy);
                 M.d_2.Q($composer2, currentScope4, setCompositionLocals);
                 if ($composer2.O || !Intrinsics.areEqual($composer2.G(), keyHash4)) {
-                    A.a0_2.r(keyHash4, $composer2, keyHash4, setCompositeKeyHash);
+                    ComposeHelpers.setCompositeKeyHash(keyHash4, $composer2, keyHash4, setCompositeKeyHash);
                 }
                 M.d_2.Q($composer2, materializeModifier4, setModifier);
 

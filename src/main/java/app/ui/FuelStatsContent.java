@@ -17,6 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import helpers.ComposeHelpers;
 
 /**
  * One Function3 serving three bodies chosen by kind. Kind 0 renders the consumption card contents,
@@ -89,7 +90,7 @@ public final class FuelStatsContent implements Function3 {
                         // The compound key is written only when composer.O is set or the stored
                         // value differs from compoundKey.
                         if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
-                            A.a0_2.r(compoundKey, composer, compoundKey, setCompoundKey);
+                            ComposeHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         w0.h_2 setModifier = w0.j_2.d;
                         M.d_2.Q(composer, materialized, setModifier);
@@ -135,7 +136,7 @@ public final class FuelStatsContent implements Function3 {
                         M.d_2.Q(composer, secondRowPolicy, setMeasurePolicy);
                         M.d_2.Q(composer, secondLocalMap, setLocalMap);
                         if (composer.O || !Intrinsics.areEqual(composer.G(), secondCompoundKey)) {
-                            A.a0_2.r(secondCompoundKey, composer, secondCompoundKey, setCompoundKey);
+                            ComposeHelpers.setCompositeKeyHash(secondCompoundKey, composer, secondCompoundKey, setCompoundKey);
                         }
                         M.d_2.Q(composer, secondMaterialized, setModifier);
                         t.f0_2 rowScope = t.f0_2.a;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import helpers.ComposeHelpers;
 
 /**
  * Two constructors pack differently typed values into the shared Object fields. The variant tells
@@ -143,7 +144,7 @@ public final class NoteDialogContent implements Function2 {
                         // The hash is written on first insertion or when the stored value differs
                         // from it, not on every pass.
                         if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
-                            A.a0_2.r(hash, composer, hash, setHash);
+                            ComposeHelpers.setCompositeKeyHash(hash, composer, hash, setHash);
                         }
                         w0.h_2 setModifier = w0.j_2.d;
                         M.d_2.Q(composer, materialized, setModifier);
@@ -171,7 +172,7 @@ public final class NoteDialogContent implements Function2 {
                         M.d_2.Q(composer, rowPolicy, setPolicy);
                         M.d_2.Q(composer, rowLocals, setLocals);
                         if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
-                            A.a0_2.r(rowHash, composer, rowHash, setHash);
+                            ComposeHelpers.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
                         }
                         M.d_2.Q(composer, rowModifier, setModifier);
                         t.f0_2 rowScope = t.f0_2.a;

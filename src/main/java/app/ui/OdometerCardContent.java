@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import helpers.ComposeHelpers;
 
 /**
  * Card body for one reminder record: the label with an optional "Kosong" chip, a last-done
@@ -74,7 +75,7 @@ public final class OdometerCardContent implements Function3 {
 			M.d_2.Q(composer, localScope, set2);
 			w0.h_2 set3 = w0.j_2.g;
 			if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
-				A.a0_2.r(compoundKeyHash, composer, compoundKeyHash, set3);
+				ComposeHelpers.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, set3);
 			}
 			w0.h_2 set4 = w0.j_2.d;
 			M.d_2.Q(composer, modifier2, set4);
@@ -129,7 +130,7 @@ public final class OdometerCardContent implements Function3 {
 			M.d_2.Q(composer, arrangement2, set);
 			M.d_2.Q(composer, localScope2, set2);
 			if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash2)) {
-				A.a0_2.r(compoundKeyHash2, composer, compoundKeyHash2, set3);
+				ComposeHelpers.setCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, set3);
 			}
 			M.d_2.Q(composer, modifier3, set4);
 			long recordId = this.$recordId;

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import helpers.ComposeHelpers;
 
 /**
  * Content block for the reminder settings: a hint, two rows of number fields, a list switch and a
@@ -74,7 +75,7 @@ public final class ReminderSettingsContent implements Function3 {
             // The hash is written on the composer.O path, or when the stored value differs from
             // columnHash.
             if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
-                A.a0_2.r(columnHash, composer, columnHash, setHash);
+                ComposeHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
             M.d_2.Q(composer, columnModifier, setModifier);
@@ -97,7 +98,7 @@ public final class ReminderSettingsContent implements Function3 {
             M.d_2.Q(composer, rowPolicy, setPolicy);
             M.d_2.Q(composer, scope6, setScope);
             if (composer.O || !Intrinsics.areEqual(composer.G(), hashCode6)) {
-                A.a0_2.r(hashCode6, composer, hashCode6, setHash);
+                ComposeHelpers.setCompositeKeyHash(hashCode6, composer, hashCode6, setHash);
             }
             M.d_2.Q(composer, combinedModifier6, setModifier);
             t.f0_2 row1 = t.f0_2.a;
@@ -149,7 +150,7 @@ public final class ReminderSettingsContent implements Function3 {
             M.d_2.Q(composer, rowPolicy2, setPolicy);
             M.d_2.Q(composer, scope9, setScope);
             if (composer.O || !Intrinsics.areEqual(composer.G(), hashCode9)) {
-                A.a0_2.r(hashCode9, composer, hashCode9, setHash);
+                ComposeHelpers.setCompositeKeyHash(hashCode9, composer, hashCode9, setHash);
             }
             M.d_2.Q(composer, combinedModifier9, setModifier);
             M.c0_2 state8 = $kmAlert;

@@ -171,7 +171,7 @@ class ScheduleContent(
                         // The key is written on the first pass when composer.O is true, or when
                         // the read value no longer matches compoundKey.
                         if (composer.O || composer.G() != compoundKey) {
-                            A.a0_2.r(compoundKey, composer, compoundKey, setKeyHash)
+                            helpers.ComposeHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, setKeyHash)
                         }
                         M.d_2.Q(composer, compose, w0.j_2.d)
                         val rowScope = t.f0_2.a
@@ -272,7 +272,7 @@ class ScheduleContent(
                     // The key is written on the first pass when composer.O is true, or when the
                     // read value no longer matches compoundKey.
                     if (composer.O || composer.G() != compoundKey) {
-                        A.a0_2.r(compoundKey, composer, compoundKey, setKeyHash)
+                        helpers.ComposeHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, setKeyHash)
                     }
                     M.d_2.Q(composer, compose, w0.j_2.d)
                     val rowScope = t.f0_2.a

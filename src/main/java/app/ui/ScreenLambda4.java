@@ -12,11 +12,11 @@ import app.sync.HealthState;
 import app.report.NeedsChoiceState;
 import app.report.ReportState;
 import kotlin.jvm.internal.Intrinsics;
-import util.ComposeHelpers;
 
 import java.util.List;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import app.helpers.ComposeHelpers;
 
 /**
  * Each rt value selects one body, and st must have the type that branch casts it to, or invoke
@@ -56,7 +56,7 @@ public final class ScreenLambda4 implements kotlin.jvm.functions.Function3 {
             if ((changed2 & 17) != 16 || !composer2.x()) {
                // The label shows the number of entries in problems, so three codes give a count
                // of 3.
-               ThemeComponents.drawCountLabel(ComposeHelpers.format("Kode error · ", ((HealthState) this.st).problems.size()), null, null, composer2, 0, 6);
+               ThemeComponents.drawCountLabel(ComposeHelpers.appendNumber("Kode error · ", ((HealthState) this.st).problems.size()), null, null, composer2, 0, 6);
             } else {
                composer2.L();
             }
@@ -105,7 +105,7 @@ public final class ScreenLambda4 implements kotlin.jvm.functions.Function3 {
                // The key hash is written only when O is true or the stored value differs from
                // keyHash, so a pass with the same hash leaves it untouched.
                if (composer4.O || !Intrinsics.areEqual(composer4.G(), Integer.valueOf(keyHash))) {
-                  ComposeHelpers.updateNodeIfNeeded(keyHash, composer4, keyHash, setKeyHash);
+                  helpers.ComposeHelpers.setCompositeKeyHash(keyHash, composer4, keyHash, setKeyHash);
                }
                w0.h_2 setModifier = w0.j_2.d;
                M.d_2.Q(composer4, nodeModifier, setModifier);
@@ -126,7 +126,7 @@ public final class ScreenLambda4 implements kotlin.jvm.functions.Function3 {
                M.d_2.Q(composer4, columnPolicy, setPolicy);
                M.d_2.Q(composer4, localMap2, setLocals);
                if (composer4.O || !Intrinsics.areEqual(composer4.G(), Integer.valueOf(keyHash2))) {
-                  ComposeHelpers.updateNodeIfNeeded(keyHash2, composer4, keyHash2, setKeyHash);
+                  helpers.ComposeHelpers.setCompositeKeyHash(keyHash2, composer4, keyHash2, setKeyHash);
                }
                M.d_2.Q(composer4, nodeModifier2, setModifier);
                // The name line uses typography.i with textPrimary, and the address line below uses

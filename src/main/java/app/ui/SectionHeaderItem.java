@@ -1,12 +1,12 @@
 package app.ui;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.compose.ComposeHelpers;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import app.helpers.ComposeHelpers;
 
 /**
  * Mode 0 labels the attention section using items.size(). Any other mode labels the remaining part

@@ -5,7 +5,6 @@ import J.V2;
 import J.W2;
 import J.X2;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.compose.ComposeHelpers;
 import app.helpers.ModifierHelpers;
 
 import java.util.ArrayList;
@@ -14,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import helpers.ComposeHelpers;
 
 /**
  * Three renderings keyed by mode. Mode 0 is the card body with the info icon and the

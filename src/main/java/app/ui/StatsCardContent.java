@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import helpers.ComposeHelpers;
 
 // Card body with the liter and total fields, a price-per-liter hint and the full-tank switch.
 public final class StatsCardContent implements Function3 {
@@ -59,7 +60,7 @@ public final class StatsCardContent implements Function3 {
             M.d_2.Q(composer, localMap, setLocals);
             w0.h_2 setKeyHash = w0.j_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.G(), i)) {
-                A.a0_2.r(i, composer, i, setKeyHash);
+                ComposeHelpers.setCompositeKeyHash(i, composer, i, setKeyHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
             M.d_2.Q(composer, materialized, setModifier);
@@ -78,7 +79,7 @@ public final class StatsCardContent implements Function3 {
             M.d_2.Q(composer, innerPolicy, setPolicy);
             M.d_2.Q(composer, innerLocalMap, setLocals);
             if (composer.O || !Intrinsics.areEqual(composer.G(), i2)) {
-                A.a0_2.r(i2, composer, i2, setKeyHash);
+                ComposeHelpers.setCompositeKeyHash(i2, composer, i2, setKeyHash);
             }
             M.d_2.Q(composer, innerMaterialized, setModifier);
             t.f0_2 columnScope = t.f0_2.a;

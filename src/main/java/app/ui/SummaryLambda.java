@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import helpers.ComposeHelpers;
 
 /**
  * Summary content chosen by kind. Kind 0 shows totals and 1 wraps kind 0 in a card. Kind 2 shows
@@ -55,7 +56,7 @@ public final class SummaryLambda implements Function3 {
                     M.d_2.Q(composer, currentLocalScope, w0.j_2.e);
                     w0.h_2 setKeyHash = w0.j_2.g;
                     if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
-                        A.a0_2.r(keyHash, composer, keyHash, setKeyHash);
+                        ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     M.d_2.Q(composer, materialize, w0.j_2.d);
                     t.f0_2 rowScope = t.f0_2.a;

@@ -5,7 +5,6 @@ import J.W2;
 import J.X2;
 import J.v2_2;
 import app.form.FormFields;
-import app.compose.ComposeHelpers;
 import app.core.TripListRenderer;
 import Y1.DataSummary;
 import app.maintenance.data.Formats;
@@ -19,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
+import helpers.ComposeHelpers;
 
 /**
  * Dialog content chosen by mode. headUnitData, phoneData and inputState change type per mode, so a
@@ -171,7 +171,7 @@ public final class SyncChoiceContent implements Function2 {
                         // The confirmation says that car data, items and the head unit's service
                         // records are replaced by the phone's data, with a backup copy kept on the
                         // head unit.
-                        V2.b(ComposeHelpers.wrapNumber(headUnit.recordCount, "Data mobil, item, dan ", " catatan servis di head unit akan diganti dengan data HP. Salinannya disimpan sebagai cadangan di head unit."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                        V2.b(app.helpers.ComposeHelpers.joinCountText(headUnit.recordCount, "Data mobil, item, dan ", " catatan servis di head unit akan diganti dengan data HP. Salinannya disimpan sebagai cadangan di head unit."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                         // States that odometer, trips and the trip log on the head unit are left
                         // unchanged.
                         V2.b("Odometer, trip, dan log perjalanan di head unit tetap.", null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131038);

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import helpers.ComposeHelpers;
 
 /**
  * Content lambda with two shapes chosen by kind. Kind 0 draws one switch row per item of snippet,
@@ -88,7 +89,7 @@ public final class TripItemsLambda implements Function3 {
                         // The key hash is written when composer.O is set or when the stored value
                         // differs from keyHash.
                         if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
-                            A.a0_2.r(keyHash, composer, keyHash, setKeyHash);
+                            ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         w0.h_2 setModifier = w0.j_2.d;
                         M.d_2.Q(composer, materialize, setModifier);
@@ -126,7 +127,7 @@ public final class TripItemsLambda implements Function3 {
                             M.d_2.Q(composer, rowPolicy, setMeasurePolicy);
                             M.d_2.Q(composer, currentLocalScope2, setLocals);
                             if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash2))) {
-                                A.a0_2.r(keyHash2, composer, keyHash2, setKeyHash);
+                                ComposeHelpers.setCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
                             }
                             M.d_2.Q(composer, materialize2, setModifier);
                             t.f0_2 rowScope = t.f0_2.a;

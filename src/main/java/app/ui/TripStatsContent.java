@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import helpers.ComposeHelpers;
 
 /**
  * Kind 0 renders the trip stats inside a HuCard body; any other kind renders TripSummaryCard for
@@ -55,7 +56,7 @@ public final class TripStatsContent implements Function3 {
                         M.d_2.Q(composer, localMap, setLocalMap);
                         w0.h_2 setCompoundKey = w0.j_2.g;
                         if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
-                            A.a0_2.r(compoundKey, composer, compoundKey, setCompoundKey);
+                            ComposeHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         w0.h_2 setModifier = w0.j_2.d;
                         M.d_2.Q(composer, materialized, setModifier);
@@ -92,7 +93,7 @@ public final class TripStatsContent implements Function3 {
                             M.d_2.Q(composer, secondRowPolicy, setMeasurePolicy);
                             M.d_2.Q(composer, secondLocalMap, setLocalMap);
                             if (composer.O || !Intrinsics.areEqual(composer.G(), secondCompoundKey)) {
-                                A.a0_2.r(secondCompoundKey, composer, secondCompoundKey, setCompoundKey);
+                                ComposeHelpers.setCompositeKeyHash(secondCompoundKey, composer, secondCompoundKey, setCompoundKey);
                             }
                             M.d_2.Q(composer, secondMaterialized, setModifier);
                             // Only the slow-share value uses this placeholder; the other two

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import helpers.ComposeHelpers;
 
 /**
  * Variant 0 lays out three labeled values with equal shares. Any other variant wraps a fresh
@@ -47,7 +48,7 @@ public final class TripStatsContent2 implements Function3 {
                     M.d_2.Q(composer, locals, w0.j_2.e);
                     w0.h_2 composeUiNodeSetter = w0.j_2.g;
                     if (composer.O || !Intrinsics.areEqual(composer.G(), i)) {
-                        A.a0_2.r(i, composer, i, composeUiNodeSetter);
+                        ComposeHelpers.setCompositeKeyHash(i, composer, i, composeUiNodeSetter);
                     }
                     M.d_2.Q(composer, modifier, w0.j_2.d);
                     t.f0_2 columnScopeInstance = t.f0_2.a;

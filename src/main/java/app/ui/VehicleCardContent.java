@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
+import helpers.ComposeHelpers;
 
 /** Isi kartu ringkasan kendaraan. */
 public final class VehicleCardContent implements Function3 {
@@ -53,7 +54,7 @@ public final class VehicleCardContent implements Function3 {
             M.d_2.Q(composer, parentScope, w0.j_2.e);
             w0.h_2 setter = w0.j_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
-                A.a0_2.r(compositeKeyHash, composer, compositeKeyHash, setter);
+                ComposeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
             }
             M.d_2.Q(composer, modifier, w0.j_2.d);
             androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).n;

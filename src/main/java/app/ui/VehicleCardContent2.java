@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import helpers.ComposeHelpers;
 
 // Card bodies of the refuel form: selector 0 shows date and odometer, any other selector the two choice pickers.
 public final class VehicleCardContent2 implements Function3 {
@@ -69,7 +70,7 @@ public final class VehicleCardContent2 implements Function3 {
                     M.d_2.Q(composer, localMap, setLocals);
                     w0.h_2 setKeyHash = w0.j_2.g;
                     if (composer.O || !Intrinsics.areEqual(composer.G(), i)) {
-                        A.a0_2.r(i, composer, i, setKeyHash);
+                        ComposeHelpers.setCompositeKeyHash(i, composer, i, setKeyHash);
                     }
                     w0.h_2 setModifier = w0.j_2.d;
                     M.d_2.Q(composer, materialized, setModifier);
@@ -88,7 +89,7 @@ public final class VehicleCardContent2 implements Function3 {
                     M.d_2.Q(composer, innerPolicy, setPolicy);
                     M.d_2.Q(composer, innerLocalMap, setLocals);
                     if (composer.O || !Intrinsics.areEqual(composer.G(), i2)) {
-                        A.a0_2.r(i2, composer, i2, setKeyHash);
+                        ComposeHelpers.setCompositeKeyHash(i2, composer, i2, setKeyHash);
                     }
                     M.d_2.Q(composer, innerMaterialized, setModifier);
                     t.f0_2 columnScope = t.f0_2.a;
@@ -158,7 +159,7 @@ public final class VehicleCardContent2 implements Function3 {
                     M.d_2.Q(composer, localMap, w0.j_2.e);
                     w0.h_2 setKeyHash = w0.j_2.g;
                     if (composer.O || !Intrinsics.areEqual(composer.G(), i)) {
-                        A.a0_2.r(i, composer, i, setKeyHash);
+                        ComposeHelpers.setCompositeKeyHash(i, composer, i, setKeyHash);
                     }
                     M.d_2.Q(composer, materialized, w0.j_2.d);
                     M.S0_2 typographyLocal = X2.a;
@@ -182,7 +183,7 @@ public final class VehicleCardContent2 implements Function3 {
                         composer.a0(rememberedKindLabel);
                     }
                     Function1 kindLabel = (Function1) rememberedKindLabel;
-                    Object rememberedKindSetter = A.a0_2.h(composer, false, 1187408115);
+                    Object rememberedKindSetter = ComposeHelpers.nextReplaceGroup(composer, false, 1187408115);
                     if (rememberedKindSetter == empty) {
                         rememberedKindSetter = new StateSetterLambda(kindState, 26);
                         composer.a0(rememberedKindSetter);
@@ -208,7 +209,7 @@ public final class VehicleCardContent2 implements Function3 {
                         composer.a0(rememberedStatusLabel);
                     }
                     Function1 statusLabel = (Function1) rememberedStatusLabel;
-                    Object rememberedStatusSetter = A.a0_2.h(composer, false, 1187416210);
+                    Object rememberedStatusSetter = ComposeHelpers.nextReplaceGroup(composer, false, 1187416210);
                     if (rememberedStatusSetter == empty) {
                         rememberedStatusSetter = new StateSetterLambda(statusState, 27);
                         composer.a0(rememberedStatusSetter);

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import helpers.ComposeHelpers;
 
 /** Isi kartu dengan ikon, judul, keterangan, dan tombol aksi. */
 public final class VehicleInfoContent implements Function3 {
@@ -81,7 +82,7 @@ public final class VehicleInfoContent implements Function3 {
             M.d_2.Q(composer, parentScope, setScope);
             w0.h_2 setKey = w0.j_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
-                A.a0_2.r(compositeKeyHash, composer, compositeKeyHash, setKey);
+                ComposeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKey);
             }
             w0.h_2 setModifier = w0.j_2.d;
             M.d_2.Q(composer, modifier, setModifier);
@@ -100,7 +101,7 @@ public final class VehicleInfoContent implements Function3 {
             M.d_2.Q(composer, policy2, setFactory);
             M.d_2.Q(composer, parentScope2, setScope);
             if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash2)) {
-                A.a0_2.r(compositeKeyHash2, composer, compositeKeyHash2, setKey);
+                ComposeHelpers.setCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setKey);
             }
             M.d_2.Q(composer, modifier2, setModifier);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
@@ -139,7 +140,7 @@ public final class VehicleInfoContent implements Function3 {
             M.d_2.Q(composer, columnPolicy, setFactory);
             M.d_2.Q(composer, parentScope3, setScope);
             if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash3)) {
-                A.a0_2.r(compositeKeyHash3, composer, compositeKeyHash3, setKey);
+                ComposeHelpers.setCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setKey);
             }
             M.d_2.Q(composer, modifier3, setModifier);
             M.S0_2 localTypography = TypographyKt.LocalTypography;
@@ -210,7 +211,7 @@ public final class VehicleInfoContent implements Function3 {
                         M.d_2.Q(composer, boxPolicy, setFactory);
                         M.d_2.Q(composer, parentScope4, setScope);
                         if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash4)) {
-                            A.a0_2.r(compositeKeyHash4, composer, compositeKeyHash4, setKey);
+                            ComposeHelpers.setCompositeKeyHash(compositeKeyHash4, composer, compositeKeyHash4, setKey);
                         }
                         M.d_2.Q(composer, modifier4, setModifier);
                         composer.Q(-605531625);
