@@ -40,12 +40,12 @@ public final class d_2 {
 
     // SnapshotStateKt.mutableStateOf(value, policy)
     @SuppressWarnings("unchecked")
-    public static <T> j0_2<T> J(T value, SnapshotMutationPolicy<?> policy) {
+    public static <T> androidx.compose.runtime.MutableState<T> J(T value, SnapshotMutationPolicy<?> policy) {
         SnapshotMutationPolicy<T> real = (SnapshotMutationPolicy<T>) (policy instanceof W_2 ? ((W_2) policy).real() : policy);
         if (real == null) {
             real = SnapshotStateKt.structuralEqualityPolicy();
         }
-        return new j0_2<>(SnapshotStateKt.mutableStateOf(value, real));
+        return SnapshotStateKt.mutableStateOf(value, real);
     }
 
     // LaunchedEffect(key1, block): block is a suspend (CoroutineScope) -> Unit lambda

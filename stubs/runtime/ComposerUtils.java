@@ -17,7 +17,7 @@ public final class ComposerUtils {
         M.d_2.Q(composer, value, setter);
     }
 
-    public static <T> M.j0_2<T> mutableStateOf(T value, SnapshotMutationPolicy<?> policy) {
+    public static <T> androidx.compose.runtime.MutableState<T> mutableStateOf(T value, SnapshotMutationPolicy<?> policy) {
         return M.d_2.J(value, policy);
     }
 

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * LazyColumn content of the history's "Servis" tab (kind 1, the only kind called): the cost
@@ -18,11 +19,11 @@ import kotlin.jvm.functions.Function1;
 public final class ItemRowActions implements Function1 {
     public final List rows;
     public final AppColors colors;
-    public final M.c0_2 selected;
+    public final MutableState selected;
     public final Function1 onDelete;
     public final int kind;
 
-    public ItemRowActions(List rows, AppColors colors, M.c0_2 selected, Function1 onDelete, int kind) {
+    public ItemRowActions(List rows, AppColors colors, MutableState selected, Function1 onDelete, int kind) {
         this.rows = rows;
         this.colors = colors;
         this.selected = selected;

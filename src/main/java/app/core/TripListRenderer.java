@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback class whose behaviour is chosen by mode. First and second are cast differently per
@@ -88,7 +89,7 @@ public final class TripListRenderer implements Function1 {
                     // Reading the field makes sure ReminderScreensKt is initialized.
                     NumberFormat numberFormat = ReminderScreensKt.integerFormat;
                     Boolean shown = Boolean.TRUE;
-                    ((M.c0_2) second).setValue(shown);
+                    ((MutableState) second).setValue(shown);
                 }
                 return unit;
             case 3: {
@@ -97,9 +98,9 @@ public final class TripListRenderer implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 // Reading the field makes sure ReminderScreensKt is initialized.
                 NumberFormat numberFormat = ReminderScreensKt.integerFormat;
-                ((M.c0_2) first).setValue(str);
+                ((MutableState) first).setValue(str);
                 Boolean shown = Boolean.FALSE;
-                ((M.c0_2) second).setValue(shown);
+                ((MutableState) second).setValue(shown);
                 return unit;
             }
             // Any mode other than 0 to 3 is treated as a keyed list taken from first, with second

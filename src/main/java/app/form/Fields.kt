@@ -15,8 +15,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import app.ui.DateSelectionContent
@@ -53,7 +53,7 @@ private val dateFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("d MMM y
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DateFieldBody(date: LocalDate?, onDateChange: Function1<LocalDate?, *>, modifier: Modifier, clearable: Boolean) {
-    val open = remember { M.d_2.J(false, structuralEqualityPolicy<Boolean>()) }
+    val open = remember { mutableStateOf(false) }
     Box(modifier = modifier) {
         OutlinedTextField(
             value = date?.format(dateFormat) ?: "",
@@ -95,7 +95,7 @@ private fun ColumnScope.pickerContent(state: androidx.compose.material3.DatePick
 /** A dropdown over [entries], showing [selected] through [label]; picking one hands it to [onSelect]. */
 @Composable
 fun ChoiceFieldBody(entries: List<Enum<*>>, selected: Enum<*>?, label: (Enum<*>) -> String, onSelect: (Enum<*>) -> Unit) {
-    val open = remember { M.d_2.J(false, structuralEqualityPolicy<Boolean>()) }
+    val open = remember { mutableStateOf(false) }
     Box(Modifier.fillMaxWidth()) {
         OutlinedTextField(
             value = selected?.let(label) ?: "",

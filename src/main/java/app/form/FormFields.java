@@ -7,6 +7,7 @@ import app.ui.ValueLabelContent;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The form fields as the decompiled screens call them (their argument order, the M.p_2 composer,
@@ -19,7 +20,7 @@ public final class FormFields {
 
     /** Opens or closes a field's dialog or menu. */
     @SuppressWarnings("unchecked")
-    public static void setOpen(M.c0_2 state, boolean open) {
+    public static void setOpen(MutableState state, boolean open) {
         state.setValue(Boolean.valueOf(open));
     }
 

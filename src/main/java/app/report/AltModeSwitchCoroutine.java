@@ -3,12 +3,13 @@ package app.report;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /** Switches the screen state back to the history tab. */
 public final class AltModeSwitchCoroutine extends g2.i_2 implements Function2 {
-    public final M.c0_2 stateFlow;
+    public final MutableState stateFlow;
 
-    public AltModeSwitchCoroutine(M.c0_2 mutableState, kotlin.coroutines.Continuation continuation) {
+    public AltModeSwitchCoroutine(MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.stateFlow = mutableState;
     }

@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Maps a category name to a tab, then calls onRetry for any non-null category.
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class CategoryClickCoroutine extends g2.i_2 implements Function2 {
     public final String category;
     public final Function0 onRetry;
-    public final M.c0_2 tabState;
-    public final M.c0_2 tripState;
+    public final MutableState tabState;
+    public final MutableState tripState;
 
-    public CategoryClickCoroutine(String category, Function0 onRetry, M.c0_2 tabState, M.c0_2 tripState, kotlin.coroutines.Continuation completion) {
+    public CategoryClickCoroutine(String category, Function0 onRetry, MutableState tabState, MutableState tripState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.category = category;
         this.onRetry = onRetry;
@@ -43,7 +44,7 @@ public final class CategoryClickCoroutine extends g2.i_2 implements Function2 {
         // Switch to the tab named by the category
         if (str != null) {
             int hashCode = str.hashCode();
-            M.c0_2 tab = this.tabState;
+            MutableState tab = this.tabState;
             // The hash only narrows the candidates, and equals confirms the match, since different
             // strings can share a hash.
             if (hashCode == -1824356621) {

@@ -3,6 +3,7 @@ package app.report;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Resets the view model through setState only when the flag is true. A false flag leaves
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ClearIfFlaggedCoroutine extends g2.i_2 implements Function2 {
     public final DashboardViewModel viewModel;
-    public final M.c0_2 flagState;
+    public final MutableState flagState;
 
-    public ClearIfFlaggedCoroutine(DashboardViewModel dashboardViewModel, M.c0_2 mutableState, kotlin.coroutines.Continuation continuation) {
+    public ClearIfFlaggedCoroutine(DashboardViewModel dashboardViewModel, MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = dashboardViewModel;
         this.flagState = mutableState;

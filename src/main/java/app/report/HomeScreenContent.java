@@ -21,15 +21,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable bodies chosen by kind. Each Q call is matched by p(false) on every path.
  */
 public final class HomeScreenContent implements Function3 {
     public final int kind;
-    public final M.c0_2 state;
+    public final MutableState state;
 
-    public HomeScreenContent(M.c0_2 state, int kind) {
+    public HomeScreenContent(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -63,7 +64,7 @@ public final class HomeScreenContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         M.W_2 empty = M.l_2.a;
         Unit unit = Unit.INSTANCE;
-        M.c0_2 stateValue = this.state;
+        MutableState stateValue = this.state;
         switch (this.kind) {
             case 0: {
                 t.e0_2 rowScope = (t.e0_2) receiver;

@@ -8,14 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 // Launches the view model coroutine for the given argument, then updates the state.
 public final class LoadActionLambda implements Function1 {
     public final int kind;
     public final DashboardViewModel viewModel;
-    public final M.c0_2 state;
+    public final MutableState state;
 
-    public LoadActionLambda(DashboardViewModel viewModel, M.c0_2 state, int kind) {
+    public LoadActionLambda(DashboardViewModel viewModel, MutableState state, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;

@@ -3,12 +3,13 @@ package app.report;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /** Switches the screen state back to the home screen. */
 public final class ModeSwitchCoroutine extends g2.i_2 implements Function2 {
-    public final M.c0_2 stateFlow;
+    public final MutableState stateFlow;
 
-    public ModeSwitchCoroutine(M.c0_2 mutableState, kotlin.coroutines.Continuation continuation) {
+    public ModeSwitchCoroutine(MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.stateFlow = mutableState;
     }

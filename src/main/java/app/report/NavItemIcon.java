@@ -5,16 +5,17 @@ import app.ui.VehicleIcons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The bottom bar's item icons by kind: 0 home, 1 fuel, 2 history. An item's icon is drawn bold
  * while its tab is shown.
  */
 public final class NavItemIcon implements Function2 {
-    public final M.c0_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public NavItemIcon(M.c0_2 state, int kind) {
+    public NavItemIcon(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -2,13 +2,14 @@ package app.report;
 
 import app.core.DashboardItem;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /** "Catat sudah diganti/dicek" on the item detail: opens the service form for that item. */
 public final class OpenServiceForm implements Function0 {
     public final DashboardItem item;
-    public final M.c0_2 screen;
+    public final MutableState screen;
 
-    public OpenServiceForm(DashboardItem item, M.c0_2 screen) {
+    public OpenServiceForm(DashboardItem item, MutableState screen) {
         this.item = item;
         this.screen = screen;
     }

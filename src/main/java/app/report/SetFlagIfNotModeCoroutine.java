@@ -3,16 +3,17 @@ package app.report;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Clears the flag unless the mode is a NeedsChoiceState. This mirrors case 0 of TripActionHandler,
  * which clears it only in that state.
  */
 public final class SetFlagIfNotModeCoroutine extends g2.i_2 implements Function2 {
-    public final M.c0_2 modeState;
-    public final M.c0_2 flagState;
+    public final MutableState modeState;
+    public final MutableState flagState;
 
-    public SetFlagIfNotModeCoroutine(M.c0_2 mutableState, M.c0_2 mutableState2, kotlin.coroutines.Continuation continuation) {
+    public SetFlagIfNotModeCoroutine(MutableState mutableState, MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.modeState = mutableState;
         this.flagState = mutableState2;

@@ -8,13 +8,14 @@ import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 // Writes the callback argument (or a value derived from it) into the state; kind selects the variant.
 public final class StateSetterLambda implements Function1 {
     public final int kind;
-    public final M.c0_2 state;
+    public final MutableState state;
 
-    public StateSetterLambda(M.c0_2 state, int kind) {
+    public StateSetterLambda(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -26,7 +27,7 @@ public final class StateSetterLambda implements Function1 {
     @Override
     public final Object invoke(Object p02) {
         Unit unit = Unit.INSTANCE;
-        M.c0_2 target = this.state;
+        MutableState target = this.state;
         switch (this.kind) {
             case 0:
                 // booleanValue() unboxes, so a null flag throws NullPointerException before the

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One no-argument action whose effect is chosen by kind. 0 resets or dismisses, 1 applies a picked
@@ -23,17 +24,17 @@ import kotlin.jvm.functions.Function1;
 public final class TripActionHandler implements Function0 {
     public final int kind;
     public final Object target;
-    public final M.c0_2 state;
+    public final MutableState state;
     public final Object payload;
 
-    public TripActionHandler(DashboardViewModel dashboardViewModel, M.c0_2 mutableState, M.c0_2 mutableState2) {
+    public TripActionHandler(DashboardViewModel dashboardViewModel, MutableState mutableState, MutableState mutableState2) {
         this.kind = 0;
         this.target = dashboardViewModel;
         this.state = mutableState;
         this.payload = mutableState2;
     }
 
-    public TripActionHandler(Object target, Object payload, M.c0_2 mutableState, int kind) {
+    public TripActionHandler(Object target, Object payload, MutableState mutableState, int kind) {
         this.kind = kind;
         this.target = target;
         this.payload = payload;
@@ -43,7 +44,7 @@ public final class TripActionHandler implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        M.c0_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         Object target = this.target;
         Object payload = this.payload;
         switch (this.kind) {
@@ -51,7 +52,7 @@ public final class TripActionHandler implements Function0 {
                 // While a choice is pending, only the flag held in payload is cleared and the view
                 // model stays untouched. This is the reverse of SetFlagIfNotModeCoroutine.
                 if (((ReportState) mutableState.getValue()) instanceof NeedsChoiceState) {
-                    ((M.c0_2) payload).setValue(Boolean.FALSE);
+                    ((MutableState) payload).setValue(Boolean.FALSE);
                     return unit;
                 }
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) target;

@@ -8,6 +8,7 @@ import app.ui.HeadUnitScreensKt;
 import app.ui.UpdateOfferKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * What the Home list shows below its items (ReminderScreensKt.HomeScreen's belowList): the update
@@ -21,18 +22,18 @@ public final class TripContentLambda implements Function2 {
     public final Context context;
     public final AppSettings settings;
     public final d.g permissionLauncher;
-    public final M.c0_2 contentState;
+    public final MutableState contentState;
     public final DashboardViewModel viewModel;
-    public final M.c0_2 carHealthState;
-    public final M.c0_2 navState;
-    public final M.c0_2 dialogState;
-    public final M.c0_2 sheetState;
-    public final M.c0_2 menuState;
-    public final M.c0_2 editState;
+    public final MutableState carHealthState;
+    public final MutableState navState;
+    public final MutableState dialogState;
+    public final MutableState sheetState;
+    public final MutableState menuState;
+    public final MutableState editState;
 
-    public TripContentLambda(Context context, AppSettings settings, d.g permissionLauncher, M.c0_2 contentState,
-            DashboardViewModel viewModel, M.c0_2 carHealthState, M.c0_2 navState, M.c0_2 dialogState, M.c0_2 sheetState,
-            M.c0_2 menuState, M.c0_2 editState) {
+    public TripContentLambda(Context context, AppSettings settings, d.g permissionLauncher, MutableState contentState,
+            DashboardViewModel viewModel, MutableState carHealthState, MutableState navState, MutableState dialogState, MutableState sheetState,
+            MutableState menuState, MutableState editState) {
         this.context = context;
         this.settings = settings;
         this.permissionLauncher = permissionLauncher;
@@ -53,7 +54,7 @@ public final class TripContentLambda implements Function2 {
             composer.L();
         } else {
             UpdateOfferKt.UpdateOffer((AppUpdater) this.viewModel.app.getMaintenanceState().getValue(), composer.real(), 0);
-            M.c0_2 nav = this.navState;
+            MutableState nav = this.navState;
             HeadUnitScreensKt.HeadUnitSection(this.viewModel, this.settings, this.permissionLauncher,
                     (HealthState) this.carHealthState.getValue(), () -> {
                         nav.setValue(HealthTab.INSTANCE);

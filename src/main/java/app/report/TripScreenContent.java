@@ -1,6 +1,6 @@
 package app.report;
 
-import M.R0_2;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 
@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function5;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws the screen for the current navigation state inside one box. Each screen state has
@@ -48,29 +49,29 @@ import helpers.ComposeHelpers;
 public final class TripScreenContent implements Function3 {
     public final boolean fullWidth;
     public final DashboardViewModel viewModel;
-    public final M.c0_2 uiState;
-    public final M.c0_2 tripData;
+    public final MutableState uiState;
+    public final MutableState tripData;
     public final AppSettings tripConfig;
     public final Context context;
     public final d.g appScope;
-    public final M.c0_2 homeContentState;
-    public final M.c0_2 carHealth;
-    public final M.c0_2 homeDialogState;
-    public final M.c0_2 homeSheetState;
-    public final M.c0_2 homeMenuState;
-    public final M.c0_2 homeEditState;
-    public final M.c0_2 showTrips;
-    public final M.c0_2 trips;
-    public final M.c0_2 services;
-    public final M.c0_2 fuelSummary;
-    public final M.c0_2 fills;
-    public final M.c0_2 serviceFormEntries;
+    public final MutableState homeContentState;
+    public final MutableState carHealth;
+    public final MutableState homeDialogState;
+    public final MutableState homeSheetState;
+    public final MutableState homeMenuState;
+    public final MutableState homeEditState;
+    public final MutableState showTrips;
+    public final MutableState trips;
+    public final MutableState services;
+    public final MutableState fuelSummary;
+    public final MutableState fills;
+    public final MutableState serviceFormEntries;
 
-    public TripScreenContent(boolean fullWidth, DashboardViewModel dashboardViewModel, M.c0_2 uiState, M.c0_2 tripData,
-            AppSettings tripConfig, Context context, d.g appScope, M.c0_2 homeContentState, M.c0_2 carHealth,
-            M.c0_2 homeDialogState, M.c0_2 homeSheetState, M.c0_2 homeMenuState, M.c0_2 homeEditState,
-            M.c0_2 showTrips, M.c0_2 trips, M.c0_2 services, M.c0_2 fuelSummary, M.c0_2 fills,
-            M.c0_2 serviceFormEntries) {
+    public TripScreenContent(boolean fullWidth, DashboardViewModel dashboardViewModel, MutableState uiState, MutableState tripData,
+            AppSettings tripConfig, Context context, d.g appScope, MutableState homeContentState, MutableState carHealth,
+            MutableState homeDialogState, MutableState homeSheetState, MutableState homeMenuState, MutableState homeEditState,
+            MutableState showTrips, MutableState trips, MutableState services, MutableState fuelSummary, MutableState fills,
+            MutableState serviceFormEntries) {
         this.fullWidth = fullWidth;
         this.viewModel = dashboardViewModel;
         this.uiState = uiState;
@@ -139,13 +140,13 @@ public final class TripScreenContent implements Function3 {
             }
             w0.h_2 setModifier = w0.j_2.d;
             M.d_2.Q(composer, materialized, setModifier);
-            M.c0_2 mutableState = this.uiState;
+            MutableState mutableState = this.uiState;
             UiState value = (UiState) mutableState.getValue();
             boolean isHome = Intrinsics.areEqual(value, MaintenanceTab.INSTANCE);
             M.W_2 empty = M.l_2.a;
             DashboardViewModel dashboardViewModel = this.viewModel;
-            R0_2 tripState = this.tripData;
-            M.c0_2 carHealthState = this.carHealth;
+            State tripState = this.tripData;
+            MutableState carHealthState = this.carHealth;
             if (isHome) {
                 composer.Q(448520212);
                 DashboardState dashboardState = (DashboardState) tripState.getValue();
@@ -198,13 +199,13 @@ public final class TripScreenContent implements Function3 {
                     }
                     Function0 actionCallback = (Function0) updateScreen;
                     composer.p(false);
-                    M.c0_2 editState = this.homeEditState;
-                    M.c0_2 contentState = this.homeContentState;
-                    M.c0_2 dialogState = this.homeDialogState;
-                    M.c0_2 sheetState = this.homeSheetState;
+                    MutableState editState = this.homeEditState;
+                    MutableState contentState = this.homeContentState;
+                    MutableState dialogState = this.homeDialogState;
+                    MutableState sheetState = this.homeSheetState;
                     Context context = this.context;
                     d.g appScope = this.appScope;
-                    M.c0_2 menuState = this.homeMenuState;
+                    MutableState menuState = this.homeMenuState;
                     ReminderScreensKt.VehicleReminderList(dashboardState, title, onSetOdometer, valueCallback, actionCallback, padding,
                             (kotlin.jvm.functions.Function2) U.f_2.b(1339701884, new TripContentLambda(context, settings, appScope, contentState, dashboardViewModel,
                                     carHealthState, mutableState, dialogState, sheetState, menuState, editState), composer),
@@ -213,7 +214,7 @@ public final class TripScreenContent implements Function3 {
                 composer.p(false);
             } else {
                 boolean isDetail = Intrinsics.areEqual(value, TripTab.INSTANCE);
-                R0_2 tripList = this.trips;
+                State tripList = this.trips;
                 if (isDetail) {
                     composer.Q(153053654);
                     // Only the top padding goes on the column. The bottom padding is applied to
@@ -236,7 +237,7 @@ public final class TripScreenContent implements Function3 {
                     }
                     M.d_2.Q(composer, columnMaterialized, setModifier);
                     List tabs = CollectionsKt.listOf(new String[]{"Servis", "Perjalanan"});
-                    M.c0_2 showTrips = this.showTrips;
+                    MutableState showTrips = this.showTrips;
                     // true maps to index 1 ("Perjalanan") and false to index 0 ("Servis"). The tab
                     // order must match this mapping and the branch below.
                     int selectedTab = ((Boolean) showTrips.getValue()).booleanValue() ? 1 : 0;
@@ -286,7 +287,7 @@ public final class TripScreenContent implements Function3 {
                     composer.p(false);
                 } else {
                     boolean isFillList = Intrinsics.areEqual(value, FuelTab.INSTANCE);
-                    R0_2 summaryState = this.fuelSummary;
+                    State summaryState = this.fuelSummary;
                     if (isFillList) {
                         composer.Q(450192600);
                         FuelSummary summary = (FuelSummary) summaryState.getValue();

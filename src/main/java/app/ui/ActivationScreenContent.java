@@ -39,7 +39,7 @@ import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerScope;
 import runtime.ComposerUtils;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.StateMutationPolicy;
 
 import android.content.Context;

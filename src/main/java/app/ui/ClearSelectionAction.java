@@ -3,11 +3,12 @@ package app.ui;
 import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ClearSelectionAction implements Function0 {
-    public final M.c0_2 selectedState;
+    public final MutableState selectedState;
 
-    public ClearSelectionAction(M.c0_2 selectedService) {
+    public ClearSelectionAction(MutableState selectedService) {
         this.selectedState = selectedService;
     }
 

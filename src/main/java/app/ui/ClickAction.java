@@ -4,14 +4,15 @@ import app.form.FormFields;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 // Selector 0 passes the current text to the callback; any other selector sends null and sets the state to false.
 public final class ClickAction implements Function0 {
     public final int selector;
     public final Function1 callback;
-    public final M.c0_2 textState;
+    public final MutableState textState;
 
-    public ClickAction(Function1 callback, M.c0_2 textState, int selector) {
+    public ClickAction(Function1 callback, MutableState textState, int selector) {
         this.selector = selector;
         this.callback = callback;
         this.textState = textState;

@@ -5,14 +5,15 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /** Kind 4: "Tempel dari clipboard" puts the clipboard's text, trimmed, into the code field's state. */
 public final class ContextLambda implements Function0 {
     public final Context context;
     public final int kind;
-    public final M.c0_2 state;
+    public final MutableState state;
 
-    public ContextLambda(Context context, int kind, M.c0_2 state) {
+    public ContextLambda(Context context, int kind, MutableState state) {
         this.context = context;
         this.kind = kind;
         this.state = state;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Row of dialog buttons where confirm is optional and dismiss is always shown, whatever showPicker
@@ -20,10 +21,10 @@ import helpers.ComposeHelpers;
 public final class DateSelectionContent implements Function2 {
     public final LocalDate date;
     public final Function1 onDateChange;
-    public final M.c0_2 dateState;
+    public final MutableState dateState;
     public final boolean showPicker;
 
-    public DateSelectionContent(boolean showPicker, LocalDate localDate, Function1 valueCallback, M.c0_2 mutableState) {
+    public DateSelectionContent(boolean showPicker, LocalDate localDate, Function1 valueCallback, MutableState mutableState) {
         this.showPicker = showPicker;
         this.date = localDate;
         this.onDateChange = valueCallback;
@@ -58,7 +59,7 @@ public final class DateSelectionContent implements Function2 {
             M.d_2.Q(composer, materialized, w0.j_2.d);
             composer.Q(-1264087348);
             M.W_2 empty = M.l_2.a;
-            M.c0_2 state = this.dateState;
+            MutableState state = this.dateState;
             // The confirm button only appears when a date has been picked
             if (this.showPicker && this.date != null) {
                 composer.Q(-1264086038);

@@ -5,13 +5,14 @@ import app.core.ServiceItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class DeleteTripAction implements Function0 {
     public final Function1 onDelete;
     public final ServiceItem trip;
-    public final M.c0_2 selectedState;
+    public final MutableState selectedState;
 
-    public DeleteTripAction(Function1 onDeleteService, ServiceItem selectedService, M.c0_2 selectedServiceState) {
+    public DeleteTripAction(Function1 onDeleteService, ServiceItem selectedService, MutableState selectedServiceState) {
         this.onDelete = onDeleteService;
         this.trip = selectedService;
         this.selectedState = selectedServiceState;

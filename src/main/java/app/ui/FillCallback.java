@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 1: the odometer dialog's save button. A number typed in goes to onSetOdometer(km, forced,
@@ -12,12 +13,12 @@ import kotlin.jvm.functions.Function3;
  */
 public final class FillCallback implements Function0 {
     public final Function3 onSetOdometer;
-    public final M.c0_2 text;
-    public final M.c0_2 forced;
+    public final MutableState text;
+    public final MutableState forced;
     public final Function0 onDone;
     public final int kind;
 
-    public FillCallback(Function3 onSetOdometer, M.c0_2 text, M.c0_2 forced, Function0 onDone, int kind) {
+    public FillCallback(Function3 onSetOdometer, MutableState text, MutableState forced, Function0 onDone, int kind) {
         this.onSetOdometer = onSetOdometer;
         this.text = text;
         this.forced = forced;
@@ -29,7 +30,7 @@ public final class FillCallback implements Function0 {
     public final Object invoke() {
         Integer km = kotlin.text.StringsKt.toIntOrNull(((String) text.getValue()).trim());
         if (km != null) {
-            M.c0_2 forcedState = this.forced;
+            MutableState forcedState = this.forced;
             Function0 done = this.onDone;
             onSetOdometer.invoke(km, forcedState.getValue(), (Function1) taken -> {
                 if ((Boolean) taken) {

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * LazyColumn content of the fuel tab: the statistics card, "Biaya per bulan" when a month has
@@ -16,10 +17,10 @@ public final class FillListContent implements Function1 {
     public final FuelSummary summary;
     public final List fills;
     public final AppColors colors;
-    public final M.c0_2 selected;
+    public final MutableState selected;
     public final Function1 onDelete;
 
-    public FillListContent(FuelSummary summary, List fills, AppColors colors, M.c0_2 selected, Function1 onDelete) {
+    public FillListContent(FuelSummary summary, List fills, AppColors colors, MutableState selected, Function1 onDelete) {
         this.summary = summary;
         this.fills = fills;
         this.colors = colors;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Variant 0 lays out the form fields inside HuCard; any other variant is a lazy list item wrapping
@@ -18,12 +19,12 @@ import helpers.ComposeHelpers;
  */
 public final class FormContent implements Function3 {
     public final int variant;
-    public final M.c0_2 dateState;
-    public final M.c0_2 odometerState;
-    public final M.c0_2 workshopState;
-    public final M.c0_2 notesState;
+    public final MutableState dateState;
+    public final MutableState odometerState;
+    public final MutableState workshopState;
+    public final MutableState notesState;
 
-    public FormContent(M.c0_2 dateState, M.c0_2 odometerState, M.c0_2 workshopState, M.c0_2 notesState, int variant) {
+    public FormContent(MutableState dateState, MutableState odometerState, MutableState workshopState, MutableState notesState, int variant) {
         this.variant = variant;
         this.dateState = dateState;
         this.odometerState = odometerState;
@@ -92,7 +93,7 @@ public final class FormContent implements Function3 {
                     M.d_2.Q(composer, rowModifier, setModifier);
                     t.f0_2 rowScope = t.f0_2.a;
                     DateTimeFormatter formatter = ServiceLogScreens.monthFormatter;
-                    M.c0_2 date = this.dateState;
+                    MutableState date = this.dateState;
                     LocalDate dateValue = (LocalDate) date.getValue();
                     composer.Q(359112086);
                     // A new StateSetterLambda is made only when composer.G() returns the empty
@@ -111,7 +112,7 @@ public final class FormContent implements Function3 {
                     // Date and odometer get the same rowScope.a arguments, so they share the row
                     // alike.
                     FormFields.DateField(dateValue, onDateChange, rowScope.a(modifierCompanion, 1.0F, true), false, composer, 390, 16);
-                    M.c0_2 odometer = this.odometerState;
+                    MutableState odometer = this.odometerState;
                     String odometerValue = (String) odometer.getValue();
                     composer.Q(359115492);
                     Object odometerSetter = composer.G();
@@ -125,7 +126,7 @@ public final class FormContent implements Function3 {
                     // Closes the row, so workshop and notes follow in the column beneath the date
                     // and odometer.
                     composer.p(true);
-                    M.c0_2 workshop = this.workshopState;
+                    MutableState workshop = this.workshopState;
                     String workshopValue = (String) workshop.getValue();
                     composer.Q(1001127883);
                     Object workshopSetter = composer.G();
@@ -137,7 +138,7 @@ public final class FormContent implements Function3 {
                     composer.p(false);
                     FormFields.LabeledTextField(3462, 16, composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), "Bengkel", workshopValue,
                             onWorkshopChange, false);
-                    M.c0_2 notes = this.notesState;
+                    MutableState notes = this.notesState;
                     String notesValue = (String) notes.getValue();
                     composer.Q(1001130824);
                     Object notesSetter = composer.G();

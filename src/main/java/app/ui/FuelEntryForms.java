@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The fuel tab ("BBM"): the list of fills with their economy and statistics (FillList), and the
@@ -71,7 +72,7 @@ public final class FuelEntryForms {
         // Extra room below the last card so the add button does not cover it.
         PaddingValues listPadding = new t.Y_2(16, bridge.Paddings.top(padding) + 12, 16, bridge.Paddings.bottom(padding) + 88);
         lazy.LazyListUtils.lazyColumn(null, null, listPadding, false, layout.Arrangement.g(12), null, null, false,
-                new FillListContent(summary, fills, colors, (M.c0_2) selected, onDelete), composer, 24576, 235);
+                new FillListContent(summary, fills, colors, (MutableState) selected, onDelete), composer, 24576, 235);
         runtime.ScopeUpdateRecord scope = composer.r();
         if (scope != null) {
             scope.d = new ScreenLambda3(summary, fills, onDelete, padding, changed, 4);

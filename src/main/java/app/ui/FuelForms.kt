@@ -10,6 +10,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -26,12 +27,12 @@ import java.time.LocalDate
  */
 @Composable
 fun FillEditorBody(currentOdometer: Int?, lastPrice: Double?, onSave: Function1<Any?, Any?>, onBack: Function0<Any?>) {
-    val date = remember { M.d_2.J<Any?>(LocalDate.now(), M.W_2.i) }
-    val odometer = remember { M.d_2.J<Any?>(currentOdometer?.toString() ?: "", M.W_2.i) }
-    val liters = remember { M.d_2.J<Any?>("", M.W_2.i) }
-    val total = remember { M.d_2.J<Any?>("", M.W_2.i) }
-    val fullTank = remember { M.d_2.J<Any?>(false, M.W_2.i) }
-    val station = remember { M.d_2.J<Any?>("", M.W_2.i) }
+    val date = remember { mutableStateOf<Any?>(LocalDate.now()) }
+    val odometer = remember { mutableStateOf<Any?>(currentOdometer?.toString() ?: "") }
+    val liters = remember { mutableStateOf<Any?>("") }
+    val total = remember { mutableStateOf<Any?>("") }
+    val fullTank = remember { mutableStateOf<Any?>(false) }
+    val station = remember { mutableStateOf<Any?>("") }
     val odometerKm = Formats.parseIntDigits(odometer.value as String)
     val litersValue = FuelEntryForms.parseLiters(liters.value as String)
     val totalCost = Formats.parseLongDigits(total.value as String)

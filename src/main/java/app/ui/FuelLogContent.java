@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import helpers.ComposeHelpers;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves two layers chosen by mode: any non-zero mode builds the outer card, and mode 0
@@ -34,11 +35,11 @@ public final class FuelLogContent implements Function3 {
 
     public final FuelSummary records;
     public final List items;
-    public final M.c0_2 selectedId;
+    public final MutableState selectedId;
     public final AppColors palette;
     public final Function1 onItemClick;
 
-    public FuelLogContent(final List items, final FuelSummary records, final AppColors palette, final M.c0_2 selectedId, final Function1 onItemClick, final int mode) {
+    public FuelLogContent(final List items, final FuelSummary records, final AppColors palette, final MutableState selectedId, final Function1 onItemClick, final int mode) {
         this.mode = mode;
     this.items = items;
     this.records = records;

@@ -17,6 +17,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -24,7 +25,6 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -122,9 +122,9 @@ fun HeadUnitSection(
     askPermission: d.g?,
     health: HealthState?,
     onOpenHealth: () -> Unit,
-    pickerOpen: M.c0_2<Boolean>,
-    activationOpen: M.c0_2<Boolean>,
-    code: M.c0_2<String>,
+    pickerOpen: MutableState<Boolean>,
+    activationOpen: MutableState<Boolean>,
+    code: MutableState<String>,
 ) {
     val context = LocalContext.current
     // The permission is read again each time the activity resumes (the system dialog pauses it).
@@ -138,7 +138,7 @@ fun HeadUnitSection(
     val allowed = remember(resumes) { bluetoothAllowed(context) }
     val sync = viewModel.syncState.collectAsState().value as ReportState
     var choiceOpen by remember { mutableStateOf(false) }
-    val confirming = remember { M.d_2.J(false, structuralEqualityPolicy<Boolean>()) }
+    val confirming = remember { mutableStateOf(false) }
     // A sync that asks for a choice opens it at once; the card's "Pilih data" opens it again.
     LaunchedEffect(sync) {
         choiceOpen = sync is NeedsChoiceState
@@ -189,7 +189,7 @@ fun HeadUnitSection(
 
 /** "Pilih head unit": the paired devices; a tap saves the device as the head unit. */
 @Composable
-private fun DevicePicker(viewModel: DashboardViewModel, open: M.c0_2<Boolean>) {
+private fun DevicePicker(viewModel: DashboardViewModel, open: MutableState<Boolean>) {
     val context = LocalContext.current
     val devices = remember { bondedDevices(context) }
     AlertDialog(
@@ -213,7 +213,7 @@ private fun DevicePicker(viewModel: DashboardViewModel, open: M.c0_2<Boolean>) {
  * the invalid-code error, a failed exchange its message and "Coba lagi".
  */
 @Composable
-private fun ActivationDialog(viewModel: DashboardViewModel, open: M.c0_2<Boolean>, code: M.c0_2<String>) {
+private fun ActivationDialog(viewModel: DashboardViewModel, open: MutableState<Boolean>, code: MutableState<String>) {
     val context = LocalContext.current
     val status = viewModel.connectionState.collectAsState().value as ScreenStatus
     val activation: ActivationState? = (status as? InfoState)?.hu
@@ -238,7 +238,7 @@ private fun ActivationDialog(viewModel: DashboardViewModel, open: M.c0_2<Boolean
     AlertDialog(
         onDismissRequest = { open.value = false },
         title = { InputStyles.inputHintStyle.invoke(currentComposer, 0) },
-        text = { ActivationScreenContent(activation, status, context, code as runtime.MutableState<*>).invoke(M.p_2.of(currentComposer), 0) },
+        text = { ActivationScreenContent(activation, status, context, code as MutableState<*>).invoke(M.p_2.of(currentComposer), 0) },
         confirmButton = {
             NoteDialogContent(activation, close, send, sending, code).invoke(M.p_2.of(currentComposer), 0)
         },

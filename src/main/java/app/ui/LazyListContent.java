@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Lazy column content in two shapes chosen by variant. Variant 0 builds the dashboard list and
@@ -20,12 +21,12 @@ public final class LazyListContent implements Function1 {
 	public final Object $upcoming;
 	public final Object $state;
 	public final Object $title;
-	public final M.c0_2 $headerState;
+	public final MutableState $headerState;
 	public final Object $header;
 	public final Object $onShowAll;
 	public final Object $onItemClick;
 
-	public LazyListContent(int count, ArrayList trips, ArrayList upcoming, DashboardState state, String title, M.c0_2 headerState, Function2 header, Function0 onShowAll, Function1 onItemClick) {
+	public LazyListContent(int count, ArrayList trips, ArrayList upcoming, DashboardState state, String title, MutableState headerState, Function2 header, Function0 onShowAll, Function1 onItemClick) {
 		this.variant = 0;
 		this.$count = count;
 		this.$trips = trips;
@@ -42,7 +43,7 @@ public final class LazyListContent implements Function1 {
 	 * Variant 1 puts states in $upcoming, $state and $title, and the km, date and extra maps in
 	 * $header, $onShowAll and $onItemClick.
 	 */
-	public LazyListContent(M.c0_2 headerState, M.c0_2 secondState, M.c0_2 thirdState, M.c0_2 fourthState, int count, ArrayList items, W.w_2 kmValues, W.w_2 dateValues, W.w_2 extraValues) {
+	public LazyListContent(MutableState headerState, MutableState secondState, MutableState thirdState, MutableState fourthState, int count, ArrayList items, W.w_2 kmValues, W.w_2 dateValues, W.w_2 extraValues) {
 		this.variant = 1;
 		this.$headerState = headerState;
 		this.$upcoming = secondState;
@@ -96,7 +97,7 @@ public final class LazyListContent implements Function1 {
 			}
 			default: {
 				Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-				FormContent formHeader = new FormContent(this.$headerState, (M.c0_2) this.$upcoming, (M.c0_2) this.$state, (M.c0_2) this.$title, 1);
+				FormContent formHeader = new FormContent(this.$headerState, (MutableState) this.$upcoming, (MutableState) this.$state, (MutableState) this.$title, 1);
 				u.j_2.j(lazyColumn, null, new U.a_2(638791928, formHeader, true), 3);
 				ServiceHistoryItem countLabel = new ServiceHistoryItem(this.$count, 2);
 				u.j_2.j(lazyColumn, null, new U.a_2(700878817, countLabel, true), 3);

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two constructors pack differently typed values into the shared Object fields. The variant tells
@@ -33,10 +34,10 @@ public final class NoteDialogContent implements Function2 {
         Function0 actionCallback,
         Function1 valueCallback,
         boolean readOnly,
-        M.c0_2 valueState
+        MutableState valueState
     ) {
         // Variant 0 expects primary as an ActivationState, where null counts as inactive. It
-        // expects secondary as a Function1 and valueState as an M.c0_2 whose value is a String.
+        // expects secondary as a Function1 and valueState as a MutableState whose value is a String.
         this.variant = 0;
         this.primary = activationState;
         this.onAction = actionCallback; //onClick
@@ -96,7 +97,7 @@ public final class NoteDialogContent implements Function2 {
                             Function1 onSubmit = (Function1) secondaryValue;
                             boolean changed = composer.f(onSubmit);
                             Object remembered = composer.G();
-                            M.c0_2 textState = (M.c0_2) stateValue;
+                            MutableState textState = (MutableState) stateValue;
                             // Only a changed onSubmit or an empty slot (M.l_2.a) builds a new
                             // action. A different textState on its own reuses the stored
                             // ValueSubmitAction.

@@ -32,7 +32,7 @@ import runtime.ComposerScope;
 import runtime.ComposerUtils;
 import runtime.CompositionLocal;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;

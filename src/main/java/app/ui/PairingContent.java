@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body whose branch is chosen by mode. What onAction and state must hold depends on
@@ -74,7 +75,7 @@ public final class PairingContent implements Function2 {
                     // Mode 2: state holds a Boolean. True builds ToggleCallback(1) with
                     // tripCostLambda content and false builds ToggleCallback(2) with
                     // tripNoteLambda content, both wrapping the same onAction.
-                    boolean enabled = ((Boolean) ((M.c0_2) this.state).getValue()).booleanValue();
+                    boolean enabled = ((Boolean) ((MutableState) this.state).getValue()).booleanValue();
                     M.W_2 empty = M.l_2.a;
                     if (enabled) {
                         composer3.Q(2127208622);

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content block for the reminder settings: a hint, two rows of number fields, a list switch and a
@@ -21,16 +22,16 @@ import helpers.ComposeHelpers;
  */
 public final class ReminderSettingsContent implements Function3 {
 
-    public final M.c0_2 $dayAlert;
-    public final M.c0_2 $kmAlert;
-    public final M.c0_2 $kmInterval;
-    public final M.c0_2 $monthInterval;
+    public final MutableState $dayAlert;
+    public final MutableState $kmAlert;
+    public final MutableState $kmInterval;
+    public final MutableState $monthInterval;
     public final Function1 $onToggle;
-    public final M.c0_2 $showInList;
+    public final MutableState $showInList;
     public final AppColors $settings;
     public final ItemStyle $host;
 
-    public ReminderSettingsContent(M.c0_2 showInList, Function1 onToggle, ItemStyle host, M.c0_2 kmInterval, M.c0_2 monthInterval, M.c0_2 kmAlert, M.c0_2 dayAlert, AppColors settings) {
+    public ReminderSettingsContent(MutableState showInList, Function1 onToggle, ItemStyle host, MutableState kmInterval, MutableState monthInterval, MutableState kmAlert, MutableState dayAlert, AppColors settings) {
         this.$showInList = showInList;
         this.$onToggle = onToggle;
         this.$host = host;
@@ -102,7 +103,7 @@ public final class ReminderSettingsContent implements Function3 {
             }
             M.d_2.Q(composer, combinedModifier6, setModifier);
             t.f0_2 row1 = t.f0_2.a;
-            M.c0_2 state3 = $kmInterval;
+            MutableState state3 = $kmInterval;
             // The state must hold a String. Any other value throws ClassCastException here.
             String value3 = (String) state3.getValue();
             // Every Q call is matched by p(false) after its cached lookup. Keep these paired when
@@ -120,7 +121,7 @@ public final class ReminderSettingsContent implements Function3 {
             Function1 onKmIntervalChange = (Function1) obj3;
             composer.p(false);
             FormFields.LabeledTextField(24582, 0, composer, row1.a(modifier, 1.0F, true), "Tiap km", value3, onKmIntervalChange, true);
-            M.c0_2 monthState = $monthInterval;
+            MutableState monthState = $monthInterval;
             String value5 = (String) monthState.getValue();
             composer.Q(-1282101190);
             boolean changed5 = composer.f(monthState);
@@ -153,7 +154,7 @@ public final class ReminderSettingsContent implements Function3 {
                 ComposeHelpers.setCompositeKeyHash(hashCode9, composer, hashCode9, setHash);
             }
             M.d_2.Q(composer, combinedModifier9, setModifier);
-            M.c0_2 state8 = $kmAlert;
+            MutableState state8 = $kmAlert;
             String value8 = (String) state8.getValue();
             composer.Q(-1282094470);
             boolean changed8 = composer.f(state8);
@@ -165,7 +166,7 @@ public final class ReminderSettingsContent implements Function3 {
             Function1 onKmAlertChange = (Function1) obj8;
             composer.p(false);
             FormFields.LabeledTextField(24582, 0, composer, row1.a(modifier, 1.0F, true), "Ingatkan (km)", value8, onKmAlertChange, true);
-            M.c0_2 dayState = $dayAlert;
+            MutableState dayState = $dayAlert;
             String value10 = (String) dayState.getValue();
             composer.Q(-1282090852);
             boolean changed10 = composer.f(dayState);
@@ -179,7 +180,7 @@ public final class ReminderSettingsContent implements Function3 {
             FormFields.LabeledTextField(24582, 0, composer, row1.a(modifier, 1.0F, true), "Ingatkan (hari)", value10, onDayAlertChange, true);
             composer.p(true);
 
-            M.c0_2 showState = $showInList;
+            MutableState showState = $showInList;
             // The cast unboxes the value, so a null in showInList throws NullPointerException.
             boolean value12 = (Boolean) showState.getValue();
             composer.Q(-2143353060);

@@ -2,14 +2,15 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /** Menutup dialog dan menjalankan [callback]. */
 public final class ResetDialogAction implements Function0 {
     public final int mode;
     public final Function0 callback;
-    public final M.c0_2 state;
+    public final MutableState state;
 
-    public ResetDialogAction(Function0 callback, M.c0_2 mutableState, int mode) {
+    public ResetDialogAction(Function0 callback, MutableState mutableState, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.state = mutableState;

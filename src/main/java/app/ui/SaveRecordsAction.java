@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function5;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Turns the checked items into ItemDrafts and passes them, with the date, odometer and two
@@ -28,11 +29,11 @@ public final class SaveRecordsAction implements Function0 {
     public final Function5 onSave;
     public final Integer odometer;
     public final LocalDate date;
-    public final M.c0_2 dateState;
-    public final M.c0_2 notesState;
+    public final MutableState dateState;
+    public final MutableState notesState;
     public final List records;
 
-    public SaveRecordsAction(W.w_2 selectedFlags, Function5 onSave, LocalDate date, Integer odometer, List records, W.w_2 workshopNames, W.w_2 notes, M.c0_2 dateState, M.c0_2 notesState) {
+    public SaveRecordsAction(W.w_2 selectedFlags, Function5 onSave, LocalDate date, Integer odometer, List records, W.w_2 workshopNames, W.w_2 notes, MutableState dateState, MutableState notesState) {
         this.selectedFlags = selectedFlags;
         this.onSave = onSave;
         this.date = date;

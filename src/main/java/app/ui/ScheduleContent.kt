@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.core.DashboardItem
@@ -46,7 +47,7 @@ class ScheduleContent(
                     if (it === M.l_2.a) {
                         // The StateUpdater is built only when the read value is the M.l_2.a
                         // sentinel, so later passes reuse the same instance.
-                        it = StateUpdater(theme as M.c0_2<*>, 23)
+                        it = StateUpdater(theme as MutableState<*>, 23)
                         composer.a0(it)
                     }
                     composer.p(false)
@@ -344,7 +345,7 @@ class ScheduleContent(
                     var objRememberedValue2 = composer.G()
                     // Both actions share menuState. Each one is rebuilt only when its own callback
                     // (value or extra) changes, or when the read value is the M.l_2.a sentinel.
-                    val menuState = theme as M.c0_2<*>
+                    val menuState = theme as MutableState<*>
                     if (changedInvalidate2 || objRememberedValue2 === M.l_2.a) {
                         objRememberedValue2 = ResetDialogAction(argument, menuState, 0)
                         composer.a0(objRememberedValue2)

@@ -9,6 +9,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -24,7 +25,7 @@ import app.report.StateUpdater
  * then clears the selection) and "Batal" instead.
  */
 @Composable
-fun ServiceCardBody(item: ServiceItem, colors: AppColors, selected: M.c0_2<Any?>, onDelete: Function1<Any?, Any?>) {
+fun ServiceCardBody(item: ServiceItem, colors: AppColors, selected: MutableState<Any?>, onDelete: Function1<Any?, Any?>) {
     val isSelected = selected.value == item.id
     Row(Modifier.fillMaxWidth()) {
         Column(Modifier.weight(1f)) {

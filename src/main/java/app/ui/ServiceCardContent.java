@@ -4,15 +4,16 @@ import app.core.ServiceItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /** Content of one service record's card in the "Servis" tab; the body is ServiceCardBody. */
 public final class ServiceCardContent implements Function3 {
     public final ServiceItem item;
     public final AppColors colors;
-    public final M.c0_2 selected;
+    public final MutableState selected;
     public final Function1 onDelete;
 
-    public ServiceCardContent(ServiceItem item, AppColors colors, M.c0_2 selected, Function1 onDelete) {
+    public ServiceCardContent(ServiceItem item, AppColors colors, MutableState selected, Function1 onDelete) {
         this.item = item;
         this.colors = colors;
         this.selected = selected;

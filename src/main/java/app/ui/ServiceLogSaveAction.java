@@ -12,7 +12,7 @@ import app.maintenance.data.ServiceStatus;
 import builders.ItemMapBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import snapshots.KeyedMap;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function4;

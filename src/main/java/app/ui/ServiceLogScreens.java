@@ -26,7 +26,7 @@ import runtime.Composer;
 import runtime.ComposerMarkers;
 import runtime.ComposerScope;
 import runtime.ComposerUtils;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateRecord;
 import runtime.StateMutationPolicy;
 import scroll.ModifierHelpers;

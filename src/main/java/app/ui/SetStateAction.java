@@ -7,9 +7,10 @@ import app.core.ServiceItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
- * Kind 0 expects a ServiceItem in snippet and a M.c0_2 in widgets, and it stores the item id; kind
+ * Kind 0 expects a ServiceItem in snippet and a MutableState in widgets, and it stores the item id; kind
  * 6 does the same for a FuelFillEntity. Any other kind calls the snippet callback with widgets as
  * a BondedDevice.
  */
@@ -33,10 +34,10 @@ public final class SetStateAction implements Function0 {
             case 0:
                 Long id = Long.valueOf(((ServiceItem) source).id);
                 DateTimeFormatter dateTimeFormatter = ServiceLogScreens.monthFormatter;
-                ((M.c0_2) target).setValue(id);
+                ((MutableState) target).setValue(id);
                 return unit;
             case 6:
-                ((M.c0_2) target).setValue(Long.valueOf(((FuelFillEntity) source).id));
+                ((MutableState) target).setValue(Long.valueOf(((FuelFillEntity) source).id));
                 return unit;
             default:
                 ((Function1) source).invoke((BondedDevice) target);

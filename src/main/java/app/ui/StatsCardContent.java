@@ -10,17 +10,18 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
+import androidx.compose.runtime.MutableState;
 
 // Card body with the liter and total fields, a price-per-liter hint and the full-tank switch.
 public final class StatsCardContent implements Function3 {
     public final Double liters;
     public final Long totalCost;
     public final Double lastPrice;
-    public final M.c0_2 literState;
-    public final M.c0_2 totalPaidState;
-    public final M.c0_2 fullTankState;
+    public final MutableState literState;
+    public final MutableState totalPaidState;
+    public final MutableState fullTankState;
 
-    public StatsCardContent(Double liters, Long totalCost, Double lastPrice, M.c0_2 literState, M.c0_2 totalPaidState, M.c0_2 fullTankState) {
+    public StatsCardContent(Double liters, Long totalCost, Double lastPrice, MutableState literState, MutableState totalPaidState, MutableState fullTankState) {
         this.liters = liters;
         this.totalCost = totalCost;
         this.lastPrice = lastPrice;
@@ -83,7 +84,7 @@ public final class StatsCardContent implements Function3 {
             }
             M.d_2.Q(composer, innerMaterialized, setModifier);
             t.f0_2 columnScope = t.f0_2.a;
-            M.c0_2 mutableState = this.literState;
+            MutableState mutableState = this.literState;
             String str = (String) mutableState.getValue();
             // Each setter is remembered under its own fixed key, so recomposition returns the
             // stored instance instead of a new lambda.
@@ -97,7 +98,7 @@ public final class StatsCardContent implements Function3 {
             Function1 valueCallback = (Function1) rememberedLiterSetter;
             composer.p(false);
             FormFields.LabeledTextField(24966, 0, composer, columnScope.a(fill, 1.0f, true), "Liter", str, valueCallback, true);
-            M.c0_2 totalPaid = this.totalPaidState;
+            MutableState totalPaid = this.totalPaidState;
             String totalText = (String) totalPaid.getValue();
             composer.Q(-1796321013);
             Object rememberedTotalSetter = composer.G();
@@ -157,7 +158,7 @@ public final class StatsCardContent implements Function3 {
             }
             composer.p(false);
             ThemeComponents.VerticalSpacer(0, composer, 0, 1);
-            M.c0_2 fullTank = this.fullTankState;
+            MutableState fullTank = this.fullTankState;
             boolean isFullTank = ((Boolean) fullTank.getValue()).booleanValue();
             composer.Q(1950186764);
             Object rememberedFullTankSetter = composer.G();

@@ -19,18 +19,20 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import helpers.ComposeHelpers;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Dialog content chosen by mode. headUnitData, phoneData and inputState change type per mode, so a
  * constructor call that does not match its mode fails at the casts below.
  */
 public final class SyncChoiceContent implements Function2 {
-    public final M.c0_2 inputState;
+    public final MutableState inputState;
     public final Object headUnitData;
     public final Object phoneData;
     public final int mode;
 
-    public SyncChoiceContent(Object obj, Object obj2, M.c0_2 mutableState, int mode) {
+    public SyncChoiceContent(Object obj, Object obj2, MutableState mutableState, int mode) {
         this.mode = mode;
         this.headUnitData = obj;
         this.phoneData = obj2;
@@ -41,7 +43,7 @@ public final class SyncChoiceContent implements Function2 {
      * Mode 1: num is the last recorded km or null, inputState holds the field text and the second
      * state holds the Boolean below-last-record warning.
      */
-    public SyncChoiceContent(Integer num, M.c0_2 mutableState, M.c0_2 mutableState2) {
+    public SyncChoiceContent(Integer num, MutableState mutableState, MutableState mutableState2) {
         this.mode = 1;
         this.headUnitData = num;
         this.inputState = mutableState;
@@ -102,12 +104,12 @@ public final class SyncChoiceContent implements Function2 {
                     long j = ((AppColors) composer2.k(localColors)).textSecondary();
                     composer2.p(false);
                     V2.b("Masukkan angka dari panel instrumen.", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
-                    M.R0_2 state = this.inputState;
+                    State state = this.inputState;
                     String str = (String) state.getValue();
                     composer2.Q(2091303445);
                     Object rememberedValue2 = composer2.G();
                     M.W_2 empty2 = M.l_2.a;
-                    M.R0_2 warningState = (M.c0_2) this.phoneData;
+                    State warningState = (MutableState) this.phoneData;
                     // Built only when the slot holds the empty marker, with no change check, so
                     // the first inputState and warning state captured stay in use on later passes.
                     if (rememberedValue2 == empty2) {

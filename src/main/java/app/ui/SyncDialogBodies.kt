@@ -6,8 +6,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.structuralEqualityPolicy
 
 /** "Pilih head unit": the paired [devices] (PairingContent's list); a tap hands the device to [onSelect], "Tutup" calls [onDismiss]. */
 @Composable
@@ -29,7 +29,7 @@ fun DeviceChooserBody(devices: List<*>, onSelect: Function1<Any?, Unit>, onDismi
  */
 @Composable
 fun DataChoiceBody(headUnit: DataSummary, phone: DataSummary, onChoose: Function1<Any?, Unit>, onDismiss: Function0<Unit>) {
-    val confirming = remember { M.d_2.J(false, structuralEqualityPolicy<Boolean>()) }
+    val confirming = remember { mutableStateOf(false) }
     AlertDialog(
         onDismissRequest = { onDismiss.invoke() },
         title = { Text("Pilih data") },

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Per-index content for the service list. The index selects a ServiceItem from flags, so it must
@@ -17,9 +18,9 @@ public final class TripItemContent extends Lambda implements Function4 {
     public final AppColors changedBits;
     public final List flags;
     public final Function1 selectedState;
-    public final M.c0_2 widgets;
+    public final MutableState widgets;
 
-    public TripItemContent(List list, AppColors appColors, M.c0_2 mutableState, Function1 valueCallback) {
+    public TripItemContent(List list, AppColors appColors, MutableState mutableState, Function1 valueCallback) {
         super(4);
         this.flags = list;
         this.changedBits = appColors;

@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -35,7 +36,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun UpdateOffer(updater: AppUpdater) {
     // The updater's flow as the snapshot state HomeScreenContent reads.
-    val state = remember(updater) { M.j0_2(mutableStateOf<UpdateState>(updater.stateFlow.value)) }
+    val state = remember(updater) { mutableStateOf<UpdateState>(updater.stateFlow.value) }
     LaunchedEffect(updater) { updater.stateFlow.collect { state.value = it } }
     val current = state.value
     if (current is UpdateIdle) return
@@ -51,7 +52,7 @@ fun UpdateOffer(updater: AppUpdater) {
 }
 
 @Composable
-private fun UpdateOfferBody(updater: AppUpdater, state: M.j0_2<UpdateState>, text: String, colors: AppColors) {
+private fun UpdateOfferBody(updater: AppUpdater, state: MutableState<UpdateState>, text: String, colors: AppColors) {
     val current = state.value
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {

@@ -16,14 +16,15 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
+import androidx.compose.runtime.MutableState;
 
 // Card bodies of the refuel form: selector 0 shows date and odometer, any other selector the two choice pickers.
 public final class VehicleCardContent2 implements Function3 {
     public final int selector;
-    public final M.c0_2 dateState;
-    public final M.c0_2 odometerState;
+    public final MutableState dateState;
+    public final MutableState odometerState;
 
-    public VehicleCardContent2(M.c0_2 dateState, M.c0_2 odometerState, int selector) {
+    public VehicleCardContent2(MutableState dateState, MutableState odometerState, int selector) {
         this.selector = selector;
         this.dateState = dateState;
         this.odometerState = odometerState;
@@ -93,7 +94,7 @@ public final class VehicleCardContent2 implements Function3 {
                     }
                     M.d_2.Q(composer, innerMaterialized, setModifier);
                     t.f0_2 columnScope = t.f0_2.a;
-                    M.c0_2 mutableState = this.dateState;
+                    MutableState mutableState = this.dateState;
                     LocalDate localDate = (LocalDate) mutableState.getValue();
                     // The Q/p(false) pair brackets the remembered setter with a fixed key, so the
                     // setter is created once and the same instance is returned on later
@@ -112,7 +113,7 @@ public final class VehicleCardContent2 implements Function3 {
                     // A weight of 1 on both fields makes the date and odometer share the row width
                     // equally.
                     FormFields.DateField(localDate, valueCallback, columnScope.a(fill, 1.0f, true), false, composer, 390, 16);
-                    M.c0_2 odometer = this.odometerState;
+                    MutableState odometer = this.odometerState;
                     String str = (String) odometer.getValue();
                     composer.Q(-1796339671);
                     Object rememberedOdometerSetter = composer.G();
@@ -171,7 +172,7 @@ public final class VehicleCardContent2 implements Function3 {
                     V2.b("Transmisi", null, colors.textMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
                     kotlin.enums.EnumEntries serviceKinds = ServiceKind.ENTRIES;
                     // In this branch dateState holds the ServiceKind choice, not a date.
-                    M.c0_2 kindState = this.dateState;
+                    MutableState kindState = this.dateState;
                     ServiceKind serviceKind = (ServiceKind) kindState.getValue();
                     composer.Q(1187407696);
                     Object rememberedKindLabel = composer.G();
@@ -200,7 +201,7 @@ public final class VehicleCardContent2 implements Function3 {
                     V2.b("Bahan bakar", null, fuelColors.textMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fuelLabelStyle, composer, 6, 0, 65530);
                     kotlin.enums.EnumEntries serviceStatuses = ServiceStatus.ENTRIES;
                     // In this branch odometerState holds the ServiceStatus choice.
-                    M.c0_2 statusState = this.odometerState;
+                    MutableState statusState = this.odometerState;
                     ServiceStatus serviceStatus = (ServiceStatus) statusState.getValue();
                     composer.Q(1187415699);
                     Object rememberedStatusLabel = composer.G();

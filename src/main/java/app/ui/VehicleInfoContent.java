@@ -3,7 +3,7 @@ package app.ui;
 import J.TextKt;
 import J.Typography;
 import J.TypographyKt;
-import M.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.draw.ClipKt;

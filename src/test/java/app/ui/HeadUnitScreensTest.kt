@@ -9,8 +9,8 @@ import android.content.ClipboardManager
 import android.content.Intent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasText
@@ -64,9 +64,9 @@ class HeadUnitScreensTest {
         val viewModel = DashboardViewModel(app)
         compose.setContent {
             AppTheme {
-                val picker = remember { M.d_2.J(false, structuralEqualityPolicy<Boolean>()) }
-                val open = remember { M.d_2.J(false, structuralEqualityPolicy<Boolean>()) }
-                val code = remember { M.d_2.J("", structuralEqualityPolicy<String>()) }
+                val picker = remember { mutableStateOf(false) }
+                val open = remember { mutableStateOf(false) }
+                val code = remember { mutableStateOf("") }
                 val settings = viewModel.headUnitStatus.collectAsState().value as AppSettings?
                 if (settings != null) HeadUnitSection(viewModel, settings, null, null, {}, picker, open, code)
             }
@@ -184,7 +184,7 @@ class HeadUnitScreensTest {
     /** The health screen lists the last report's error codes, and shows its placeholder card before any report. */
     @Test
     fun healthScreenListsTheReport() {
-        val state = M.d_2.J<HealthState?>(null, structuralEqualityPolicy<HealthState?>())
+        val state = mutableStateOf<HealthState?>(null)
         compose.setContent {
             AppTheme { CarHealthScreensKt.HealthScreen(state.value, {}, M.p_2.of(currentComposer), 0) }
         }

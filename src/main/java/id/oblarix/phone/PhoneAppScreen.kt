@@ -16,10 +16,11 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -56,9 +57,9 @@ fun PhoneApp(viewModel: DashboardViewModel, pendingOpen: String?, onOpenHandled:
     // A new user first enters the car and its last services (SetupGate); nothing else until then.
     if (!app.ui.SetupGate(viewModel)) return
     // The navigation state, written by the Java pieces (StateUpdater, the bottom bar, ...).
-    val screen = remember { M.d_2.J<UiState>(MaintenanceTab, structuralEqualityPolicy<UiState>()) }
+    val screen = remember { mutableStateOf<UiState>(MaintenanceTab) }
     // History tab: true lists the trips, false the service records.
-    val showTrips = remember { M.d_2.J(false, structuralEqualityPolicy<Boolean>()) }
+    val showTrips = remember { mutableStateOf(false) }
 
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(
@@ -99,7 +100,7 @@ fun PhoneApp(viewModel: DashboardViewModel, pendingOpen: String?, onOpenHandled:
         // Once the car is set up, the reminders and the head unit's alerts ask to be allowed.
         @Suppress("UNCHECKED_CAST")
         LaunchedEffect(Unit, NotificationPermissionCoroutine(d.g(permission), null) as suspend CoroutineScope.() -> Unit)
-        val homeStates = List(5) { remember { M.d_2.J<Any?>(if (it == 4) "" else false, structuralEqualityPolicy<Any?>()) } }
+        val homeStates = List(5) { remember { mutableStateOf<Any?>(if (it == 4) "" else false) } }
         TripScreenContent(
             true, viewModel, screen, state(viewModel.trips), settings, LocalContext.current, d.g(permission),
             homeStates[0], state(viewModel.unitInfo), homeStates[2], homeStates[3], homeStates[4], homeStates[1],
@@ -111,15 +112,15 @@ fun PhoneApp(viewModel: DashboardViewModel, pendingOpen: String?, onOpenHandled:
 
 /** A flow's latest value as the state the Java screens read. */
 @Composable
-private fun state(flow: StateFlow<*>): M.c0_2<Any?> {
-    val state = remember(flow) { M.d_2.J<Any?>(flow.value, structuralEqualityPolicy<Any?>()) }
+private fun state(flow: StateFlow<*>): MutableState<Any?> {
+    val state = remember(flow) { mutableStateOf<Any?>(flow.value) }
     LaunchedEffect(flow) { flow.collect { state.value = it } }
     return state
 }
 
 /** The top bar of a tab: its title, then the tab's actions (TabHeaderContent). */
 @Composable
-private fun TopBar(tab: UiState, screen: M.c0_2<UiState>) {
+private fun TopBar(tab: UiState, screen: MutableState<UiState>) {
     val title = when (tab) {
         MaintenanceTab -> "Beranda"
         FuelTab -> "BBM"
