@@ -6,6 +6,7 @@ import app.ui.CarHealthScreensKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import runtime.Composer;
 
 /** i(itemScope, index, composer, changed): kind 2 draws error code list[index] as its card (CarHealthScreensKt.EmptyState). */
 public final class b_2 implements Function4<Object, Object, Object, Object, Object> {
@@ -19,10 +20,10 @@ public final class b_2 implements Function4<Object, Object, Object, Object, Obje
 
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-        M.p_2 c = (M.p_2) composer;
-        c.Q(-1426343154);
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(-1426343154);
         CarHealthScreensKt.EmptyState((Problem) list.get(((Number) index).intValue()), c, 0);
-        c.p(false);
+        c.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package J;
 
 import androidx.compose.material3.MaterialThemeKt;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 public final class I1_2 {
     private I1_2() {
@@ -10,7 +11,7 @@ public final class I1_2 {
 
     @SuppressWarnings("unchecked")
     public static void a(U_2 colorScheme, Object shapes, Object typography, Object content, Object composer, int changed) {
-        M.p_2 wrapper = M.p_2.of(composer);
+        Composer wrapper = Composer.of(composer);
         MaterialThemeKt.MaterialTheme(colorScheme == null ? null : colorScheme.real,
                 shapes instanceof K2 ? ((K2) shapes).real : (androidx.compose.material3.Shapes) shapes,
                 typography instanceof W2 ? ((W2) typography).real : (androidx.compose.material3.Typography) typography,

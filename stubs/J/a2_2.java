@@ -8,6 +8,7 @@ import androidx.compose.material3.NavigationBarKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 public final class a2_2 {
     // $default bits of NavigationBarItem: modifier 3, enabled 4, alwaysShowLabel 6, interactionSource 8
@@ -20,7 +21,7 @@ public final class a2_2 {
     public static void b(RowScope scope, boolean selected, Object onClick, Object icon, Modifier modifier, boolean enabled,
             Object label, boolean alwaysShowLabel, Object colors, MutableInteractionSource interactionSource, Object composer,
             int changed) {
-        M.p_2 wrapper = M.p_2.of(composer);
+        Composer wrapper = Composer.of(composer);
         NavigationBarItemColors real = colors instanceof R1_2 ? ((R1_2) colors).real : (NavigationBarItemColors) colors;
         NavigationBarKt.NavigationBarItem(scope, selected, (Function0) onClick, (Function2) icon, modifier, enabled,
                 (Function2) label, alwaysShowLabel, real, interactionSource, wrapper.real(), changed, DEFAULTS);

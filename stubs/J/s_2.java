@@ -41,7 +41,7 @@ public final class s_2 {
     public static void b(Object text, Object onClick, Modifier modifier, Object leadingIcon, Object trailingIcon,
             boolean enabled, MenuItemColors colors, PaddingValues contentPadding,
             MutableInteractionSource interactionSource, Object composer, int changed) {
-        M.p_2 wrapper = M.p_2.of(composer);
+        runtime.Composer wrapper = runtime.Composer.of(composer);
         AndroidMenu_androidKt.DropdownMenuItem((Function2) text, (Function0) onClick, modifier, (Function2) leadingIcon,
                 (Function2) trailingIcon, enabled, colors, contentPadding, interactionSource, wrapper.real(), changed,
                 0b1_1111_1100);

@@ -35,7 +35,7 @@ public class v2_2 {
     @SuppressWarnings("unchecked")
     public static void d(Object onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
             MutableInteractionSource interactionSource, Object content, Object composer, int changed, int defaults) {
-        M.p_2 wrapper = M.p_2.of(composer);
+        runtime.Composer wrapper = runtime.Composer.of(composer);
         IconButtonKt.IconButton((Function0) onClick, modifier, enabled, colors, interactionSource, (Function2) content,
                 wrapper.real(), changed, defaults);
         wrapper.refresh();
@@ -46,7 +46,7 @@ public class v2_2 {
     public static void e(Object onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
             ButtonElevation elevation, Object border, PaddingValues contentPadding,
             MutableInteractionSource interactionSource, Object content, Object composer, int changed, int defaults) {
-        M.p_2 wrapper = M.p_2.of(composer);
+        runtime.Composer wrapper = runtime.Composer.of(composer);
         ButtonKt.OutlinedButton((Function0) onClick, modifier, enabled, shape, colors(colors), elevation,
                 (BorderStroke) border, contentPadding, interactionSource, bridge.Scopes.row(content), wrapper.real(),
                 changed, defaults);
@@ -58,7 +58,7 @@ public class v2_2 {
     public static void f(Object onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
             ButtonElevation elevation, Object border, PaddingValues contentPadding,
             MutableInteractionSource interactionSource, Object content, Object composer, int changed, int defaults) {
-        M.p_2 wrapper = M.p_2.of(composer);
+        runtime.Composer wrapper = runtime.Composer.of(composer);
         ButtonKt.TextButton((Function0) onClick, modifier, enabled, shape, colors(colors), elevation,
                 (BorderStroke) border, contentPadding, interactionSource, bridge.Scopes.row(content), wrapper.real(),
                 changed, defaults);

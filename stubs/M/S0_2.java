@@ -3,7 +3,7 @@ package M;
 
 import androidx.compose.runtime.CompositionLocal;
 
-/** M.p_2.k (consume) reads {@link #local} through the real composer. */
+/** runtime.Composer.k (consume) reads {@link #local} through the real composer. */
 public class S0_2<T> {
     public final CompositionLocal<T> local;
 

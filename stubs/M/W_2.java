@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * {@code i} hands on to the real structuralEqualityPolicy(); the marker instance (no policy)
- * stands for Composer.Empty in the values M.p_2 reads from the slot table.
+ * stands for Composer.Empty in the values runtime.Composer reads from the slot table.
  */
 public final class W_2 implements SnapshotMutationPolicy<Object>, runtime.StateMutationPolicy, runtime.EmptyMarker {
     public static final W_2 i = new W_2(SnapshotStateKt.structuralEqualityPolicy());

@@ -26,7 +26,7 @@ public final class d_2 {
      */
     @SuppressWarnings("unchecked")
     public static void Q(Object composer, Object value, Object setter) {
-        p_2 wrapper = p_2.of(composer);
+        runtime.Composer wrapper = runtime.Composer.of(composer);
         Composer real = wrapper.real();
         if (value instanceof n0_2) {
             value = ((n0_2) value).real;
@@ -51,7 +51,7 @@ public final class d_2 {
     // LaunchedEffect(key1, block): block is a suspend (CoroutineScope) -> Unit lambda
     @SuppressWarnings("unchecked")
     public static void e(Object composer, Object key, Object effect) {
-        p_2 wrapper = p_2.of(composer);
+        runtime.Composer wrapper = runtime.Composer.of(composer);
         EffectsKt.LaunchedEffect(key, (Function2) effect, wrapper.real(), 0);
         wrapper.refresh();
     }

@@ -2,7 +2,7 @@
 package M;
 
 public final class l_2 {
-    /** What M.p_2 reads from a slot holding the real Composer.Empty. */
+    /** What runtime.Composer reads from a slot holding the real Composer.Empty. */
     public static final W_2 a = new W_2(null);
 
     private l_2() {

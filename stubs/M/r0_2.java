@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Returned by M.p_2.r(). The real scope's update block is set at once; it calls whatever block
+ * Returned by runtime.Composer.r(). The real scope's update block is set at once; it calls whatever block
  * the code stored in {@code d} afterwards, handing it the wrapped composer and the changed flags.
  */
 public class r0_2 {
@@ -16,7 +16,7 @@ public class r0_2 {
         scope.updateScope((composer, changed) -> {
             Function2 block = current();
             if (block != null) {
-                block.invoke(p_2.of(composer), changed);
+                block.invoke(runtime.Composer.of(composer), changed);
             }
             return Unit.INSTANCE;
         });

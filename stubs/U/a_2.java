@@ -5,11 +5,12 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import runtime.Composer;
 
 /**
  * new a_2(key, block, tracked) builds a real ComposableLambdaImpl whose block is an
  * {@link Adapter}: real Compose calls it with the real composer, the adapter hands the project's
- * block the M.p_2 wrapper. Called from either side (invoke with the real composer, or k/j/i
+ * block the runtime.Composer wrapper. Called from either side (invoke with the real composer, or k/j/i
  * with the wrapper), the call goes through the real lambda, so its restart group and
  * recomposition tracking are the real ones.
  */
@@ -40,30 +41,30 @@ public class a_2 implements Function2<Object, Object, Object>, Function3<Object,
     }
 
     private static Object done(Object composer, Object result) {
-        if (composer instanceof M.p_2) {
-            ((M.p_2) composer).refresh();
+        if (composer instanceof Composer) {
+            ((Composer) composer).refresh();
         }
         return result;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return done(composer, real.invoke(M.p_2.unwrap(composer), flags(changed)));
+        return done(composer, real.invoke(Composer.unwrap(composer), flags(changed)));
     }
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
-        return done(composer, real.invoke(p1, M.p_2.unwrap(composer), flags(changed)));
+        return done(composer, real.invoke(p1, Composer.unwrap(composer), flags(changed)));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return done(composer, real.invoke(p1, p2, M.p_2.unwrap(composer), flags(changed)));
+        return done(composer, real.invoke(p1, p2, Composer.unwrap(composer), flags(changed)));
     }
 
     /**
      * A composable lambda body as real Compose calls it (real composer, changed flags), handing
-     * the project's block (a kotlin Function2/3/4) the M.p_2 wrapper instead. Equal when it
+     * the project's block (a kotlin Function2/3/4) the runtime.Composer wrapper instead. Equal when it
      * holds the same block.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -87,17 +88,17 @@ public class a_2 implements Function2<Object, Object, Object>, Function3<Object,
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            return ((Function2) block).invoke(M.p_2.of(composer), changed);
+            return ((Function2) block).invoke(Composer.of(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3) block).invoke(bridge.Scopes.view(p1), M.p_2.of(composer), changed);
+            return ((Function3) block).invoke(bridge.Scopes.view(p1), Composer.of(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return ((Function4) block).invoke(bridge.Scopes.view(p1), p2, M.p_2.of(composer), changed);
+            return ((Function4) block).invoke(bridge.Scopes.view(p1), p2, Composer.of(composer), changed);
         }
 
         @Override

@@ -12,7 +12,7 @@ public final class f_2 {
      * current slot and given the new block on every call.
      */
     public static a_2 b(int key, Object block, Object composer) {
-        M.p_2 wrapper = M.p_2.of(composer);
+        runtime.Composer wrapper = runtime.Composer.of(composer);
         Composer real = wrapper.real();
         Object remembered = real.rememberedValue();
         a_2 lambda;

@@ -5,6 +5,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.InspectableValueKt;
 import kotlin.jvm.functions.Function3;
+import runtime.Composer;
 
 public final class a_2 {
     private a_2() {
@@ -12,7 +13,7 @@ public final class a_2 {
 
     // materializeModifier(composer, modifier)
     public static Modifier d(Object composer, Modifier modifier) {
-        M.p_2 wrapper = M.p_2.of(composer);
+        Composer wrapper = Composer.of(composer);
         Modifier result = ComposedModifierKt.materializeModifier(wrapper.real(), modifier);
         wrapper.refresh();
         return result;

@@ -5,6 +5,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import runtime.Composer;
 
 public final class Calls {
     private static final Map<String, Method> METHODS = new ConcurrentHashMap<>();
@@ -14,7 +15,7 @@ public final class Calls {
 
     /**
      * Invokes the static method {@code name} of {@code owner} whose parameter types are
-     * {@code types}; a composer argument (M.p_2 wrapper) is handed on as the real composer, and
+     * {@code types}; a composer argument (runtime.Composer wrapper) is handed on as the real composer, and
      * the wrapper is refreshed after the call.
      */
     public static Object call(Class<?> owner, String name, Class<?>[] types, Object... args) {
@@ -26,10 +27,10 @@ public final class Calls {
                 throw new IllegalStateException(owner.getName() + "." + name, e);
             }
         });
-        M.p_2 wrapper = null;
+        Composer wrapper = null;
         for (int i = 0; i < args.length; i++) {
-            if (args[i] instanceof M.p_2) {
-                wrapper = (M.p_2) args[i];
+            if (args[i] instanceof Composer) {
+                wrapper = (Composer) args[i];
                 args[i] = wrapper.real();
             }
         }

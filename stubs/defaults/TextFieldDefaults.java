@@ -3,13 +3,14 @@ package defaults;
 
 import androidx.compose.material3.OutlinedTextFieldDefaults;
 import androidx.compose.material3.TextFieldColors;
+import runtime.Composer;
 
 public final class TextFieldDefaults {
     private TextFieldDefaults() {
     }
 
     public static TextFieldColors defaultKeyboardOptions(Object composer) {
-        M.p_2 wrapper = M.p_2.of(composer);
+        Composer wrapper = Composer.of(composer);
         TextFieldColors colors = OutlinedTextFieldDefaults.INSTANCE.colors(wrapper.real(), 0);
         wrapper.refresh();
         return colors;

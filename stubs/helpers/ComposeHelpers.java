@@ -14,7 +14,7 @@ public final class ComposeHelpers {
      */
     @SuppressWarnings("unchecked")
     public static void setCompositeKeyHash(int remembered, Object composer, int value, Object setter) {
-        M.p_2 wrapper = M.p_2.of(composer);
+        runtime.Composer wrapper = runtime.Composer.of(composer);
         Composer real = wrapper.real();
         real.updateRememberedValue(remembered);
         real.apply(value, (Function2<Object, Object, kotlin.Unit>) setter);
@@ -23,9 +23,13 @@ public final class ComposeHelpers {
 
     /** Ends the current group (a node when {@code node}), starts replace group {@code key}, reads its remembered value. */
     public static Object nextReplaceGroup(Object composer, boolean node, int key) {
-        M.p_2 wrapper = M.p_2.of(composer);
-        wrapper.p(node);
-        wrapper.Q(key);
-        return wrapper.G();
+        runtime.Composer wrapper = runtime.Composer.of(composer);
+        if (node) {
+            wrapper.endNode();
+        } else {
+            wrapper.endReplaceGroup();
+        }
+        wrapper.startReplaceGroup(key);
+        return wrapper.rememberedValue();
     }
 }

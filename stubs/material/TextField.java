@@ -12,6 +12,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 public final class TextField {
     private TextField() {
@@ -24,7 +25,7 @@ public final class TextField {
             KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines,
             int minLines, MutableInteractionSource interactionSource, Shape shape, TextFieldColors colors, Object composer,
             int changed, int changed1, int changed2, int defaults) {
-        M.p_2 wrapper = M.p_2.of(composer);
+        Composer wrapper = Composer.of(composer);
         OutlinedTextFieldKt.OutlinedTextField(value, (Function1) onValueChange, modifier, enabled, readOnly, textStyle,
                 (Function2) label, (Function2) placeholder, (Function2) leadingIcon, (Function2) trailingIcon,
                 (Function2) prefix, (Function2) suffix, (Function2) supportingText, isError, visualTransformation,

@@ -4,6 +4,7 @@ package scroll;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
+import runtime.Composer;
 
 public final class ModifierHelpers {
     private ModifierHelpers() {
@@ -14,7 +15,7 @@ public final class ModifierHelpers {
     }
 
     public static ScrollState rememberScrollState(Object composer) {
-        M.p_2 wrapper = M.p_2.of(composer);
+        Composer wrapper = Composer.of(composer);
         ScrollState state = ScrollKt.rememberScrollState(0, wrapper.real(), 0, 1);
         wrapper.refresh();
         return state;

@@ -3,13 +3,14 @@ package t;
 
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Modifier;
+import runtime.Composer;
 
 public final class c_2 {
     private c_2() {
     }
 
     public static void a(Object composer, Modifier modifier) {
-        M.p_2 wrapper = M.p_2.of(composer);
+        Composer wrapper = Composer.of(composer);
         SpacerKt.Spacer(modifier, wrapper.real(), 0);
         wrapper.refresh();
     }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import runtime.Composer;
 
 public final class n_2 {
     private n_2() {
@@ -12,7 +13,7 @@ public final class n_2 {
 
     // Box(modifier): an empty box
     public static void a(Modifier modifier, Object composer, int changed) {
-        M.p_2 wrapper = M.p_2.of(composer);
+        Composer wrapper = Composer.of(composer);
         BoxKt.Box(modifier, wrapper.real(), changed);
         wrapper.refresh();
     }

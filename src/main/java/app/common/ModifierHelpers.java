@@ -16,6 +16,7 @@ import app.ui.ThemeComponents;
 import app.ui.VehicleCardContent;
 import app.ui.VehicleInfoContent;
 import kotlin.jvm.functions.Function0;
+import runtime.Composer;
 
 /** The head-unit card and the data-summary card (each restarts through its content class's twin). */
 public final class ModifierHelpers {
@@ -28,11 +29,11 @@ public final class ModifierHelpers {
      * choice), onShare asks for the permission, onDismiss opens the activation.
      */
     public static void ActionCard(AppSettings settings, ReportState mode, boolean enabled, Function0 onEdit, Function0 onDelete,
-            Function0 onShare, Modifier modifier, Function0 onDismiss, M.p_2 composer, int changed) {
-        M.p_2 c = composer.S(-1406170912);
-        c.Q(2000874390);
-        AppColors colors = (AppColors) c.k(ThemeComponents.LocalAppColors);
-        c.p(false);
+            Function0 onShare, Modifier modifier, Function0 onDismiss, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1406170912);
+        c.startReplaceGroup(2000874390);
+        AppColors colors = (AppColors) c.consume(ThemeComponents.LocalAppColors);
+        c.endReplaceGroup();
         String note;
         long dot;
         if (!enabled) {
@@ -65,20 +66,20 @@ public final class ModifierHelpers {
         ThemeComponents.HuCard(modifier, null, 0L, new t.Y_2(padding, padding, padding, padding),
                 U.f_2.b(-1181233536, new VehicleInfoContent(enabled, onShare, settings, onEdit, mode, colors, onDelete, dot,
                         "Head unit", note, onDismiss), c), c, 24576, 6);
-        runtime.ScopeUpdateRecord scope = c.r();
+        runtime.ScopeUpdateRecord scope = c.endRestartGroup();
         if (scope != null) {
             scope.d = new DetailActionContent(settings, mode, enabled, onEdit, onDelete, onShare, modifier, onDismiss, changed);
         }
     }
 
     /** A card summarising one side's data (VehicleCardContent); showDistance adds the trip line. */
-    public static void VehicleCard(String title, DataSummary summary, boolean showDistance, M.p_2 composer, int changed) {
-        M.p_2 c = composer.S(1650307424);
+    public static void VehicleCard(String title, DataSummary summary, boolean showDistance, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(1650307424);
         float padding = 14;
         ThemeComponents.HuCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0L,
                 new t.Y_2(padding, padding, padding, padding),
                 U.f_2.b(-2094013023, new VehicleCardContent(title, summary, showDistance), c), c, 24582, 6);
-        runtime.ScopeUpdateRecord scope = c.r();
+        runtime.ScopeUpdateRecord scope = c.endRestartGroup();
         if (scope != null) {
             scope.d = new TextSectionContent(title, summary, showDistance, changed);
         }

@@ -1,6 +1,7 @@
 package app.components;
 
 import id.oblarix.phone.PhoneAppScreenKt;
+import runtime.Composer;
 
 /** Pieces of the screens' header rows (TabHeader actions). */
 public final class BorderStrokeFactory {
@@ -8,7 +9,7 @@ public final class BorderStrokeFactory {
     }
 
     /** The light/dark switch of the top bar (PhoneAppScreenKt.ThemeToggle). */
-    public static void render(int changed, M.p_2 composer) {
+    public static void render(int changed, Composer composer) {
         PhoneAppScreenKt.ThemeToggle(composer.real(), changed);
         composer.refresh();
     }

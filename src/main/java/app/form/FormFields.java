@@ -8,9 +8,10 @@ import java.time.LocalDate;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import runtime.Composer;
 
 /**
- * The form fields as the decompiled screens call them (their argument order, the M.p_2 composer,
+ * The form fields as the decompiled screens call them (their argument order, the runtime.Composer composer,
  * changed and default flags): a labelled text or number field, a date field with the material3
  * DatePicker, and a choice field over enum entries. The bodies are in Fields.kt.
  */
@@ -25,35 +26,35 @@ public final class FormFields {
     }
 
     /** A labelled one-line field; numeric (bit 4, false) asks for the number keyboard. */
-    public static void LabeledTextField(int changed, int defaults, M.p_2 composer, Modifier modifier, String label, String value,
+    public static void LabeledTextField(int changed, int defaults, Composer composer, Modifier modifier, String label, String value,
             Function1 onValueChange, boolean numeric) {
-        M.p_2 c = composer.S(1143093516);
+        Composer c = composer.startRestartGroup(1143093516);
         FieldsKt.LabeledTextFieldBody(label, value, onValueChange, modifier != null ? modifier : Modifier.Companion,
                 (defaults & 16) == 0 && numeric, c.real(), 0);
-        runtime.ScopeUpdateRecord scope = c.r();
+        runtime.ScopeUpdateRecord scope = c.endRestartGroup();
         if (scope != null) {
             scope.d = new ValueLabelContent(label, value, onValueChange, modifier, numeric, changed, defaults);
         }
     }
 
     /** A date field; clearable (bit 4, false) adds "Kosongkan" to the picker when a date is set. */
-    public static void DateField(LocalDate date, Function1 onDateChange, Modifier modifier, boolean clearable, M.p_2 composer,
+    public static void DateField(LocalDate date, Function1 onDateChange, Modifier modifier, boolean clearable, Composer composer,
             int changed, int defaults) {
-        M.p_2 c = composer.S(-672532207);
+        Composer c = composer.startRestartGroup(-672532207);
         FieldsKt.DateFieldBody(date, onDateChange, modifier != null ? modifier : Modifier.Companion,
                 (defaults & 16) == 0 && clearable, c.real(), 0);
-        runtime.ScopeUpdateRecord scope = c.r();
+        runtime.ScopeUpdateRecord scope = c.endRestartGroup();
         if (scope != null) {
             scope.d = new DateFieldContent(date, onDateChange, modifier, clearable, changed, defaults, 0);
         }
     }
 
     /** A dropdown over an enum's entries; label names an entry, onSelect takes the picked one. */
-    public static void ChoiceField(kotlin.enums.EnumEntries entries, Enum selected, Function1 label, Function1 onSelect, M.p_2 composer,
+    public static void ChoiceField(kotlin.enums.EnumEntries entries, Enum selected, Function1 label, Function1 onSelect, Composer composer,
             int changed) {
-        M.p_2 c = composer.S(-1987452941);
+        Composer c = composer.startRestartGroup(-1987452941);
         FieldsKt.ChoiceFieldBody((List) entries, selected, label, onSelect, c.real(), 0);
-        runtime.ScopeUpdateRecord scope = c.r();
+        runtime.ScopeUpdateRecord scope = c.endRestartGroup();
         if (scope != null) {
             // Object picks the constructor that stores entries as state, as kind 1 reads them.
             scope.d = new ScreenLambda3(entries, selected, (Object) label, onSelect, changed, 1);

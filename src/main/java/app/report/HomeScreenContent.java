@@ -22,9 +22,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import runtime.Composer;
 
 /**
- * Composable bodies chosen by kind. Each Q call is matched by p(false) on every path.
+ * Composable bodies chosen by kind. Each startReplaceGroup call is matched by endReplaceGroup() on every path.
  */
 public final class HomeScreenContent implements Function3 {
     public final int kind;
@@ -36,8 +37,8 @@ public final class HomeScreenContent implements Function3 {
     }
 
     // Draws the icon, swapped for a cached bold variant when requested and available.
-    public static final void drawBoldText(androidx.compose.ui.graphics.vector.ImageVector icon, boolean bold, M.p_2 composer) {
-                composer.Q(746854588);
+    public static final void drawBoldText(androidx.compose.ui.graphics.vector.ImageVector icon, boolean bold, Composer composer) {
+                composer.startReplaceGroup(746854588);
         if (bold) {
             Intrinsics.checkNotNullParameter(icon, "v");
             HashMap cache = VehicleIcons.sizeCache;
@@ -57,7 +58,7 @@ public final class HomeScreenContent implements Function3 {
             icon = (androidx.compose.ui.graphics.vector.ImageVector) cached;
         }
         G1_2.a(icon, null, androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 26), 0L, composer, 432, 8);
-        composer.p(false);
+        composer.endReplaceGroup();
     }
 
     @Override
@@ -68,22 +69,22 @@ public final class HomeScreenContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 t.e0_2 rowScope = (t.e0_2) receiver;
-                M.p_2 composer = (M.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TabHeader");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(152931542);
-                    // A new updater is built only when G() returns the sentinel. Any other value
+                    composer.startReplaceGroup(152931542);
+                    // A new updater is built only when rememberedValue() returns the sentinel. Any other value
                     // already stored is reused as is.
-                    Object remembered = composer.G();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new StateUpdater(stateValue, 3);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     v2_2.d(onClick, null, false, null, null, ScreenLambdas.historyContentLambda, composer, 196614, 30);
                     app.components.BorderStrokeFactory.render(0, composer);
                 }
@@ -91,17 +92,17 @@ public final class HomeScreenContent implements Function3 {
             }
             case 1: {
                 t.e0_2 rowScope = (t.e0_2) receiver;
-                M.p_2 composer = (M.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 // When neither bit 2 nor bit 4 is set, one of them is filled in from f(rowScope).
-                // For example, changed 16 with f false becomes 18, and 18 & 19 == 18 takes the L()
-                // path when x() holds.
+                // For example, changed 16 with f false becomes 18, and 18 & 19 == 18 takes the skipToGroupEnd()
+                // path when getSkipping() holds.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(rowScope) ? 4 : 2;
+                    changed |= composer.changed(rowScope) ? 4 : 2;
                 }
-                if ((changed & 19) == 18 && composer.x()) {
-                    composer.L();
+                if ((changed & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Selected icon and text share the accent colour, and unselected icon and text
                     // share the muted text colour.
@@ -111,7 +112,7 @@ public final class HomeScreenContent implements Function3 {
                     long unselectedIconColor = ThemeComponents.colors(composer).textMuted();
                     long unselectedTextColor = ThemeComponents.colors(composer).textMuted();
                     long disabledColor = f0.u_2.g;
-                    J.U_2 colorScheme = (J.U_2) composer.k(J.W_2.a);
+                    J.U_2 colorScheme = (J.U_2) composer.consume(J.W_2.a);
                     R1_2 defaultColors = colorScheme.S;
                     // Build and cache the default item colors on first use
                     if (defaultColors == null) {
@@ -149,14 +150,14 @@ public final class HomeScreenContent implements Function3 {
                     // instance. Clicks use updater kinds 4, 5 and 6, and icons use kinds 0, 1 and
                     // 2.
                     boolean maintenanceSelected = Intrinsics.areEqual((UiState) stateValue.getValue(), MaintenanceTab.INSTANCE);
-                    composer.Q(-177563119);
-                    Object maintenanceClick = composer.G();
+                    composer.startReplaceGroup(-177563119);
+                    Object maintenanceClick = composer.rememberedValue();
                     if (maintenanceClick == empty) {
                         maintenanceClick = new StateUpdater(stateValue, 4);
-                        composer.a0(maintenanceClick);
+                        composer.updateRememberedValue(maintenanceClick);
                     }
                     Function0 onMaintenanceClick = (Function0) maintenanceClick;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     U.a_2 maintenanceIcon = U.f_2.b(133778141, new NavItemIcon(stateValue, 0), composer);
                     U.a_2 maintenanceLabel = ScreenLambdas.homeContentLambda;
                     // Only the bits masked by 14 pass through from changed. For example, changed
@@ -167,26 +168,26 @@ public final class HomeScreenContent implements Function3 {
                             maintenanceLabel, false, actionColors, null, composer, itemFlags);
 
                     boolean fuelSelected = Intrinsics.areEqual((UiState) stateValue.getValue(), FuelTab.INSTANCE);
-                    composer.Q(-177557615);
-                    Object fuelClick = composer.G();
+                    composer.startReplaceGroup(-177557615);
+                    Object fuelClick = composer.rememberedValue();
                     if (fuelClick == empty) {
                         fuelClick = new StateUpdater(stateValue, 5);
-                        composer.a0(fuelClick);
+                        composer.updateRememberedValue(fuelClick);
                     }
                     Function0 onFuelClick = (Function0) fuelClick;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     a2_2.b(rowScope, fuelSelected, onFuelClick, U.f_2.b(-259842604, new NavItemIcon(stateValue, 1), composer),
                             null, false, ScreenLambdas.fuelContentLambda, false, actionColors, null, composer, itemFlags);
 
                     boolean tripSelected = Intrinsics.areEqual((UiState) stateValue.getValue(), TripTab.INSTANCE);
-                    composer.Q(-177552140);
-                    Object tripClick = composer.G();
+                    composer.startReplaceGroup(-177552140);
+                    Object tripClick = composer.rememberedValue();
                     if (tripClick == empty) {
                         tripClick = new StateUpdater(stateValue, 6);
-                        composer.a0(tripClick);
+                        composer.updateRememberedValue(tripClick);
                     }
                     Function0 onTripClick = (Function0) tripClick;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     a2_2.b(rowScope, tripSelected, onTripClick, U.f_2.b(-201860331, new NavItemIcon(stateValue, 2), composer),
                             null, false, ScreenLambdas.historyTabContentLambda, false, actionColors, null, composer, itemFlags);
                 }
@@ -194,22 +195,22 @@ public final class HomeScreenContent implements Function3 {
             }
             case 2: {
                 t.s_2 cardScope = (t.s_2) receiver;
-                M.p_2 composer = (M.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$HuCard");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String provider = (String) stateValue.getValue();
-                    composer.Q(-1258387664);
-                    Object remembered = composer.G();
+                    composer.startReplaceGroup(-1258387664);
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         // Kind 11 stores the typed string unchanged.
                         remembered = new StateSetterLambda(stateValue, 11);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 onProviderChange = (Function1) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     app.form.FormFields.LabeledTextField(3462, 16, composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F),
                             "SPBU (opsional)", provider, onProviderChange, false);
                 }
@@ -217,11 +218,11 @@ public final class HomeScreenContent implements Function3 {
             }
             case 3: {
                 t.e0_2 rowScope = (t.e0_2) receiver;
-                M.p_2 composer = (M.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The state must hold a Boolean. A null would throw on unboxing, and true
                     // shows the forced-save label.
@@ -232,23 +233,23 @@ public final class HomeScreenContent implements Function3 {
             }
             case 4: {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                M.p_2 composer = (M.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Unboxing here throws NullPointerException if the state holds null.
                     boolean checked = (Boolean) stateValue.getValue();
-                    composer.Q(1187455641);
-                    Object remembered = composer.G();
+                    composer.startReplaceGroup(1187455641);
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         // Kind 28 falls through to the default Boolean branch of the setter.
                         remembered = new StateSetterLambda(stateValue, 28);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 onCheckedChange = (Function1) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ThemeComponents.SwitchSettingItem(432, 24, composer, null,
                             "Anggap item kosong baru diganti hari ini", null, onCheckedChange, checked);
                 }
@@ -256,11 +257,11 @@ public final class HomeScreenContent implements Function3 {
             }
             default: {
                 t.e0_2 rowScope = (t.e0_2) receiver;
-                M.p_2 composer = (M.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     UpdateState status = (UpdateState) stateValue.getValue();
                     String label;
@@ -273,9 +274,9 @@ public final class HomeScreenContent implements Function3 {
                         label = "Update";
                     }
 
-                    composer.Q(2000874390);
-                    AppColors colors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
-                    composer.p(false);
+                    composer.startReplaceGroup(2000874390);
+                    AppColors colors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
+                    composer.endReplaceGroup();
                     V2.b(label, null, colors.accent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131066);
                 }

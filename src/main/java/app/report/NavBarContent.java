@@ -3,7 +3,7 @@ package app.report;
 import J.IconKt;
 import J.TextKt;
 
-import M.Composer;
+import runtime.Composer;
 import M.PathBuilder;
 
 import kotlin.Unit;
@@ -44,14 +44,14 @@ public final class NavBarContent implements Function2 {
          case 0: {
             Composer composer = (Composer) composerArg;
             // Every case uses this same test: the low two bits of changedArg equal to 2, together
-            // with composer.x(). Otherwise it draws.
-            if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-               composer.L();
+            // with composer.getSkipping(). Otherwise it draws.
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                ImageVector icon = VehicleIcons.history;
-               composer.Q(2000874390);
-               AppColors colors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
-               composer.p(false);
+               composer.startReplaceGroup(2000874390);
+               AppColors colors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
+               composer.endReplaceGroup();
                // The history icon and ThemeModeLabel both take their tint from the AppColors in
                // ThemeComponents.LocalAppColors.
                IconKt.a(icon, "Isi riwayat", null, colors.textSecondary(), composer, 48, 4);
@@ -60,8 +60,8 @@ public final class NavBarContent implements Function2 {
          }
          case 1: {
             Composer composer = (Composer) composerArg;
-            if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-               composer.L();
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                TextKt.b("Beranda", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                      composer, 6, 0, 131070);
@@ -70,8 +70,8 @@ public final class NavBarContent implements Function2 {
          }
          case 2: {
             Composer composer = (Composer) composerArg;
-            if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-               composer.L();
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                TextKt.b("BBM", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                      6, 0, 131070);
@@ -80,8 +80,8 @@ public final class NavBarContent implements Function2 {
          }
          case 3: {
             Composer composer = (Composer) composerArg;
-            if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-               composer.L();
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                TextKt.b("Riwayat", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                      composer, 6, 0, 131070);
@@ -90,8 +90,8 @@ public final class NavBarContent implements Function2 {
          }
          default: {
             Composer composer = (Composer) composerArg;
-            if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-               composer.L();
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                // Builds the "add" icon once and caches it.
                ImageVector icon = o0.c_2.a;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import runtime.Composer;
 
 /**
  * The bottom bar's item icons by kind: 0 home, 1 fuel, 2 history. An item's icon is drawn bold
@@ -22,9 +23,9 @@ public final class NavItemIcon implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        M.p_2 composer = M.p_2.of(composerArg);
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = Composer.of(composerArg);
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         UiState tab;

@@ -2,7 +2,7 @@ package app.report;
 
 import app.components.BorderStrokeFactory;
 
-import M.Composer;
+import runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,8 +34,8 @@ public final class TabHeaderContent implements Function3 {
             Intrinsics.checkNotNullParameter(scope, "$this$TabHeader");
             // This test masks changed with 0x11 and compares the result with 16, unlike the
             // two-argument lambdas, which mask with 3.
-            if ((changed & 0x11) == 16 && composer.x()) {
-               composer.L();
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                BorderStrokeFactory.render(0, composer);
             }
@@ -46,8 +46,8 @@ public final class TabHeaderContent implements Function3 {
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TabHeader");
-            if ((changed & 0x11) == 16 && composer.x()) {
-               composer.L();
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                BorderStrokeFactory.render(0, composer);
             }

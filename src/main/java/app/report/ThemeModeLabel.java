@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import M.Composer;
+import runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,16 +28,16 @@ public final class ThemeModeLabel implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
-      if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-         composer.L();
+      if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          boolean dark = this.dark;
          // Icon and label test the same dark flag, so they always flip together.
          ImageVector icon = dark ? VehicleIcons.sun : VehicleIcons.moon;
          String label = dark ? "Mode terang" : "Mode gelap";
-         composer.Q(2000874390);
-         AppColors colors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
-         composer.p(false);
+         composer.startReplaceGroup(2000874390);
+         AppColors colors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
+         composer.endReplaceGroup();
          IconKt.a(icon, label, null, colors.textSecondary(), composer, 0, 4);
       }
 

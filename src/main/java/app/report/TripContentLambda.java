@@ -9,6 +9,7 @@ import app.ui.UpdateOfferKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import runtime.Composer;
 
 /**
  * What the Home list shows below its items (ReminderScreensKt.HomeScreen's belowList): the update
@@ -49,9 +50,9 @@ public final class TripContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        M.p_2 composer = (M.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             UpdateOfferKt.UpdateOffer((AppUpdater) this.viewModel.app.getMaintenanceState().getValue(), composer.real(), 0);
             MutableState nav = this.navState;

@@ -41,6 +41,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
 import androidx.compose.runtime.MutableState;
+import runtime.Composer;
 
 /**
  * Draws the screen for the current navigation state inside one box. Each screen state has
@@ -97,45 +98,45 @@ public final class TripScreenContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) obj;
-        M.p_2 composer = (M.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(padding, "p");
         // Bits 1 to 3 of changed describe padding. When the caller left them unset, 4 is stored if
         // padding changed and 2 if it did not.
         if ((changed & 6) == 0) {
-            changed |= composer.f(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
         int dirty = changed & 0x13;
         Unit unit = Unit.INSTANCE;
         // 0x13 keeps bits 0, 1 and 4. A value of 18 (2 | 16) means padding is unchanged with bit 0
         // clear. Only then may the body be skipped.
-        if (dirty == 18 && composer.x()) {
-            composer.L();
+        if (dirty == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = Modifier.Companion;
             // When fullWidth is true the bare modifier is used. Otherwise it is first wrapped with
             // the t.I_2 value.
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.c.then(this.fullWidth ? modifier : Y.a_2.b(modifier, new t.I_2(3, 3)));
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = t.n_2.e(Alignment.Companion.getTopStart(), false);
-            int compositeKey = composer.P;
-            M.n0_2 locals = composer.m();
+            int compositeKey = composer.compoundKeyHash;
+            M.n0_2 locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, boxModifier);
             w0.k_2.c.getClass();
             w0.i_2 constructor = w0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             w0.h_2 setMeasurePolicy = w0.j_2.f;
             M.d_2.Q(composer, boxPolicy, setMeasurePolicy);
             w0.h_2 setLocals = w0.j_2.e;
             M.d_2.Q(composer, locals, setLocals);
             w0.h_2 setCompositeKey = w0.j_2.g;
-            // The key is written only when composer.O holds or the stored key differs. An
+            // The key is written only when composer.inserting holds or the stored key differs. An
             // unchanged key causes no write.
-            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -148,7 +149,7 @@ public final class TripScreenContent implements Function3 {
             State tripState = this.tripData;
             MutableState carHealthState = this.carHealth;
             if (isHome) {
-                composer.Q(448520212);
+                composer.startReplaceGroup(448520212);
                 DashboardState dashboardState = (DashboardState) tripState.getValue();
                 // With no dashboard state yet, the home branch draws nothing inside the box.
                 if (dashboardState != null) {
@@ -171,16 +172,16 @@ public final class TripScreenContent implements Function3 {
                     // The title uses the brand, model and variant parts kept above, joined with
                     // single spaces. For example, "Brand", blank, "V" gives "Brand V".
                     String title = b2.l_2.d0(arrayList, " ", null, null, null, 62);
-                    composer.Q(-177516568);
+                    composer.startReplaceGroup(-177516568);
                     // This is rebuilt whenever the view model instance differs. Otherwise the
                     // stored reference would keep calling setOdometer on the old instance.
-                    boolean viewModelChanged = composer.h(dashboardViewModel);
-                    Object setOdometer = composer.G();
+                    boolean viewModelChanged = composer.changedInstance(dashboardViewModel);
+                    Object setOdometer = composer.rememberedValue();
                     if (viewModelChanged || setOdometer == empty) {
                         Class<DashboardViewModel> viewModelClass = DashboardViewModel.class;
                         setOdometer = new FunctionReferenceAdapter(3, viewModelClass, dashboardViewModel, "setOdometer",
                                 "setOdometer(IZLkotlin/jvm/functions/Function1;)Lkotlinx/coroutines/Job;");
-                        composer.a0(setOdometer);
+                        composer.updateRememberedValue(setOdometer);
                     }
                     Function3 onSetOdometer = (Function3) setOdometer;
                     Object setScreen = ComposeHelpers.nextReplaceGroup(composer, false, -177515997);
@@ -189,16 +190,16 @@ public final class TripScreenContent implements Function3 {
                     // the first one.
                     if (setScreen == empty) {
                         setScreen = new StateSetterLambda(mutableState, 1);
-                        composer.a0(setScreen);
+                        composer.updateRememberedValue(setScreen);
                     }
                     Function1 valueCallback = (Function1) setScreen;
                     Object updateScreen = ComposeHelpers.nextReplaceGroup(composer, false, -177514603);
                     if (updateScreen == empty) {
                         updateScreen = new StateUpdater(mutableState, 14);
-                        composer.a0(updateScreen);
+                        composer.updateRememberedValue(updateScreen);
                     }
                     Function0 actionCallback = (Function0) updateScreen;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     MutableState editState = this.homeEditState;
                     MutableState contentState = this.homeContentState;
                     MutableState dialogState = this.homeDialogState;
@@ -211,28 +212,28 @@ public final class TripScreenContent implements Function3 {
                                     carHealthState, mutableState, dialogState, sheetState, menuState, editState), composer),
                             composer.real(), 0);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 boolean isDetail = Intrinsics.areEqual(value, TripTab.INSTANCE);
                 State tripList = this.trips;
                 if (isDetail) {
-                    composer.Q(153053654);
+                    composer.startReplaceGroup(153053654);
                     // Only the top padding goes on the column. The bottom padding is applied to
                     // the list through listPadding below.
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, bridge.Paddings.top(padding), 0.0F, 0.0F, 13);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
-                    int columnKey = composer.P;
-                    M.n0_2 columnLocals = composer.m();
+                    int columnKey = composer.compoundKeyHash;
+                    M.n0_2 columnLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnMaterialized = Y.a_2.d(composer, columnModifier);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     M.d_2.Q(composer, columnPolicy, setMeasurePolicy);
                     M.d_2.Q(composer, columnLocals, setLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                         ComposeHelpers.setCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
                     }
                     M.d_2.Q(composer, columnMaterialized, setModifier);
@@ -241,75 +242,75 @@ public final class TripScreenContent implements Function3 {
                     // true maps to index 1 ("Perjalanan") and false to index 0 ("Servis"). The tab
                     // order must match this mapping and the branch below.
                     int selectedTab = ((Boolean) showTrips.getValue()).booleanValue() ? 1 : 0;
-                    composer.Q(-177478385);
-                    Object selectTab = composer.G();
+                    composer.startReplaceGroup(-177478385);
+                    Object selectTab = composer.rememberedValue();
                     if (selectTab == empty) {
                         selectTab = new StateSetterLambda(showTrips, 2);
-                        composer.a0(selectTab);
+                        composer.updateRememberedValue(selectTab);
                     }
                     Function1 onTabSelected = (Function1) selectTab;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ThemeComponents.TabSelector(tabs, selectedTab, onTabSelected, androidx.compose.foundation.layout.b_2.i(modifier, 16, 4), composer, 3462, 0);
                     // This carries only padding.c() as the bottom inset, so list content clears
                     // the bottom bar while the column already handled the top.
                     androidx.compose.foundation.layout.PaddingValues listPadding = androidx.compose.foundation.layout.b_2.c(0.0F, 0.0F, 0.0F, bridge.Paddings.bottom(padding), 7);
                     if ((Boolean) showTrips.getValue()) {
-                        composer.Q(-177472071);
+                        composer.startReplaceGroup(-177472071);
                         List tripValues = (List) tripList.getValue();
-                        composer.Q(-177471358);
-                        Object openTrip = composer.G();
+                        composer.startReplaceGroup(-177471358);
+                        Object openTrip = composer.rememberedValue();
                         if (openTrip == empty) {
                             openTrip = new StateSetterLambda(mutableState, 3);
-                            composer.a0(openTrip);
+                            composer.updateRememberedValue(openTrip);
                         }
                         Function1 onTripClick = (Function1) openTrip;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         TripScreens.TripList(384, composer, tripValues, onTripClick, listPadding);
                     } else {
-                        composer.Q(-177469847);
+                        composer.startReplaceGroup(-177469847);
                         List serviceValues = (List) this.services.getValue();
-                        composer.Q(-177469142);
-                        boolean viewModelChanged = composer.h(dashboardViewModel);
-                        Object deleteService = composer.G();
+                        composer.startReplaceGroup(-177469142);
+                        boolean viewModelChanged = composer.changedInstance(dashboardViewModel);
+                        Object deleteService = composer.rememberedValue();
                         if (viewModelChanged || deleteService == empty) {
                             Class<DashboardViewModel> viewModelClass = DashboardViewModel.class;
                             deleteService = new C0.k_2(1, 1, viewModelClass, dashboardViewModel, "deleteService", "deleteService(J)Lkotlinx/coroutines/Job;");
-                            composer.a0(deleteService);
+                            composer.updateRememberedValue(deleteService);
                         }
                         Function1 onDeleteService = (Function1) deleteService;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         ServiceLogScreens.ServiceItemsSection(0, composer, serviceValues, onDeleteService, listPadding);
                     }
                     // Closes, in order, the list branch group, the column node and the Detail
                     // group. The order must mirror the opens above.
-                    composer.p(false);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     boolean isFillList = Intrinsics.areEqual(value, FuelTab.INSTANCE);
                     State summaryState = this.fuelSummary;
                     if (isFillList) {
-                        composer.Q(450192600);
+                        composer.startReplaceGroup(450192600);
                         FuelSummary summary = (FuelSummary) summaryState.getValue();
                         // With no fuel summary, the fill list draws nothing.
                         if (summary != null) {
                             List fillValues = (List) this.fills.getValue();
-                            composer.Q(-177465657);
-                            boolean viewModelChanged = composer.h(dashboardViewModel);
-                            Object deleteFill = composer.G();
+                            composer.startReplaceGroup(-177465657);
+                            boolean viewModelChanged = composer.changedInstance(dashboardViewModel);
+                            Object deleteFill = composer.rememberedValue();
                             if (viewModelChanged || deleteFill == empty) {
                                 Class<DashboardViewModel> viewModelClass = DashboardViewModel.class;
                                 deleteFill = new C0.k_2(1, 2, viewModelClass, dashboardViewModel, "deleteFill", "deleteFill(J)Lkotlinx/coroutines/Job;");
-                                composer.a0(deleteFill);
+                                composer.updateRememberedValue(deleteFill);
                             }
                             Function1 onDeleteFill = (Function1) deleteFill;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             // This moves padding's bits 1 to 3 to bits 10 to 12, the slot of
                             // FillList's fourth argument. For example, 2 << 9 = 0x400, which lies
                             // inside 0x1c00.
                             FuelEntryForms.FillList(summary, fillValues, onDeleteFill, padding, composer, changed << 9 & 0x1c00);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         boolean isFillEditor = Intrinsics.areEqual(value, FillEditorState.INSTANCE);
                         // Both values start as null and serve as the "absent" value in the
@@ -318,7 +319,7 @@ public final class TripScreenContent implements Function3 {
                         Double noPrice = null;
                         Integer odometerReading = null;
                         if (isFillEditor) {
-                            composer.Q(153072405);
+                            composer.startReplaceGroup(153072405);
                             DashboardState dashboardState = (DashboardState) tripState.getValue();
                             OdometerReading odometerInfo;
                             Integer currentReading;
@@ -333,25 +334,25 @@ public final class TripScreenContent implements Function3 {
                             // lastPrice is null when no fuel summary exists yet, or when the latest
                             // fill has no liters.
                             Double lastPrice = summary != null ? summary.lastPricePerL : noPrice;
-                            composer.Q(153074083);
-                            boolean viewModelChanged = composer.h(dashboardViewModel);
-                            Object saveFill = composer.G();
+                            composer.startReplaceGroup(153074083);
+                            boolean viewModelChanged = composer.changedInstance(dashboardViewModel);
+                            Object saveFill = composer.rememberedValue();
                             if (viewModelChanged || saveFill == empty) {
                                 saveFill = new LoadActionLambda(dashboardViewModel, mutableState, 3);
-                                composer.a0(saveFill);
+                                composer.updateRememberedValue(saveFill);
                             }
                             Function1 onSaveFill = (Function1) saveFill;
                             Object closeEditor = ComposeHelpers.nextReplaceGroup(composer, false, 153075442);
                             if (closeEditor == empty) {
                                 closeEditor = new StateUpdater(mutableState, 8);
-                                composer.a0(closeEditor);
+                                composer.updateRememberedValue(closeEditor);
                             }
                             Function0 onClose = (Function0) closeEditor;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             FuelEntryForms.FillEditor(currentReading, lastPrice, onSaveFill, onClose, composer, 3072);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else if (value instanceof AddService) {
-                            composer.Q(153077736);
+                            composer.startReplaceGroup(153077736);
                             List formEntries = (List) this.serviceFormEntries.getValue();
                             DashboardState dashboardState = (DashboardState) tripState.getValue();
                             if (dashboardState != null) {
@@ -361,25 +362,25 @@ public final class TripScreenContent implements Function3 {
                                 }
                             }
                             Long serviceId = ((AddService) value).itemId;
-                            composer.Q(153079414);
-                            boolean viewModelChanged = composer.h(dashboardViewModel);
-                            Object saveService = composer.G();
+                            composer.startReplaceGroup(153079414);
+                            boolean viewModelChanged = composer.changedInstance(dashboardViewModel);
+                            Object saveService = composer.rememberedValue();
                             if (viewModelChanged || saveService == empty) {
                                 saveService = new SaveLambda(dashboardViewModel, mutableState);
-                                composer.a0(saveService);
+                                composer.updateRememberedValue(saveService);
                             }
                             Function5 saveCallback = (Function5) saveService;
                             Object closeForm = ComposeHelpers.nextReplaceGroup(composer, false, 153083346);
                             if (closeForm == empty) {
                                 closeForm = new StateUpdater(mutableState, 9);
-                                composer.a0(closeForm);
+                                composer.updateRememberedValue(closeForm);
                             }
                             Function0 onClose = (Function0) closeForm;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             ServiceLogScreens.ServiceLogForm(formEntries, odometerReading, serviceId, saveCallback, onClose, composer, 24576);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else if (value instanceof Detail) {
-                            composer.Q(450685965);
+                            composer.startReplaceGroup(450685965);
                             DashboardState dashboardState = (DashboardState) tripState.getValue();
                             DashboardItem item;
                             if (dashboardState != null) {
@@ -405,69 +406,69 @@ public final class TripScreenContent implements Function3 {
                             } else {
                                 item = null;
                             }
-                            composer.Q(153087216);
+                            composer.startReplaceGroup(153087216);
                             Unit shown;
                             if (item == null) {
                                 shown = null;
                             } else {
-                                composer.Q(-177447484);
-                                boolean viewModelChanged = composer.h(dashboardViewModel);
-                                Object saveItem = composer.G();
+                                composer.startReplaceGroup(-177447484);
+                                boolean viewModelChanged = composer.changedInstance(dashboardViewModel);
+                                Object saveItem = composer.rememberedValue();
                                 if (viewModelChanged || saveItem == empty) {
                                     saveItem = new LoadActionLambda(dashboardViewModel, mutableState, 1);
-                                    composer.a0(saveItem);
+                                    composer.updateRememberedValue(saveItem);
                                 }
                                 Function1 onSave = (Function1) saveItem;
-                                composer.p(false);
-                                composer.Q(-177446046);
+                                composer.endReplaceGroup();
+                                composer.startReplaceGroup(-177446046);
                                 // onEdit is rebuilt whenever item changes, so it always captures
                                 // the item currently shown.
-                                boolean itemChanged = composer.h(item);
-                                Object editItem = composer.G();
+                                boolean itemChanged = composer.changedInstance(item);
+                                Object editItem = composer.rememberedValue();
                                 if (itemChanged || editItem == empty) {
                                     editItem = new OpenServiceForm(item, mutableState);
-                                    composer.a0(editItem);
+                                    composer.updateRememberedValue(editItem);
                                 }
                                 Function0 onEdit = (Function0) editItem;
                                 Object closeDetail = ComposeHelpers.nextReplaceGroup(composer, false, -177444687);
                                 if (closeDetail == empty) {
                                     closeDetail = new StateUpdater(mutableState, 10);
-                                    composer.a0(closeDetail);
+                                    composer.updateRememberedValue(closeDetail);
                                 }
                                 Function0 onClose = (Function0) closeDetail;
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 ServiceLogScreens.ServiceDetailScreen(item, onSave, onEdit, onClose, (runtime.Composer) composer, 3072);
                                 shown = unit;
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             // The item is gone: fall back to the home screen
                             if (shown == null) {
-                                composer.Q(153093618);
-                                Object resetScreen = composer.G();
+                                composer.startReplaceGroup(153093618);
+                                Object resetScreen = composer.rememberedValue();
                                 if (resetScreen == empty) {
                                     resetScreen = new ModeSwitchCoroutine(mutableState, null);
-                                    composer.a0(resetScreen);
+                                    composer.updateRememberedValue(resetScreen);
                                 }
                                 Function2 effect = (Function2) resetScreen;
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 M.d_2.e(composer, value, effect);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else if (Intrinsics.areEqual(value, HealthTab.INSTANCE)) {
-                            composer.Q(153095495);
+                            composer.startReplaceGroup(153095495);
                             app.sync.HealthState healthReport = (app.sync.HealthState) carHealthState.getValue();
-                            composer.Q(153096146);
-                            Object closeHealth = composer.G();
+                            composer.startReplaceGroup(153096146);
+                            Object closeHealth = composer.rememberedValue();
                             if (closeHealth == empty) {
                                 closeHealth = new StateUpdater(mutableState, 11);
-                                composer.a0(closeHealth);
+                                composer.updateRememberedValue(closeHealth);
                             }
                             Function0 onClose = (Function0) closeHealth;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             CarHealthScreensKt.HealthScreen(healthReport, onClose, composer, 48);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else if (value instanceof TripDetail) {
-                            composer.Q(451082796);
+                            composer.startReplaceGroup(451082796);
                             // Takes the first trip whose id equals tripId. An empty list or no
                             // match leaves next null, which leads to the fallback to the history tab.
                             Iterator iterator = ((List) tripList.getValue()).iterator();
@@ -480,77 +481,77 @@ public final class TripScreenContent implements Function3 {
                                 next = iterator.next();
                             } while (((TripEntity) next).id != ((TripDetail) value).tripId);
                             TripEntity tripEntity = (TripEntity) next;
-                            composer.Q(153099642);
+                            composer.startReplaceGroup(153099642);
                             Unit shown;
                             if (tripEntity == null) {
                                 shown = null;
                             } else {
-                                composer.Q(-177434988);
-                                Object closeTrip = composer.G();
+                                composer.startReplaceGroup(-177434988);
+                                Object closeTrip = composer.rememberedValue();
                                 if (closeTrip == empty) {
                                     closeTrip = new StateUpdater(mutableState, 12);
-                                    composer.a0(closeTrip);
+                                    composer.updateRememberedValue(closeTrip);
                                 }
                                 Function0 onClose = (Function0) closeTrip;
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 TripScreens.TripDetailScreen(tripEntity, onClose, composer, 48);
                                 shown = unit;
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             // The trip is gone: fall back to the history tab
                             if (shown == null) {
-                                composer.Q(153103381);
-                                Object resetScreen = composer.G();
+                                composer.startReplaceGroup(153103381);
+                                Object resetScreen = composer.rememberedValue();
                                 if (resetScreen == empty) {
                                     resetScreen = new AltModeSwitchCoroutine(mutableState, null);
-                                    composer.a0(resetScreen);
+                                    composer.updateRememberedValue(resetScreen);
                                 }
                                 Function2 effect = (Function2) resetScreen;
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 M.d_2.e(composer, value, effect);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Every UiState value other than the ones handled above throws
                             // here. The group is closed before the throw.
                             if (!Intrinsics.areEqual(value, Saved.INSTANCE)) {
-                                composer.Q(153015652);
-                                composer.p(false);
+                                composer.startReplaceGroup(153015652);
+                                composer.endReplaceGroup();
                                 throw new NoWhenBranchMatchedException();
                             }
-                            composer.Q(451310150);
+                            composer.startReplaceGroup(451310150);
                             DashboardState dashboardState = (DashboardState) tripState.getValue();
                             if (dashboardState != null) {
                                 OdometerReading odometerInfo = dashboardState.odometer;
                                 // odometerReading is still null here, so a missing odometer passes
                                 // null as the reading.
                                 Integer currentReading = odometerInfo != null ? Integer.valueOf(odometerInfo.km) : odometerReading;
-                                composer.Q(-177428313);
-                                boolean viewModelChanged = composer.h(dashboardViewModel);
-                                Object saveStatus = composer.G();
+                                composer.startReplaceGroup(-177428313);
+                                boolean viewModelChanged = composer.changedInstance(dashboardViewModel);
+                                Object saveStatus = composer.rememberedValue();
                                 if (viewModelChanged || saveStatus == empty) {
                                     saveStatus = new LoadActionLambda(dashboardViewModel, mutableState, 2);
-                                    composer.a0(saveStatus);
+                                    composer.updateRememberedValue(saveStatus);
                                 }
                                 Function1 onSave = (Function1) saveStatus;
                                 Object closeStatus = ComposeHelpers.nextReplaceGroup(composer, false, -177426799);
                                 if (closeStatus == empty) {
                                     closeStatus = new StateUpdater(mutableState, 13);
-                                    composer.a0(closeStatus);
+                                    composer.updateRememberedValue(closeStatus);
                                 }
                                 Function0 onClose = (Function0) closeStatus;
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 // With no dashboard state, the status screen draws nothing.
                                 StatusScreens.StatusScreen(dashboardState.items, currentReading, onSave, onClose, composer.real(), 0);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     }
                 }
             }
             // Closes the box node opened before the branches. Each branch must leave its own
             // groups closed before reaching this point.
-            composer.p(true);
+            composer.endNode();
         }
         return unit;
     }

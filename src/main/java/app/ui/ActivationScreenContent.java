@@ -92,7 +92,7 @@ public final class ActivationScreenContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // The body runs unless the low two flag bits equal 2 and the composer allows
                 // skipping. In that case the whole group is skipped and earlier output stays.
-                if ((((Number) flags).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) flags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceableGroup(110227616);
                     ActivationState activationState = (ActivationState) state;
                     // The first button shows until the head unit reports activation. A null state,
@@ -102,20 +102,20 @@ public final class ActivationScreenContent implements Function2 {
                     }
                     // Closes the group opened at 89. The failure branch opens its own group, so
                     // the remembered slot below keeps a stable position.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ScreenStatus screenStatus = (ScreenStatus) status;
                     if (screenStatus instanceof FailedState) {
                         composer.startReplaceableGroup(110231565);
                         Function1 onValue = (Function1) holder;
                         boolean changed = composer.changed(onValue);
-                        Object nextSlot = composer.nextSlot();
+                        Object nextSlot = composer.rememberedValue();
                         // The callback is rebuilt on first composition or when onValue changes, so
                         // the button never holds a callback for an old onValue.
                         if (changed || nextSlot == ComposerConstants.Empty) {
                             nextSlot = new ToggleCallback(0, onValue);
                             composer.updateRememberedValue(nextSlot);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Button.show((Function0) nextSlot, null, false, null, null, null, null, null, null, TextStyles.subtitleStyle, composer, 805306368, 510);
                     }
                 } else {
@@ -126,11 +126,11 @@ public final class ActivationScreenContent implements Function2 {
             case 1: {
                 String message;
                 Composer composer = (Composer) composerArg;
-                if ((((Number) flags).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) flags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Modifier modifier = ModifierHelpers.combine(Modifier.Companion, ModifierHelpers.rememberDefault(composer));
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.measurePolicy(Arrangement.spacedBy(12), Alignment.Companion.getCenterVertically(), composer, 6);
-                    int keyHash = composer.compositeKeyHash;
-                    ComposerScope currentCompositionScope = composer.currentCompositionScope();
+                    int keyHash = composer.compoundKeyHash;
+                    ComposerScope currentCompositionScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierKt.materialize(composer, modifier);
                     ComposeNode.Companion.getClass();
                     ComposeUiNodeFactory constructor = ComposeNodeSetters.Constructor;
@@ -150,7 +150,7 @@ public final class ActivationScreenContent implements Function2 {
                     ComposeUiNodeSetter setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when the stored value differs.
                     // This avoids a node update on every recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     ComposeUiNodeSetter setModifier = ComposeNodeSetters.SetModifier;
@@ -170,9 +170,9 @@ public final class ActivationScreenContent implements Function2 {
                         }
                         composer.startReplaceableGroup(2000874390);
                         AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Text.text(message, null, appColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(LocalTypography.current)).statusStyle, composer, 0, 0, 65530);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (activationState != null) {
                         composer.startReplaceableGroup(-518946587);
                         Number trialDaysLeft = activationState.trialDaysLeft;
@@ -183,7 +183,7 @@ public final class ActivationScreenContent implements Function2 {
                             formatString = "Masa trial head unit sudah habis.";
                         }
                         Text.text(formatString, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(LocalTypography.current)).bodyStyle, composer, 0, 0, 65534);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         ScreenStatus screenStatus = (ScreenStatus) status;
                         // With no state yet, a FailedState shows its own message in the error
@@ -193,14 +193,14 @@ public final class ActivationScreenContent implements Function2 {
                             String failureMessage = ((FailedState) screenStatus).message;
                             composer.startReplaceableGroup(2000874390);
                             AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             Text.text(failureMessage, null, appColors.danger(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(LocalTypography.current)).bodyStyle, composer, 0, 0, 65530);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-518933826);
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnFactory.rowMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer, 48);
-                            int rowKeyHash = composer.compositeKeyHash;
-                            ComposerScope rowScope = composer.currentCompositionScope();
+                            int rowKeyHash = composer.compoundKeyHash;
+                            ComposerScope rowScope = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ModifierKt.materialize(composer, Modifier.Companion);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -210,20 +210,20 @@ public final class ActivationScreenContent implements Function2 {
                             }
                             ComposerUtils.set(composer, rowPolicy, setMeasurePolicy);
                             ComposerUtils.set(composer, rowScope, setCompositionLocals);
-                            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(rowKeyHash))) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                                 ComposeHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                             }
                             ComposerUtils.set(composer, rowModifier, setModifier);
                             Modifier indicatorModifier = androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 18);
                             composer.startReplaceableGroup(2000874390);
                             AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             ProgressIndicator.show(2, 0, 390, appColors.accent(), 0L, composer, indicatorModifier);
                             Text.text("  Menghubungi head unit…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(LocalTypography.current)).bodyStyle, composer, 6, 0, 65534);
                             // endGroup(true) closes the row node started at 178. The following
                             // endGroup(false) closes replaceable group -518933826.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     }
                     composer.startReplaceableGroup(-518922877);
@@ -234,13 +234,13 @@ public final class ActivationScreenContent implements Function2 {
                         Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f);
                         composer.startReplaceableGroup(2000874390);
                         AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         long cardBackground = appColors.surface();
                         // The same 14 is used on all four sides of the card.
                         float padding = 14;
                         ThemeComponents.ClickableCard(fillMaxWidth, null, cardBackground, new PaddingValues(padding, padding, padding, padding), ComposableLambdaFactory.create(-1845829041, new HeaderLambda(activationState, 0, context), composer), composer, 27654, 2);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceableGroup(-518895544);
                     // The code input and its submit button show only while not activated,
                     // including when the state is still null.
@@ -251,17 +251,17 @@ public final class ActivationScreenContent implements Function2 {
                         if ((activationState != null ? activationState.requestStatus : null) == RequestStatus.INVALID) {
                             composer.startReplaceableGroup(2000874390);
                             AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             Text.text("Kode tidak valid untuk head unit ini. Pastikan kode dibuat untuk Device ID di atas.", null, appColors.danger(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(LocalTypography.current)).errorStyle, composer, 6, 0, 65530);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         MutableState mutableState = (MutableState) holder;
                         String value = (String) mutableState.getValue();
                         Modifier minHeight = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 120, 0.0f, 2);
                         androidx.compose.ui.graphics.Shape textFieldColor = ((TextFieldColorHolder) composer.consume(TextFieldLocals.colorLocal)).color;
                         androidx.compose.material3.TextFieldColors defaultKeyboardOptions = TextFieldDefaults.defaultKeyboardOptions(composer);
                         composer.startReplaceableGroup(-518884439);
-                        Object valueSlot = composer.nextSlot();
+                        Object valueSlot = composer.rememberedValue();
                         StateMutationPolicy empty = ComposerConstants.Empty;
                         // This setter is remembered only on first composition and never rebuilt.
                         // It stays bound to the first MutableState seen here.
@@ -270,11 +270,11 @@ public final class ActivationScreenContent implements Function2 {
                             composer.updateRememberedValue(valueSlot);
                         }
                         Function1 onValueChange = (Function1) valueSlot;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         TextField.show(value, onValueChange, minHeight, false, false, null, TextStyles.overlineStyle, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, textFieldColor, defaultKeyboardOptions, composer, 1573296, 0, 0, 2097080);
                         androidx.compose.ui.layout.MeasurePolicy buttonRowPolicy = ColumnFactory.rowMeasurePolicy(Arrangement.Top, Alignment.Companion.getTop(), composer, 0);
-                        int buttonRowKeyHash = composer.compositeKeyHash;
-                        ComposerScope buttonRowScope = composer.currentCompositionScope();
+                        int buttonRowKeyHash = composer.compoundKeyHash;
+                        ComposerScope buttonRowScope = composer.getCurrentCompositionLocalMap();
                         Modifier buttonRowModifier = ModifierKt.materialize(composer, Modifier.Companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -284,27 +284,27 @@ public final class ActivationScreenContent implements Function2 {
                         }
                         ComposerUtils.set(composer, buttonRowPolicy, setMeasurePolicy);
                         ComposerUtils.set(composer, buttonRowScope, setCompositionLocals);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(buttonRowKeyHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(buttonRowKeyHash))) {
                             ComposeHelpers.setCompositeKeyHash(buttonRowKeyHash, composer, buttonRowKeyHash, setCompositeKeyHash);
                         }
                         ComposerUtils.set(composer, buttonRowModifier, setModifier);
                         composer.startReplaceableGroup(-298405540);
                         boolean contextChanged = composer.changedInstance(context);
-                        Object actionSlot = composer.nextSlot();
+                        Object actionSlot = composer.rememberedValue();
                         // The action is rebuilt on first composition or when the Context instance
                         // changes by identity. A different mutableState alone does not rebuild it.
                         if (contextChanged || actionSlot == empty) {
                             actionSlot = new ContextLambda(context, 4, mutableState);
                             composer.updateRememberedValue(actionSlot);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Button.show((Function0) actionSlot, null, false, null, null, null, null, null, null, TextStyles.hintStyle, composer, 805306368, 510);
                         // Closes the button row node. The next two calls close group -518895544
                         // and then the column node opened at 124, in that order.
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -312,13 +312,13 @@ public final class ActivationScreenContent implements Function2 {
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) flags).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) flags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceableGroup(-1174421440);
                     Function3 content = (Function3) state;
                     boolean contentChanged = composer.changed(content);
                     Function0 actionCallback = (Function0) payload;
                     boolean changed = contentChanged | composer.changed(actionCallback);
-                    Object nextSlot = composer.nextSlot();
+                    Object nextSlot = composer.rememberedValue();
                     MutableState mutableState = (MutableState) holder;
                     // The callback is rebuilt only when content or the action changes. Status and
                     // holder are captured at creation and do not trigger a rebuild.
@@ -326,7 +326,7 @@ public final class ActivationScreenContent implements Function2 {
                         nextSlot = new FillCallback(content, (MutableState) status, mutableState, actionCallback, 1);
                         composer.updateRememberedValue(nextSlot);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Button.show((Function0) nextSlot, null, false, null, null, null, null, null, null, ComposableLambdaFactory.create(-834441493, new HomeScreenContent(mutableState, 3), composer), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();

@@ -6,6 +6,7 @@ import J.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Composer;
 
 /** Teks sederhana di dalam tombol outline maupun primary dengan style yang tepat. */
 public final class ButtonLabelContent implements Function3 {
@@ -27,13 +28,13 @@ public final class ButtonLabelContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 t.e0_2 buttonScope = (t.e0_2) obj;
-                M.p_2 composer = (M.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                // Same bit test on intValue as elsewhere. When it holds, only composer.L() runs
+                // Same bit test on intValue as elsewhere. When it holds, only composer.skipToGroupEnd() runs
                 // and the label is not emitted.
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextKt.Text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
@@ -41,13 +42,13 @@ public final class ButtonLabelContent implements Function3 {
             }
             default: {
                 t.e0_2 buttonScope = (t.e0_2) obj;
-                M.p_2 composer = (M.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.text.TextStyle m = ((Typography) composer.k(TypographyKt.LocalTypography)).m;
+                    androidx.compose.ui.text.TextStyle m = ((Typography) composer.consume(TypographyKt.LocalTypography)).m;
                     TextKt.Text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, m, composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;

@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import helpers.ComposeHelpers;
+import runtime.Composer;
 
 public abstract class CarHealthScreensKt {
 
@@ -36,96 +37,96 @@ public abstract class CarHealthScreensKt {
      * Full-screen health view. A null status shows a placeholder card and returns early; otherwise
      * a list is built by TripListRenderer.
      */
-    public static final void HealthScreen(HealthState headUnitStatus, Function0 onBack, M.p_2 composer, int i) {
+    public static final void HealthScreen(HealthState headUnitStatus, Function0 onBack, Composer composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(onBack, "onBack");
-        composer.S(-801793175);
+        composer.startRestartGroup(-801793175);
         // Group depth at entry, used to close the open groups on the early exit below.
         int groupDepth = composer.getCurrentMarker();
         // Bits 1-2 of i describe headUnitStatus and bits 4-6 describe onBack. Each is computed
         // here only when the caller left it zero: 4 or 32 for changed, 2 or 16 for unchanged.
         if ((i & 6) == 0) {
-            i2 = (composer.h(headUnitStatus) ? 4 : 2) | i;
+            i2 = (composer.changedInstance(headUnitStatus) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         int i4 = i2;
         if ((i & 48) == 0) {
-            i4 |= composer.h(onBack) ? 32 : 16;
+            i4 |= composer.changedInstance(onBack) ? 32 : 16;
         }
         // 19 covers bits 0, 1 and 4. The body is skipped only when both arguments read unchanged
-        // (2|16 = 18), bit 0 is clear and composer.x() holds.
-        if ((i4 & 19) == 18 && composer.x()) {
-            composer.L();
+        // (2|16 = 18), bit 0 is clear and composer.getSkipping() holds.
+        if ((i4 & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(2000874390);
-            AppColors appColors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
-            composer.p(false);
+            composer.startReplaceGroup(2000874390);
+            AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier modifier = Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             androidx.compose.ui.Modifier d = androidx.compose.foundation.a_2.a(fillMaxSize, appColors.background(), RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
-            int hashCode = composer.P;
-            M.n0_2 localMap = composer.m();
+            int hashCode = composer.compoundKeyHash;
+            M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier c = Y.a_2.d(composer, d);
             w0.k_2.c.getClass();
             w0.i_2 factory = w0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             M.d_2.Q(composer, columnPolicy, w0.j_2.f);
             M.d_2.Q(composer, localMap, w0.j_2.e);
             w0.h_2 setter3 = w0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setter3);
             }
             M.d_2.Q(composer, c, w0.j_2.d);
-            composer.Q(1688518137);
+            composer.startReplaceGroup(1688518137);
             // The subtitle exists only when there is a status; its timestamp is shown in the
             // device's default time zone.
             String format = headUnitStatus != null ? "Dari head unit · dicek " + Instant.ofEpochMilli(headUnitStatus.timestamp).atZone(ZoneId.systemDefault()).format(DATE_FORMATTER) : null;
             // i4 & 112 passes on the bits recorded for onBack, and 6 is ORed in for the first
             // argument.
             ThemeComponents.ScreenHeader("Kesehatan mobil", onBack, format, composer, i4 & 112 | 6, 0);
-            composer.Q(-915361550);
+            composer.startReplaceGroup(-915361550);
             if (headUnitStatus == null) {
                 ThemeComponents.AppCard(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 16), null, 0L, null, SurfaceStyles.surfaceStyle, composer, 24582, 14);
                 // Closes every group opened since the entry marker (Composer.endToMarker).
                 composer.endToMarker(groupDepth);
                 // This early path registers its own FuelFormLambda (variant 0), because it returns
                 // before the one registered at the end of the method.
-                M.r0_2 c0 = composer.r();
+                M.r0_2 c0 = composer.endRestartGroup();
                 if (c0 != null) {
                     c0.d = new FuelFormLambda(headUnitStatus, onBack, i, 0);
                 }
                 return;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier listModifier = Y.a_2.b(fillMaxSize, new t.I_2(3, 4));
             float f = 16;
             androidx.compose.foundation.layout.PaddingValues c2 = androidx.compose.foundation.layout.b_2.c(f, 0.0f, f, 24, 2);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical g = t.j_2.g(12);
-            composer.Q(-915344584);
+            composer.startReplaceGroup(-915344584);
             // The renderer is rebuilt only when the status or the colors changed, or when the
             // stored value is the M.l_2.a marker.
-            boolean changed = composer.h(headUnitStatus) | composer.f(appColors);
-            Object G = composer.G();
+            boolean changed = composer.changedInstance(headUnitStatus) | composer.changed(appColors);
+            Object G = composer.rememberedValue();
             if (changed || G == M.l_2.a) {
                 G = new TripListRenderer(headUnitStatus, 1, appColors);
-                composer.a0(G);
+                composer.updateRememberedValue(G);
             }
             Function1 content = (Function1) G;
-            composer.p(false);
+            composer.endReplaceGroup();
             u.d_2.a(listModifier, null, c2, false, g, null, null, false, content, composer, 24960, 234);
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         // Reached on both the skipped and the drawn paths; variant 1 carries the same arguments as
         // the call.
-        M.r0_2 c0 = composer.r();
+        M.r0_2 c0 = composer.endRestartGroup();
         if (c0 != null) {
             c0.d = new FuelFormLambda(headUnitStatus, onBack, i, 1);
         }
@@ -135,56 +136,56 @@ public abstract class CarHealthScreensKt {
      * Compact health card. It draws nothing when the status is null, but still registers a
      * FuelFormLambda (variant 2) before returning.
      */
-    public static final void HealthCard(HealthState headUnitStatus, Function0 onClick, M.p_2 composer, int i) {
+    public static final void HealthCard(HealthState headUnitStatus, Function0 onClick, Composer composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer.S(2066935237);
+        composer.startRestartGroup(2066935237);
         if ((i & 6) == 0) {
-            i2 = (composer.h(headUnitStatus) ? 4 : 2) | i;
+            i2 = (composer.changedInstance(headUnitStatus) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         int i5 = i2;
         if ((i & 48) == 0) {
-            i5 |= composer.h(onClick) ? 32 : 16;
+            i5 |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        if ((i5 & 19) == 18 && composer.x()) {
-            composer.L();
+        if ((i5 & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (headUnitStatus == null) {
-                M.r0_2 c0 = composer.r();
+                M.r0_2 c0 = composer.endRestartGroup();
                 if (c0 != null) {
                     c0.d = new FuelFormLambda(headUnitStatus, onClick, i, 2);
                 }
                 return;
             }
-            composer.Q(2000874390);
-            AppColors appColors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
-            composer.p(false);
+            composer.startReplaceGroup(2000874390);
+            AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
+            composer.endReplaceGroup();
             // i5 & 112 forwards the bits recorded for onClick into the card's flags, alongside the
             // fixed 27654.
             ThemeComponents.AppCard(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), onClick, 0L, new t.Y_2(16, 16, 16, 16), U.f_2.b(921183523, new HealthCardLambda(headUnitStatus, appColors, 0), composer), composer, 27654 | (i5 & 112), 4);
         }
-        M.r0_2 c0 = composer.r();
+        M.r0_2 c0 = composer.endRestartGroup();
         if (c0 != null) {
             c0.d = new FuelFormLambda(headUnitStatus, onClick, i, 3);
         }
     }
 
-    public static final void EmptyState(Problem notice, M.p_2 composer, int i) {
-        composer.S(-53603042);
+    public static final void EmptyState(Problem notice, Composer composer, int i) {
+        composer.startRestartGroup(-53603042);
         // Bits 1-2 are filled from composer.h(notice) only when zero. The body is skipped when the
-        // result has bit 1 set, bit 0 clear and composer.x() holds.
-        if ((((i & 6) == 0 ? (composer.h(notice) ? 4 : 2) | i : i) & 3) == 2 && composer.x()) {
-            composer.L();
+        // result has bit 1 set, bit 0 clear and composer.getSkipping() holds.
+        if ((((i & 6) == 0 ? (composer.changedInstance(notice) ? 4 : 2) | i : i) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(2000874390);
-            AppColors appColors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
-            composer.p(false);
+            composer.startReplaceGroup(2000874390);
+            AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
+            composer.endReplaceGroup();
             float f = 16;
             ThemeComponents.AppCard(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), null, 0L, new t.Y_2(f, f, f, f), U.f_2.b(-1006311044, new HeaderLambda(notice, 1, appColors), composer), composer, 27654, 6);
         }
-        M.r0_2 c0 = composer.r();
+        M.r0_2 c0 = composer.endRestartGroup();
         if (c0 != null) {
             c0.d = new ComposableUpdater(i, 1, notice);
         }
@@ -195,12 +196,12 @@ public abstract class CarHealthScreensKt {
      * null. str becomes the label only on the two skip paths; otherwise the label comes from
      * level.
      */
-    public static final void StatusLabel(String level, String str, M.p_2 composer, int i) {
+    public static final void StatusLabel(String level, String str, Composer composer, int i) {
         int i2;
         String str2 = level;
-        composer.S(795375974);
+        composer.startRestartGroup(795375974);
         if ((i & 6) == 0) {
-            i2 = (composer.f(level) ? 4 : 2) | i;
+            i2 = (composer.changed(level) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
@@ -208,15 +209,15 @@ public abstract class CarHealthScreensKt {
         if ((i & 48) == 0) {
             i2 |= 16;
         }
-        if ((i2 & 19) == 18 && composer.x()) {
-            composer.L();
+        if ((i2 & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             str2 = str;
         } else {
-            composer.N();
+            composer.startDefaults();
             // With bit 0 of i set and composer.w() false, the label is not computed and str is
             // kept.
-            if ((i & 1) != 0 && !composer.w()) {
-                composer.L();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 str2 = str;
             } else {
                 List levels = AlertLevel.LEVELS;
@@ -242,7 +243,7 @@ public abstract class CarHealthScreensKt {
                         break;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             androidx.compose.ui.Modifier modifier = Modifier.Companion;
             float f = 8;
             // The pill fill takes the soft shade from levelContentColor, while the dot and the
@@ -253,21 +254,21 @@ public abstract class CarHealthScreensKt {
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(clipped, background, shape), f, 4);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.a, verticalAlignment, composer, 48);
-            int hashCode = composer.P;
-            M.n0_2 localMap = composer.m();
+            int hashCode = composer.compoundKeyHash;
+            M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, padded);
             w0.k_2.c.getClass();
             w0.i_2 factory = w0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             M.d_2.Q(composer, rowPolicy, w0.j_2.f);
             M.d_2.Q(composer, localMap, w0.j_2.e);
             w0.h_2 setter3 = w0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setter3);
             }
             M.d_2.Q(composer, materialized, w0.j_2.d);
@@ -275,12 +276,12 @@ public abstract class CarHealthScreensKt {
             // The dot is 6 square and is followed by a 6-wide gap before the label.
             t.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.l(modifier, dotSize), RoundedCornerShapeKt.getCircleShape()), levelBackground(level, composer), shape), composer, 0);
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, dotSize));
-            androidx.compose.ui.text.TextStyle labelStyle = ((W2) composer.k(X2.a)).n;
+            androidx.compose.ui.text.TextStyle labelStyle = ((W2) composer.consume(X2.a)).n;
             V2.b(str2, null, levelBackground(level, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                     65530);
-            composer.p(true);
+            composer.endNode();
         }
-        M.r0_2 c0 = composer.r();
+        M.r0_2 c0 = composer.endRestartGroup();
         if (c0 != null) {
             // str2 is passed on, so the resolved label reaches LabelUpdater rather than the
             // original str.
@@ -292,48 +293,48 @@ public abstract class CarHealthScreensKt {
      * Only SAFE, HEALTHY and INFO have their own colors; SOON, STOP and any unknown level fall to
      * alert. Every branch reads LocalAppColors and differs only in the field it picks.
      */
-    public static final long levelBackground(String str, M.p_2 composer) {
+    public static final long levelBackground(String str, Composer composer) {
         long j;
         long j2;
         long j3;
-        composer.Q(-1227692814);
+        composer.startReplaceGroup(-1227692814);
         switch (str) {
             case "SAFE":
-                composer.Q(1397884227);
-                composer.Q(2000874390);
-                AppColors appColors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
-                composer.p(false);
+                composer.startReplaceGroup(1397884227);
+                composer.startReplaceGroup(2000874390);
+                AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
+                composer.endReplaceGroup();
                 j = appColors.success();
-                composer.p(false);
+                composer.endReplaceGroup();
                 break;
             case "HEALTHY":
-                composer.Q(1397882657);
-                composer.Q(2000874390);
-                AppColors appColors3 = (AppColors) composer.k(ThemeComponents.LocalAppColors);
-                composer.p(false);
+                composer.startReplaceGroup(1397882657);
+                composer.startReplaceGroup(2000874390);
+                AppColors appColors3 = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
+                composer.endReplaceGroup();
                 j = appColors3.success();
-                composer.p(false);
+                composer.endReplaceGroup();
                 break;
             case "INFO":
-                composer.Q(1397883366);
-                composer.Q(2000874390);
-                AppColors appColors4 = (AppColors) composer.k(ThemeComponents.LocalAppColors);
-                composer.p(false);
+                composer.startReplaceGroup(1397883366);
+                composer.startReplaceGroup(2000874390);
+                AppColors appColors4 = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
+                composer.endReplaceGroup();
                 j3 = appColors4.info();
-                composer.p(false);
+                composer.endReplaceGroup();
                 j = j3;
                 break;
             default:
-                composer.Q(1397884930);
-                composer.Q(2000874390);
-                AppColors appColors5 = (AppColors) composer.k(ThemeComponents.LocalAppColors);
-                composer.p(false);
+                composer.startReplaceGroup(1397884930);
+                composer.startReplaceGroup(2000874390);
+                AppColors appColors5 = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
+                composer.endReplaceGroup();
                 j2 = appColors5.danger();
-                composer.p(false);
+                composer.endReplaceGroup();
                 j = j2;
                 break;
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         return j;
     }
 
@@ -341,48 +342,48 @@ public abstract class CarHealthScreensKt {
      * Same mapping as levelBackground but with the soft variants. Keep the two case lists in step
      * so that a level's fill and accent match.
      */
-    public static final long levelContentColor(String str, M.p_2 composer) {
+    public static final long levelContentColor(String str, Composer composer) {
         long j;
         long j2;
         long j3;
-        composer.Q(-2104725345);
+        composer.startReplaceGroup(-2104725345);
         switch (str) {
             case "SAFE":
-                composer.Q(-51138250);
-                composer.Q(2000874390);
-                AppColors appColors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
-                composer.p(false);
+                composer.startReplaceGroup(-51138250);
+                composer.startReplaceGroup(2000874390);
+                AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
+                composer.endReplaceGroup();
                 j = appColors.successSoft();
-                composer.p(false);
+                composer.endReplaceGroup();
                 break;
             case "HEALTHY":
-                composer.Q(-51140076);
-                composer.Q(2000874390);
-                AppColors appColors3 = (AppColors) composer.k(ThemeComponents.LocalAppColors);
-                composer.p(false);
+                composer.startReplaceGroup(-51140076);
+                composer.startReplaceGroup(2000874390);
+                AppColors appColors3 = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
+                composer.endReplaceGroup();
                 j = appColors3.successSoft();
-                composer.p(false);
+                composer.endReplaceGroup();
                 break;
             case "INFO":
-                composer.Q(-51139239);
-                composer.Q(2000874390);
-                AppColors appColors4 = (AppColors) composer.k(ThemeComponents.LocalAppColors);
-                composer.p(false);
+                composer.startReplaceGroup(-51139239);
+                composer.startReplaceGroup(2000874390);
+                AppColors appColors4 = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
+                composer.endReplaceGroup();
                 j3 = appColors4.infoSoft();
-                composer.p(false);
+                composer.endReplaceGroup();
                 j = j3;
                 break;
             default:
-                composer.Q(-51137419);
-                composer.Q(2000874390);
-                AppColors appColors5 = (AppColors) composer.k(ThemeComponents.LocalAppColors);
-                composer.p(false);
+                composer.startReplaceGroup(-51137419);
+                composer.startReplaceGroup(2000874390);
+                AppColors appColors5 = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
+                composer.endReplaceGroup();
                 j2 = appColors5.dangerSoft();
-                composer.p(false);
+                composer.endReplaceGroup();
                 j = j2;
                 break;
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         return j;
     }
 }

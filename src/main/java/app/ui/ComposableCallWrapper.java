@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import runtime.Composer;
 
 /**
  * One wrapper for three calls, picked by the constructor: kind 0 is TopBar, 1 is StatusChip and 2
@@ -59,7 +60,7 @@ public final class ComposableCallWrapper implements Function2 {
         String str = this.contentDescription;
         switch (i) {
             case 0:
-                M.p_2 composer = (M.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // changed gets bit 0 set before M.d_2.U, while defaultMask passes through
                 // unchanged.
@@ -68,7 +69,7 @@ public final class ComposableCallWrapper implements Function2 {
                 ThemeComponents.TopBar(str, (Function0) this.secondary, label, composer, updateChangedFlags, defaults);
                 return unit;
             case 1:
-                M.p_2 composer2 = (M.p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updateChangedFlags2 = M.d_2.U(this.changed | 1);
                 ThemeComponents.StatusChip((ItemState) this.primary, (androidx.compose.ui.Modifier) this.secondary, str, composer2, updateChangedFlags2, defaults);
@@ -76,7 +77,7 @@ public final class ComposableCallWrapper implements Function2 {
             // Any kind other than 0 or 1 lands here, and only the third constructor sets such a
             // kind.
             default:
-                M.p_2 composer3 = (M.p_2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updateChangedFlags3 = M.d_2.U(this.changed | 1);
                 ThemeComponents.LabelWithSlot(str, (androidx.compose.ui.Modifier) this.primary, (Function3) this.secondary, composer3, updateChangedFlags3, defaults);

@@ -6,6 +6,7 @@ import app.maintenance.data.TripRecord;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import runtime.Composer;
 
 /**
  * Re-invokes one composable with the stored content and flags, and kind picks the target. content
@@ -29,26 +30,26 @@ public final class ComposableUpdater implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                M.p_2 composer = (M.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 0 is forced on before M.d_2.U, so a stored changed of 6 becomes 7.
                 int updateChangedFlags = M.d_2.U(this.changed | 1);
                 ThemeComponents.AppTheme((U.a_2) content, composer, updateChangedFlags);
                 return unit;
             case 1:
-                M.p_2 composer2 = (M.p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags2 = M.d_2.U(this.changed | 1);
                 CarHealthScreensKt.EmptyState((Problem) content, composer2, updateChangedFlags2);
                 return unit;
             case 2:
-                M.p_2 composer3 = (M.p_2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags3 = M.d_2.U(this.changed | 1);
                 DateCompareKt.renderItem((Function4) content, composer3, updateChangedFlags3);
                 return unit;
             default:
-                M.p_2 composer4 = (M.p_2) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags4 = M.d_2.U(this.changed | 1);
                 TripScreens.SummarySection((TripRecord) content, composer4, updateChangedFlags4);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import runtime.Composer;
 
 /**
  * Calls VehicleReminderList again with the captured arguments. The incoming int is read but not
@@ -34,14 +35,14 @@ public final class CompositionWrapper implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		M.p_2 composer = (M.p_2) obj;
+		Composer composer = (Composer) obj;
 		((Number) obj2).intValue();
 		int changed = M.d_2.U(this.$toggle | 1);
 		DashboardState state = this.$state;
 		String title = this.$title;
 		androidx.compose.foundation.layout.PaddingValues content = this.$content;
 		Function2 footer = this.$footer;
-		ReminderScreensKt.VehicleReminderList(state, title, this.$modifier, this.$action, this.$error, content, footer, M.p_2.unwrap(composer), changed);
+		ReminderScreensKt.VehicleReminderList(state, title, this.$modifier, this.$action, this.$error, content, footer, Composer.unwrap(composer), changed);
 		return Unit.INSTANCE;
 	}
 }

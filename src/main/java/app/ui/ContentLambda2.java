@@ -2,6 +2,7 @@ package app.ui;
 
 import J.ButtonKt;
 import kotlin.Unit;
+import runtime.Composer;
 
 /**
  * rt 0 passes BorderStyles.outlineStyle as the button content, and any other rt passes
@@ -21,25 +22,25 @@ public final class ContentLambda2 implements kotlin.jvm.functions.Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.rt) {
          case 0:
-            M.p_2 composer = (M.p_2) composerArg;
+            Composer composer = (Composer) composerArg;
             // Two-argument bodies compare changed & 3 with 2. For example, changed 2 can skip if
-            // x() returns true, while 3 always draws.
-            if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+            // getSkipping() returns true, while 3 always draws.
+            if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                kotlin.jvm.functions.Function0 actionCallback = this.content;
                U.a_2 buttonContent = BorderStyles.outlineStyle;
                ButtonKt.f(actionCallback, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          default:
-            M.p_2 composer2 = (M.p_2) composerArg;
-            if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.x()) {
+            Composer composer2 = (Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                kotlin.jvm.functions.Function0 actionCallback2 = this.content;
                U.a_2 buttonContent2 = TripComposables.tripTitleLambda;
                ButtonKt.f(actionCallback2, null, false, null, null, null, null, null, null, buttonContent2, composer2, 805306368, 510);
             } else {
-               composer2.L();
+               composer2.skipToGroupEnd();
             }
             return Unit.INSTANCE;
       }

@@ -3,9 +3,10 @@ package app.ui;
 import app.core.DashboardState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import runtime.Composer;
 
 /**
- * The home tab's sections as the decompiled lambdas call them (M.p_2 composer, changed flags);
+ * The home tab's sections as the decompiled lambdas call them (runtime.Composer composer, changed flags);
  * each hands on to the Kotlin composable in ReminderScreens.kt.
  */
 public final class DashboardSections {
@@ -14,7 +15,7 @@ public final class DashboardSections {
 
     /** The status card (vehicle title, item counts by status, "fill history" action). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void StatusBreakdown(DashboardState dashboard, String vehicleTitle, Function0<Unit> onFillHistory, M.p_2 composer, int changed) {
+    public static void StatusBreakdown(DashboardState dashboard, String vehicleTitle, Function0<Unit> onFillHistory, Composer composer, int changed) {
         ReminderScreensKt.StatusBreakdown(dashboard, vehicleTitle, (kotlin.jvm.functions.Function0) onFillHistory, composer.real(), changed);
     }
 }

@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /**
  * Both variants make the same call to FormFields.DateField, so variant does not change the result. $flags gets
@@ -32,7 +33,7 @@ public final class DateFieldContent implements Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		switch (this.variant) {
 			case 0: {
-				M.p_2 composer = (M.p_2) obj;
+				Composer composer = (Composer) obj;
 				((Number) obj2).intValue();
 				int changed = M.d_2.U(this.$flags | 1);
 				androidx.compose.ui.Modifier modifier = this.$modifier;
@@ -42,7 +43,7 @@ public final class DateFieldContent implements Function2 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				M.p_2 composer2 = (M.p_2) obj;
+				Composer composer2 = (Composer) obj;
 				((Number) obj2).intValue();
 				int changed2 = M.d_2.U(this.$flags | 1);
 				boolean enabled2 = this.$enabled;

@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
 import androidx.compose.runtime.MutableState;
+import runtime.Composer;
 
 /**
  * Row of dialog buttons where confirm is optional and dismiss is always shown, whatever showPicker
@@ -33,46 +34,46 @@ public final class DateSelectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        M.p_2 composer = (M.p_2) composerObj;
-        if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.a, Alignment.Companion.getTop(), composer, 0);
-            int keyHash = composer.P;
-            M.n0_2 localMap = composer.m();
+            int keyHash = composer.compoundKeyHash;
+            M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, modifier);
             w0.k_2.c.getClass();
             w0.i_2 nodeFactory = w0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             M.d_2.Q(composer, rowPolicy, w0.j_2.f);
             M.d_2.Q(composer, localMap, w0.j_2.e);
             w0.h_2 setKeyHash = w0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             M.d_2.Q(composer, materialized, w0.j_2.d);
-            composer.Q(-1264087348);
+            composer.startReplaceGroup(-1264087348);
             M.W_2 empty = M.l_2.a;
             MutableState state = this.dateState;
             // The confirm button only appears when a date has been picked
             if (this.showPicker && this.date != null) {
-                composer.Q(-1264086038);
+                composer.startReplaceGroup(-1264086038);
                 Function1 callback = this.onDateChange;
                 // Only the callback is checked here. The dateState captured in ClickAction is not
                 // part of the rebuild condition.
-                boolean changed = composer.f(callback);
-                Object rememberedValue = composer.G();
+                boolean changed = composer.changed(callback);
+                Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new ClickAction(callback, state, 1);
-                    composer.a0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 v2_2.f((Function0) rememberedValue, null, false, null, null, null, null, null, null, CardStyles.cardCaptionStyle, composer, 805306368, 510);
             }
             Object h = ComposeHelpers.nextReplaceGroup(composer, false, -1264083398);
@@ -80,11 +81,11 @@ public final class DateSelectionContent implements Function2 {
             // dateState.
             if (h == empty) {
                 h = new StateUpdater(state, 20);
-                composer.a0(h);
+                composer.updateRememberedValue(h);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             v2_2.f((Function0) h, null, false, null, null, null, null, null, null, CardStyles.cardFooterStyle, composer, 805306374, 510);
-            composer.p(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import app.core.AppSettings;
 import app.report.ReportState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /** Memanggil ulang kartu aksi dengan argumen yang sama. */
 public final class DetailActionContent implements Function2 {
@@ -38,7 +39,7 @@ public final class DetailActionContent implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M.p_2 composer = (M.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The argument order must match ActionCard: settings, category, enabled, onEdit, onDelete,
         // onShare, modifier, onDismiss, composer, flags.

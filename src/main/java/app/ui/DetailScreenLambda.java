@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 // Restartable composable lambda: selector 0 is the trip card, any other selector the trip details.
 public final class DetailScreenLambda implements Function2 {
@@ -24,7 +25,7 @@ public final class DetailScreenLambda implements Function2 {
         // value the details.
         switch (selector) {
             case 0: {
-                M.p_2 composer = (M.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) flagsObj).intValue();
                 // The restart reuses the flags captured at creation with bit 0 set; the incoming
                 // flags are ignored.
@@ -33,7 +34,7 @@ public final class DetailScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                M.p_2 composer = (M.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) flagsObj).intValue();
                 int updatedFlags = M.d_2.U(changed | 1);
                 TripScreens.TripDetails(entry, onClick, composer, updatedFlags);

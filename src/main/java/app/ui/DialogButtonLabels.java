@@ -3,6 +3,7 @@ package app.ui;
 import J.V2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import runtime.Composer;
 
 /**
  * Variants 0 and 2 render the same label in the danger color, and 1 and 3 the same label in
@@ -20,43 +21,43 @@ public final class DialogButtonLabels implements Function3 {
 
     @Override
     public final Object invoke(Object o1, Object o3, Object o4) {
-        M.p_2 composer = (M.p_2) o3;
+        Composer composer = (Composer) o3;
         int intValue = ((Number) o4).intValue();
         switch (variant) {
             case 0:
-                // The mask 17 keeps bits 0 and 4. The text is bypassed for composer.L() only when
-                // bit 4 is set, bit 0 is clear and composer.x() is true; for example, 18 & 17 =
+                // The mask 17 keeps bits 0 and 4. The text is bypassed for composer.skipToGroupEnd() only when
+                // bit 4 is set, bit 0 is clear and composer.getSkipping() is true; for example, 18 & 17 =
                 // 16.
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     V2.b("Hapus catatan", null, strings.danger(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 1:
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     V2.b("Batal", null, strings.textMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 2:
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     V2.b("Hapus catatan", null, strings.danger(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 3:
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     V2.b("Batal", null, strings.textMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             default:
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     V2.b("Simpan interval", null, strings.accent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }

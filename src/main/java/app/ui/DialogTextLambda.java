@@ -4,6 +4,7 @@ import J.V2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import runtime.Composer;
 
 /**
  * Three shared instances, chosen by variant: 0 the back button text, 1 the GPS note list item, any
@@ -24,13 +25,13 @@ public final class DialogTextLambda implements Function3 {
         switch (this.variant) {
             case 0: {
                 t.e0_2 rowScope = (t.e0_2) receiver;
-                M.p_2 composer = (M.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                // When the 0x11 bits of changed equal 16 and composer.x() holds, only composer.L()
+                // When the 0x11 bits of changed equal 16 and composer.getSkipping() holds, only composer.skipToGroupEnd()
                 // runs.
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     V2.b("Kembali", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 6, 0, 131070);
@@ -39,11 +40,11 @@ public final class DialogTextLambda implements Function3 {
             }
             case 1: {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                M.p_2 composer = (M.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Fixed note text in the list item.
                     ThemeComponents.NoteText("Dicatat lewat GPS. Bensin, suhu mesin, dan RPM hanya tersedia saat OBD terhubung di head unit.",
@@ -53,16 +54,16 @@ public final class DialogTextLambda implements Function3 {
             }
             default: {
                 t.e0_2 rowScope = (t.e0_2) receiver;
-                M.p_2 composer = (M.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    // The colors lookup sits between Q(2000874390) and p(false), in its own group.
-                    composer.Q(2000874390);
-                    AppColors colors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
-                    composer.p(false);
+                    // The colors lookup sits between startReplaceGroup(2000874390) and endReplaceGroup(), in its own group.
+                    composer.startReplaceGroup(2000874390);
+                    AppColors colors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
+                    composer.endReplaceGroup();
                     // 131066 is 131070 with the 4 bit cleared, matching the color passed here in
                     // place of 0L; change both together.
                     V2.b("Nanti", null, colors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
 import androidx.compose.runtime.MutableState;
+import runtime.Composer;
 
 /**
  * Variant 0 lays out the form fields inside HuCard; any other variant is a lazy list item wrapping
@@ -39,55 +40,55 @@ public final class FormContent implements Function3 {
         switch (this.variant) {
             case 0: {
                 t.s_2 columnScope = (t.s_2) receiver;
-                M.p_2 composer = (M.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$HuCard");
-                // When the 0x11 bits of changed equal 16 and composer.x() holds, only composer.L()
+                // When the 0x11 bits of changed equal 16 and composer.getSkipping() holds, only composer.skipToGroupEnd()
                 // runs and nothing is drawn; changed 16 skips, 17 draws.
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Column with 12dp spacing
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.g(12), Alignment.Companion.getStart(), composer, 6);
-                    int columnKey = composer.P;
-                    M.n0_2 columnLocals = composer.m();
+                    int columnKey = composer.compoundKeyHash;
+                    M.n0_2 columnLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = Y.a_2.d(composer, modifierCompanion);
                     w0.k_2.c.getClass();
                     w0.i_2 nodeFactory = w0.j_2.b;
                     // Node setup runs policy, locals, key, then modifier; the row below repeats
                     // the same steps with its own values.
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     w0.h_2 setPolicy = w0.j_2.f;
                     M.d_2.Q(composer, columnPolicy, setPolicy);
                     w0.h_2 setLocals = w0.j_2.e;
                     M.d_2.Q(composer, columnLocals, setLocals);
                     w0.h_2 setKey = w0.j_2.g;
-                    // The key is written only when composer.O is set or the stored value differs
+                    // The key is written only when composer.inserting is set or the stored value differs
                     // from columnKey.
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                         ComposeHelpers.setCompositeKeyHash(columnKey, composer, columnKey, setKey);
                     }
                     w0.h_2 setModifier = w0.j_2.d;
                     M.d_2.Q(composer, columnModifier, setModifier);
                     // Row with 10dp spacing holding date and odometer
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.g(10), Alignment.Companion.getTop(), composer, 6);
-                    int rowKey = composer.P;
-                    M.n0_2 rowLocals = composer.m();
+                    int rowKey = composer.compoundKeyHash;
+                    M.n0_2 rowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = Y.a_2.d(composer, modifierCompanion);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     M.d_2.Q(composer, rowPolicy, setPolicy);
                     M.d_2.Q(composer, rowLocals, setLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                         ComposeHelpers.setCompositeKeyHash(rowKey, composer, rowKey, setKey);
                     }
                     M.d_2.Q(composer, rowModifier, setModifier);
@@ -95,73 +96,73 @@ public final class FormContent implements Function3 {
                     DateTimeFormatter formatter = ServiceLogScreens.monthFormatter;
                     MutableState date = this.dateState;
                     LocalDate dateValue = (LocalDate) date.getValue();
-                    composer.Q(359112086);
-                    // A new StateSetterLambda is made only when composer.G() returns the empty
+                    composer.startReplaceGroup(359112086);
+                    // A new StateSetterLambda is made only when composer.rememberedValue() returns the empty
                     // marker, then stored with a0; otherwise the returned object is used.
-                    Object dateSetter = composer.G();
+                    Object dateSetter = composer.rememberedValue();
                     M.W_2 emptyMarker = M.l_2.a;
                     if (dateSetter == emptyMarker) {
                         // Each field passes its own state and its own number, 12 through 15.
                         dateSetter = new StateSetterLambda(date, 12);
-                        composer.a0(dateSetter);
+                        composer.updateRememberedValue(dateSetter);
                     }
                     Function1 onDateChange = (Function1) dateSetter;
-                    // Each Q group opened for a setter lookup is closed by p(false) before the
+                    // Each startReplaceGroup group opened for a setter lookup is closed by endReplaceGroup() before the
                     // field is drawn.
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Date and odometer get the same rowScope.a arguments, so they share the row
                     // alike.
                     FormFields.DateField(dateValue, onDateChange, rowScope.a(modifierCompanion, 1.0F, true), false, composer, 390, 16);
                     MutableState odometer = this.odometerState;
                     String odometerValue = (String) odometer.getValue();
-                    composer.Q(359115492);
-                    Object odometerSetter = composer.G();
+                    composer.startReplaceGroup(359115492);
+                    Object odometerSetter = composer.rememberedValue();
                     if (odometerSetter == emptyMarker) {
                         odometerSetter = new StateSetterLambda(odometer, 13);
-                        composer.a0(odometerSetter);
+                        composer.updateRememberedValue(odometerSetter);
                     }
                     Function1 onOdometerChange = (Function1) odometerSetter;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     FormFields.LabeledTextField(24966, 0, composer, rowScope.a(modifierCompanion, 1.0F, true), "Odometer (km)", odometerValue, onOdometerChange, true);
                     // Closes the row, so workshop and notes follow in the column beneath the date
                     // and odometer.
-                    composer.p(true);
+                    composer.endNode();
                     MutableState workshop = this.workshopState;
                     String workshopValue = (String) workshop.getValue();
-                    composer.Q(1001127883);
-                    Object workshopSetter = composer.G();
+                    composer.startReplaceGroup(1001127883);
+                    Object workshopSetter = composer.rememberedValue();
                     if (workshopSetter == emptyMarker) {
                         workshopSetter = new StateSetterLambda(workshop, 14);
-                        composer.a0(workshopSetter);
+                        composer.updateRememberedValue(workshopSetter);
                     }
                     Function1 onWorkshopChange = (Function1) workshopSetter;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     FormFields.LabeledTextField(3462, 16, composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), "Bengkel", workshopValue,
                             onWorkshopChange, false);
                     MutableState notes = this.notesState;
                     String notesValue = (String) notes.getValue();
-                    composer.Q(1001130824);
-                    Object notesSetter = composer.G();
+                    composer.startReplaceGroup(1001130824);
+                    Object notesSetter = composer.rememberedValue();
                     if (notesSetter == emptyMarker) {
                         notesSetter = new StateSetterLambda(notes, 15);
-                        composer.a0(notesSetter);
+                        composer.updateRememberedValue(notesSetter);
                     }
                     Function1 onNotesChange = (Function1) notesSetter;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     FormFields.LabeledTextField(3462, 16, composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), "Catatan", notesValue,
                             onNotesChange, false);
                     // Closes the column opened above.
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             default: {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                M.p_2 composer = (M.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The inner card gets the same four states, so its fields read and write the
                     // state this item holds.

@@ -9,11 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import runtime.Composer;
 
 /**
  * The fuel tab ("BBM"): the list of fills with their economy and statistics (FillList), and the
  * form that records a fill (FillEditor). Both are called as the decompiled screens call them
- * (the M.p_2 composer and changed flags) and restart through ScreenLambda3 kinds 3 and 4.
+ * (the runtime.Composer composer and changed flags) and restart through ScreenLambda3 kinds 3 and 4.
  */
 public final class FuelEntryForms {
     /** A month with its year, e.g. "januari 2026" (MonthlyRowsCard capitalises it). */
@@ -51,29 +52,29 @@ public final class FuelEntryForms {
      * The fuel tab: statistics, monthly costs and the fills (newest first). A tapped fill shows
      * "Hapus catatan", which hands its id to onDelete.
      */
-    public static void FillList(FuelSummary summary, List fills, Function1 onDelete, PaddingValues padding, M.p_2 composerArg,
+    public static void FillList(FuelSummary summary, List fills, Function1 onDelete, PaddingValues padding, Composer composerArg,
             int changed) {
         Intrinsics.checkNotNullParameter(summary, "summary");
         Intrinsics.checkNotNullParameter(fills, "fills");
         Intrinsics.checkNotNullParameter(onDelete, "onDelete");
         Intrinsics.checkNotNullParameter(padding, "padding");
-        M.p_2 composer = composerArg.S(-1406458372);
-        composer.Q(-1406455131);
-        Object selected = composer.G();
+        Composer composer = composerArg.startRestartGroup(-1406458372);
+        composer.startReplaceGroup(-1406455131);
+        Object selected = composer.rememberedValue();
         if (selected == M.l_2.a) {
             // The selected fill's id; null while none is selected.
             selected = M.d_2.J(null, M.W_2.i);
-            composer.a0(selected);
+            composer.updateRememberedValue(selected);
         }
-        composer.p(false);
-        composer.Q(2000874390);
-        AppColors colors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
-        composer.p(false);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(2000874390);
+        AppColors colors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
+        composer.endReplaceGroup();
         // Extra room below the last card so the add button does not cover it.
         PaddingValues listPadding = new t.Y_2(16, bridge.Paddings.top(padding) + 12, 16, bridge.Paddings.bottom(padding) + 88);
         lazy.LazyListUtils.lazyColumn(null, null, listPadding, false, layout.Arrangement.g(12), null, null, false,
                 new FillListContent(summary, fills, colors, (MutableState) selected, onDelete), composer, 24576, 235);
-        runtime.ScopeUpdateRecord scope = composer.r();
+        runtime.ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ScreenLambda3(summary, fills, onDelete, padding, changed, 4);
         }
@@ -84,14 +85,14 @@ public final class FuelEntryForms {
      * paid, the price hint (lastPrice when nothing is typed yet), "Isi penuh" and the station. onSave
      * gets the new FuelFillEntity.
      */
-    public static void FillEditor(Integer currentOdometer, Double lastPrice, Function1 onSave, Function0 onBack, M.p_2 composerArg,
+    public static void FillEditor(Integer currentOdometer, Double lastPrice, Function1 onSave, Function0 onBack, Composer composerArg,
             int changed) {
         Intrinsics.checkNotNullParameter(onSave, "onSave");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
-        M.p_2 composer = composerArg.S(1786320491);
+        Composer composer = composerArg.startRestartGroup(1786320491);
         FuelFormsKt.FillEditorBody(currentOdometer, lastPrice, onSave, onBack, composer.real(), 0);
         composer.refresh();
-        runtime.ScopeUpdateRecord scope = composer.r();
+        runtime.ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ScreenLambda3(currentOdometer, lastPrice, onSave, onBack, changed, 3);
         }

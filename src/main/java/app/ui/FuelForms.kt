@@ -61,6 +61,6 @@ fun FillEditorBody(currentOdometer: Int?, lastPrice: Double?, onSave: Function1<
 /** A full-width card around one of the form's decompiled card bodies. */
 @Composable
 private fun card(key: Int, body: Any) {
-    val composer = M.p_2.of(currentComposer)
+    val composer = runtime.Composer.of(currentComposer)
     ThemeComponents.HuCard(Modifier.fillMaxWidth(), null, 0L, null, U.f_2.b(key, body, composer), composer, 24582, 14)
 }

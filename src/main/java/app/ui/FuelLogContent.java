@@ -25,6 +25,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import helpers.ComposeHelpers;
 import androidx.compose.runtime.MutableState;
+import runtime.Composer;
 
 /**
  * One class serves two layers chosen by mode: any non-zero mode builds the outer card, and mode 0
@@ -58,14 +59,14 @@ public final class FuelLogContent implements Function3 {
                 break;
             default: {
                 final androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope)p0;
-                M.p_2 $composer = (M.p_2)p1;
+                Composer $composer = (Composer)p1;
                 int $changed = ((Number)p2).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // When the 0x11 bits of $changed equal exactly 0x10, the body may return early and
                 // emit nothing for this pass.
                 if (($changed & 0x11 ^ 0x10) == 0x0) {
-                    if ($composer.x()) {
-                        $composer.L();
+                    if ($composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -81,12 +82,12 @@ public final class FuelLogContent implements Function3 {
         }
 
         final t.s_2 HuCard = (t.s_2)p0;
-        M.p_2 $composer2 = (M.p_2)p1;
+        Composer $composer2 = (Composer)p1;
         int $changed2 = ((Number)p2).intValue();
         Intrinsics.checkNotNullParameter(HuCard, "$this$HuCard");
         if (($changed2 & 0x11 ^ 0x10) == 0x0) {
-            if ($composer2.x()) {
-                $composer2.L();
+            if ($composer2.getSkipping()) {
+                $composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
@@ -102,12 +103,12 @@ public final class FuelLogContent implements Function3 {
                 CollectionsKt.throwIndexOverflow();
             }
             final FuelFillEntity fuelFillEntity = (FuelFillEntity)next;
-            $composer2.Q(-322719809);
+            $composer2.startReplaceGroup(-322719809);
             // The spacer goes between entries only, so nothing is added above the first one.
             if (n > 0) {
                 ThemeComponents.VerticalSpacer(72, $composer2, 6, 0);
             }
-            $composer2.p(false);
+            $composer2.endReplaceGroup();
             // Segmen yang berakhir di odometer entri tangki penuh ini.
             final Iterator iterator2 = this.records.segments.iterator();
             Object element = null;
@@ -129,26 +130,26 @@ public final class FuelLogContent implements Function3 {
             final androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getTop();
             final androidx.compose.foundation.layout.Arrangement.Horizontal arrangementHorizontal = t.j_2.a;
             final androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = t.c0_2.b(arrangementHorizontal, centerVertically, $composer2, 48);
-            final int keyHash = $composer2.P;
-            final M.n0_2 currentScope = $composer2.m();
+            final int keyHash = $composer2.compoundKeyHash;
+            final M.n0_2 currentScope = $composer2.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materializeModifier = Y.a_2.d($composer2, rowModifier);
             final w0.i_2 constructor = w0.j_2.b;
-            $composer2.U();
-            if ($composer2.O) {
-                $composer2.l(constructor);
+            $composer2.startReusableNode();
+            if ($composer2.inserting) {
+                $composer2.createNode(constructor);
             }
             else {
-                $composer2.d0();
+                $composer2.useNode();
             }
             final w0.h_2 setMeasurePolicy = w0.j_2.f;
             // The setters run in a fixed order: measure policy, composition locals, key hash, then
-            // modifier. The key hash is rewritten only when $composer2.O is set or the stored
+            // modifier. The key hash is rewritten only when $composer2.inserting is set or the stored
             // value differs from keyHash.
             M.d_2.Q($composer2, rowMeasurePolicy, setMeasurePolicy);
             final w0.h_2 setCompositionLocals = w0.j_2.e;
             M.d_2.Q($composer2, currentScope, setCompositionLocals);
             final w0.h_2 setCompositeKeyHash = w0.j_2.g;
-            if ($composer2.O || !Intrinsics.areEqual($composer2.G(), keyHash)) {
+            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash)) {
                 ComposeHelpers.setCompositeKeyHash(keyHash, $composer2, keyHash, setCompositeKeyHash);
             }
             final w0.h_2 setModifier = w0.j_2.d;
@@ -165,19 +166,19 @@ public final class FuelLogContent implements Function3 {
             // Kolom tengah teks BBM memanjang.
             final androidx.compose.ui.Modifier weight = rowScope.a(companion, 1.0f, true);
             final androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = t.q_2.a(t.j_2.c, Alignment.Companion.getStart(), $composer2, 0);
-            final int keyHash2 = $composer2.P;
-            final M.n0_2 currentScope2 = $composer2.m();
+            final int keyHash2 = $composer2.compoundKeyHash;
+            final M.n0_2 currentScope2 = $composer2.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materializeModifier2 = Y.a_2.d($composer2, weight);
-            $composer2.U();
-            if ($composer2.O) {
-                $composer2.l(constructor);
+            $composer2.startReusableNode();
+            if ($composer2.inserting) {
+                $composer2.createNode(constructor);
             }
             else {
-                $composer2.d0();
+                $composer2.useNode();
             }
             M.d_2.Q($composer2, columnMeasurePolicy, setMeasurePolicy);
             M.d_2.Q($composer2, currentScope2, setCompositionLocals);
-            if ($composer2.O || !Intrinsics.areEqual($composer2.G(), keyHash2)) {
+            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash2)) {
                 ComposeHelpers.setCompositeKeyHash(keyHash2, $composer2, keyHash2, setCompositeKeyHash);
             }
             M.d_2.Q($composer2, materializeModifier2, setModifier);
@@ -185,19 +186,19 @@ public final class FuelLogContent implements Function3 {
             // This inner row holds the date and the total cost side by side, with the same setup
             // order as the outer row.
             final androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy3 = t.c0_2.b(arrangementHorizontal, Alignment.Companion.getCenterVertically(), $composer2, 48);
-            final int keyHash3 = $composer2.P;
-            final M.n0_2 currentScope3 = $composer2.m();
+            final int keyHash3 = $composer2.compoundKeyHash;
+            final M.n0_2 currentScope3 = $composer2.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materializeModifier3 = Y.a_2.d($composer2, companion);
-            $composer2.U();
-            if ($composer2.O) {
-                $composer2.l(constructor);
+            $composer2.startReusableNode();
+            if ($composer2.inserting) {
+                $composer2.createNode(constructor);
             }
             else {
-                $composer2.d0();
+                $composer2.useNode();
             }
             M.d_2.Q($composer2, rowMeasurePolicy3, setMeasurePolicy);
             M.d_2.Q($composer2, currentScope3, setCompositionLocals);
-            if ($composer2.O || !Intrinsics.areEqual($composer2.G(), keyHash3)) {
+            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash3)) {
                 ComposeHelpers.setCompositeKeyHash(keyHash3, $composer2, keyHash3, setCompositeKeyHash);
             }
             M.d_2.Q($composer2, materializeModifier3, setModifier);
@@ -209,18 +210,18 @@ public final class FuelLogContent implements Function3 {
             // The date takes all leftover width, which pushes the cost to the end of the row.
             final androidx.compose.ui.Modifier dateWeight = rowScope.a(companion, 1.0f, true);
             final M.S0_2 localTypography = X2.a;
-            V2.b(date, dateWeight, this.palette.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2)$composer2.k(localTypography)).i, $composer2, 0, 0, 65528);
+            V2.b(date, dateWeight, this.palette.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2)$composer2.consume(localTypography)).i, $composer2, 0, 0, 65528);
             // The "tnum" feature asks the font for tabular digits, so amounts line up across
             // entries.
-            V2.b(Formats.formatRupiah(fuelFillEntity.totalCost), null, this.palette.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F0.J_2.a(((W2)$composer2.k(localTypography)).i, 0L, 0L, null, null, "tnum", 0L, 0L, null, null, 16777151), $composer2, 0, 0, 65530);
+            V2.b(Formats.formatRupiah(fuelFillEntity.totalCost), null, this.palette.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F0.J_2.a(((W2)$composer2.consume(localTypography)).i, 0L, 0L, null, null, "tnum", 0L, 0L, null, null, 16777151), $composer2, 0, 0, 65530);
 
-            $composer2.p(true);
+            $composer2.endNode();
             // Partial fills append " · sebagian" to the liters and odometer line. Full tanks add
             // nothing.
-            V2.b(FuelEntryForms.formatLiters(fuelFillEntity.liters) + " L \u00b7 " + Formats.formatKm(fuelFillEntity.odometerKm) + (fuelFillEntity.fullTank ? "" : " \u00b7 sebagian"), null, this.palette.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F0.J_2.a(((W2)$composer2.k(localTypography)).l, 0L, 0L, null, null, "tnum", 0L, 0L, null, null, 16777151), $composer2, 0, 0, 65530);
+            V2.b(FuelEntryForms.formatLiters(fuelFillEntity.liters) + " L \u00b7 " + Formats.formatKm(fuelFillEntity.odometerKm) + (fuelFillEntity.fullTank ? "" : " \u00b7 sebagian"), null, this.palette.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F0.J_2.a(((W2)$composer2.consume(localTypography)).l, 0L, 0L, null, null, "tnum", 0L, 0L, null, null, 16777151), $composer2, 0, 0, 65530);
 
             // Baris efisiensi km/L.
-            $composer2.Q(739500072);
+            $composer2.startReplaceGroup(739500072);
             // Shown only when a matching segment was found above.
             if (fuelSegment != null) {
                 final float badgeSize = 6;
@@ -232,21 +233,21 @@ public final class FuelLogContent implements Function3 {
                 final androidx.compose.ui.Modifier clipped = ClipKt.clip(companion, z.e_2.a(badgeSize));
                 final androidx.compose.ui.graphics.Shape backgroundShape = RectangleShapeKt.getRectangleShape();
                 final androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(clipped, this.palette.surfaceAlt(), backgroundShape), badgeSize, 2);
-                V2.b(efficiency, badgeModifier, this.palette.success(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2)$composer2.k(localTypography)).n, $composer2, 0, 0, 65528);
+                V2.b(efficiency, badgeModifier, this.palette.success(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2)$composer2.consume(localTypography)).n, $composer2, 0, 0, 65528);
             }
-            $composer2.p(false);
+            $composer2.endReplaceGroup();
 
             // Detail SPBU di baris terpisah.
-            $composer2.Q(739516745);
+            $composer2.startReplaceGroup(739516745);
             final String station = fuelFillEntity.station;
             // Station is optional, and a null station adds no line.
             if (station != null) {
-                V2.b(station, androidx.compose.foundation.layout.b_2.l(companion, 0.0f, smallPadding, 0.0f, 0.0f, 13), this.palette.textMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2)$composer2.k(localTypography)).l, $composer2, 48, 0, 65528);
+                V2.b(station, androidx.compose.foundation.layout.b_2.l(companion, 0.0f, smallPadding, 0.0f, 0.0f, 13), this.palette.textMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2)$composer2.consume(localTypography)).l, $composer2, 48, 0, 65528);
             }
-            $composer2.p(false);
+            $composer2.endReplaceGroup();
 
             // Tombol aksi hanya untuk entri yang sedang dipilih.
-            $composer2.Q(739521396);
+            $composer2.startReplaceGroup(739521396);
             // Action buttons appear only when the selected id is non-null and equals this entry's
             // id.
             final Long selected = (Long)this.selectedId.getValue();
@@ -255,75 +256,75 @@ public final class FuelLogContent implements Function3 {
             if (selected != null && selected.longValue() == id) {
                 final androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.b_2.l(companion, 0.0f, smallPadding, 0.0f, 0.0f, 13);
                 final androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy4 = t.c0_2.b(arrangementHorizontal, centerVertically, $composer2, 0);
-                final int keyHash4 = $composer2.P;
-                final M.n0_2 currentScope4 = $composer2.m();
+                final int keyHash4 = $composer2.compoundKeyHash;
+                final M.n0_2 currentScope4 = $composer2.getCurrentCompositionLocalMap();
                 final androidx.compose.ui.Modifier materializeModifier4 = Y.a_2.d($composer2, padding);
-                $composer2.U();
-                if ($composer2.O) {
-                    $composer2.l(constructor);
+                $composer2.startReusableNode();
+                if ($composer2.inserting) {
+                    $composer2.createNode(constructor);
                 }
                 else {
-                    $composer2.d0();
+                    $composer2.useNode();
                 }
                 M.d_2.Q($composer2, rowMeasurePolicy4, setMeasurePolicy);
                 M.d_2.Q($composer2, currentScope4, setCompositionLocals);
-                if ($composer2.O || !Intrinsics.areEqual($composer2.G(), keyHash4)) {
+                if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash4)) {
                     ComposeHelpers.setCompositeKeyHash(keyHash4, $composer2, keyHash4, setCompositeKeyHash);
                 }
                 M.d_2.Q($composer2, materializeModifier4, setModifier);
 
-                $composer2.Q(-1966886754);
+                $composer2.startReplaceGroup(-1966886754);
                 final Function1 onItemClick = this.onItemClick;
                 // The primary action is rebuilt whenever onItemClick or the entry changes, so it
                 // always captures the current pair.
-                final boolean changed = $composer2.f(onItemClick) | $composer2.h(fuelFillEntity);
-                Object rememberedValue = $composer2.G();
+                final boolean changed = $composer2.changed(onItemClick) | $composer2.changedInstance(fuelFillEntity);
+                Object rememberedValue = $composer2.rememberedValue();
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new TripActionHandler(onItemClick, fuelFillEntity, this.selectedId, 2);
-                    $composer2.a0(rememberedValue);
+                    $composer2.updateRememberedValue(rememberedValue);
                 }
                 final Function0 primaryAction = (Function0)rememberedValue;
-                $composer2.p(false);
+                $composer2.endReplaceGroup();
                 v2_2.f(primaryAction, null, false, null, null, null, null, null, null, U.f_2.b(-1098308849, new DialogButtonLabels(this.palette, 0), $composer2), $composer2, 805306368, 510);
 
-                $composer2.Q(-1966882866);
-                Object rememberedValue2 = $composer2.G();
+                $composer2.startReplaceGroup(-1966882866);
+                Object rememberedValue2 = $composer2.rememberedValue();
                 // This action captures only selectedId, so it is created once and then reused.
                 if (rememberedValue2 == empty) {
                     rememberedValue2 = new StateUpdater(this.selectedId, 21);
-                    $composer2.a0(rememberedValue2);
+                    $composer2.updateRememberedValue(rememberedValue2);
                 }
                 final Function0 secondaryAction = (Function0)rememberedValue2;
-                $composer2.p(false);
+                $composer2.endReplaceGroup();
                 final U.a_2 secondaryLabel = U.f_2.b(2133687800, new DialogButtonLabels(this.palette, 1), $composer2);
                 v2_2.f(secondaryAction, null, false, null, null, null, null, null, null, secondaryLabel, $composer2, 805306374, 510);
-                $composer2.p(true);
+                $composer2.endNode();
             }
-            $composer2.p(false);
+            $composer2.endReplaceGroup();
 
-            $composer2.p(true);
-            $composer2.Q(-1058150320);
+            $composer2.endNode();
+            $composer2.startReplaceGroup(-1058150320);
             final Long selected2 = (Long)this.selectedId.getValue();
             // Exactly one of the two button sets shows per entry. The select button appears on
             // every entry that is not the selected one, and on all entries when nothing is
             // selected.
             if (selected2 == null || selected2.longValue() != id) {
-                $composer2.Q(-1058149360);
-                final boolean changed3 = $composer2.h(fuelFillEntity);
-                Object rememberedValue3 = $composer2.G();
+                $composer2.startReplaceGroup(-1058149360);
+                final boolean changed3 = $composer2.changedInstance(fuelFillEntity);
+                Object rememberedValue3 = $composer2.rememberedValue();
                 // Rebuilt when the entry changes, so the select action always captures the current
                 // entry.
                 if (changed3 || rememberedValue3 == empty) {
                     rememberedValue3 = new SetStateAction(fuelFillEntity, 6, this.selectedId);
-                    $composer2.a0(rememberedValue3);
+                    $composer2.updateRememberedValue(rememberedValue3);
                 }
                 final Function0 selectAction = (Function0)rememberedValue3;
-                $composer2.p(false);
+                $composer2.endReplaceGroup();
                 v2_2.d(selectAction, null, false, null, null, U.f_2.b(-817945783, new OptionsMenuContent(this.palette, 0), $composer2), $composer2, 196608, 30);
             }
-            $composer2.p(false);
+            $composer2.endReplaceGroup();
 
-            $composer2.p(true);
+            $composer2.endNode();
         }
 
         return Unit.INSTANCE;

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import runtime.Composer;
 
 /**
  * Kind 0 draws the item count beside a section label. Kind 1 draws the "Catatan isi BBM" label
@@ -34,17 +35,17 @@ public final class FuelLogSections implements Function3 {
             case 0:
                 {
                     t.e0_2 rowScope = (t.e0_2) obj;
-                    M.p_2 composer = (M.p_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$SectionLabel");
-                    if ((changed & 17) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         List items = this.items;
                         // An empty list draws nothing rather than "0".
                         if (!items.isEmpty()) {
                             String text = String.valueOf(items.size());
-                            androidx.compose.ui.text.TextStyle style = ((W2) composer.k(X2.a)).n;
+                            androidx.compose.ui.text.TextStyle style = ((W2) composer.consume(X2.a)).n;
                             V2.b(text, null, theme.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, style, composer, 0, 0, 65530);
                         }
@@ -54,11 +55,11 @@ public final class FuelLogSections implements Function3 {
             case 1:
                 {
                     androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                    M.p_2 composer = (M.p_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changed & 17) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         List items = this.items;
                         ThemeComponents.SectionLabel("Catatan isi BBM", null,
@@ -69,11 +70,11 @@ public final class FuelLogSections implements Function3 {
             default:
                 {
                     t.e0_2 rowScope = (t.e0_2) obj;
-                    M.p_2 composer = (M.p_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$SectionLabel");
-                    if ((changed & 17) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Every item is cast to TripEntity, so the list given to the default kind
                         // must hold only those. An empty list gives "0.0 km"; distances 12.34 and
@@ -84,7 +85,7 @@ public final class FuelLogSections implements Function3 {
                             totalKm += ((TripEntity) iterator.next()).distanceKm;
                         }
                         String text = String.format("%.1f km", Arrays.copyOf(new Object[]{Double.valueOf(totalKm)}, 1));
-                        androidx.compose.ui.text.TextStyle style = ((W2) composer.k(X2.a)).n;
+                        androidx.compose.ui.text.TextStyle style = ((W2) composer.consume(X2.a)).n;
                         V2.b(text, null, theme.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composer, 0, 0, 65530);
                     }

@@ -18,6 +18,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
+import runtime.Composer;
 
 /**
  * One Function3 serving three bodies chosen by kind. Kind 0 renders the consumption card contents,
@@ -54,16 +55,16 @@ public final class FuelStatsContent implements Function3 {
             case 0:
                 {
                     t.s_2 columnScope = (t.s_2) obj;
-                    M.p_2 composer = (M.p_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$HuCard");
-                    // The body runs unless changed masked with 0x11 is exactly 16 and composer.x()
+                    // The body runs unless changed masked with 0x11 is exactly 16 and composer.getSkipping()
                     // returns true. For example, changed 17 always runs it.
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         M.S0_2 typographyLocal = X2.a;
-                        androidx.compose.ui.text.TextStyle labelStyle = ((W2) composer.k(typographyLocal)).n;
+                        androidx.compose.ui.text.TextStyle labelStyle = ((W2) composer.consume(typographyLocal)).n;
                         AppColors appColors = theme;
                         V2.b("Konsumsi rata-rata", null, appColors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
@@ -71,25 +72,25 @@ public final class FuelStatsContent implements Function3 {
                         androidx.compose.ui.Modifier modifier = Modifier.Companion;
                         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = t.j_2.a;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(arrangement, alignment, composer, 48);
-                        int compoundKey = composer.P;
-                        M.n0_2 localMap = composer.m();
+                        int compoundKey = composer.compoundKeyHash;
+                        M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, modifier);
                         w0.k_2.c.getClass();
                         w0.i_2 nodeFactory = w0.j_2.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         w0.h_2 setMeasurePolicy = w0.j_2.f;
                         M.d_2.Q(composer, rowPolicy, setMeasurePolicy);
                         w0.h_2 setLocalMap = w0.j_2.e;
                         M.d_2.Q(composer, localMap, setLocalMap);
                         w0.h_2 setCompoundKey = w0.j_2.g;
-                        // The compound key is written only when composer.O is set or the stored
+                        // The compound key is written only when composer.inserting is set or the stored
                         // value differs from compoundKey.
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                             ComposeHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         w0.h_2 setModifier = w0.j_2.d;
@@ -100,42 +101,42 @@ public final class FuelStatsContent implements Function3 {
                         // full-refill hint, so both must keep testing the same value.
                         String averageText = averageKmPerLiter != null
                                 ? FuelEntryForms.formatLiters(averageKmPerLiter.doubleValue()) : "\u2014";
-                        androidx.compose.ui.text.TextStyle valueStyle = ((W2) composer.k(typographyLocal)).b;
+                        androidx.compose.ui.text.TextStyle valueStyle = ((W2) composer.consume(typographyLocal)).b;
                         V2.b(averageText, null, appColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, valueStyle, composer, 0, 0, 65530);
                         float gap = 8;
                         t.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, gap));
                         androidx.compose.ui.Modifier unitModifier = androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 0.0F, 0.0F, 7, 7);
-                        androidx.compose.ui.text.TextStyle unitStyle = ((W2) composer.k(typographyLocal)).h;
+                        androidx.compose.ui.text.TextStyle unitStyle = ((W2) composer.consume(typographyLocal)).h;
                         V2.b("km/L", unitModifier, appColors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, unitStyle, composer, 54, 0, 65528);
-                        composer.p(true);
-                        composer.Q(-322793646);
+                        composer.endNode();
+                        composer.startReplaceGroup(-322793646);
                         // Hint shown while there are not enough full refills to compute km/L
                         if (averageKmPerLiter == null) {
                             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
-                            androidx.compose.ui.text.TextStyle hintStyle = ((W2) composer.k(typographyLocal)).l;
+                            androidx.compose.ui.text.TextStyle hintStyle = ((W2) composer.consume(typographyLocal)).l;
                             V2.b("Butuh 2 kali isi penuh untuk menghitung km/L. Isi sampai pompa berhenti otomatis, lalu tandai \"Isi penuh\".",
                                     null, appColors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, hintStyle, composer, 6, 0, 65530);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 18));
                         ThemeComponents.SectionDivider(0, composer, 0, 1);
                         t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 14));
                         androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = t.c0_2.b(arrangement, Alignment.Companion.getTop(), composer, 0);
-                        int secondCompoundKey = composer.P;
-                        M.n0_2 secondLocalMap = composer.m();
+                        int secondCompoundKey = composer.compoundKeyHash;
+                        M.n0_2 secondLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier secondMaterialized = Y.a_2.d(composer, modifier);
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         M.d_2.Q(composer, secondRowPolicy, setMeasurePolicy);
                         M.d_2.Q(composer, secondLocalMap, setLocalMap);
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), secondCompoundKey)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), secondCompoundKey)) {
                             ComposeHelpers.setCompositeKeyHash(secondCompoundKey, composer, secondCompoundKey, setCompoundKey);
                         }
                         M.d_2.Q(composer, secondMaterialized, setModifier);
@@ -160,18 +161,18 @@ public final class FuelStatsContent implements Function3 {
                         }
                         ThemeComponents.LabeledValue("Harga terakhir", priceText, rowScope.a(modifier, 1.0F, true), "/L",
                                 0L, 0L, composer, 3078, 48);
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                    M.p_2 composer = (M.p_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
                         float padding = 22;
@@ -188,11 +189,11 @@ public final class FuelStatsContent implements Function3 {
             default:
                 {
                     androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                    M.p_2 composer = (M.p_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The scan below throws NoSuchElementException when monthlyCosts yields no
                         // entries, so this branch needs at least one month. The entries are

@@ -58,7 +58,7 @@ fun HealthCardBody(status: HealthState, colors: AppColors) {
                 color = colors.textPrimary,
                 style = MaterialTheme.typography.titleMedium,
             )
-            CarHealthScreensKt.StatusLabel(status.level, null, M.p_2.of(currentComposer), 0)
+            CarHealthScreensKt.StatusLabel(status.level, null, runtime.Composer.of(currentComposer), 0)
         }
         if (status.summary.isNotBlank()) {
             Text(status.summary, color = colors.textSecondary, style = MaterialTheme.typography.bodyMedium)
@@ -76,7 +76,7 @@ fun HealthCardBody(status: HealthState, colors: AppColors) {
 fun HealthHeader(status: HealthState, colors: AppColors) {
     AppCardBody(Modifier.fillMaxWidth(), null, 0L, null) {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            CarHealthScreensKt.StatusLabel(status.level, null, M.p_2.of(currentComposer), 0)
+            CarHealthScreensKt.StatusLabel(status.level, null, runtime.Composer.of(currentComposer), 0)
             if (status.summary.isNotBlank()) {
                 Text(status.summary, color = colors.textPrimary, style = MaterialTheme.typography.bodyLarge)
             }
@@ -145,7 +145,7 @@ fun HeadUnitSection(
         confirming.value = false
     }
 
-    CarHealthScreensKt.HealthCard(health, { onOpenHealth() }, M.p_2.of(currentComposer), 0)
+    CarHealthScreensKt.HealthCard(health, { onOpenHealth() }, runtime.Composer.of(currentComposer), 0)
     ModifierHelpers.ActionCard(
         settings,
         sync,
@@ -159,7 +159,7 @@ fun HeadUnitSection(
             activationOpen.value = true
             requestActivation(viewModel, null)
         },
-        M.p_2.of(currentComposer),
+        runtime.Composer.of(currentComposer),
         0,
     )
 
@@ -168,12 +168,12 @@ fun HeadUnitSection(
         AlertDialog(
             onDismissRequest = { choiceOpen = false },
             title = { Text("Pilih data") },
-            text = { SyncChoiceContent(sync.hu, sync.phone, confirming, 2).invoke(M.p_2.of(currentComposer), 0) },
+            text = { SyncChoiceContent(sync.hu, sync.phone, confirming, 2).invoke(runtime.Composer.of(currentComposer), 0) },
             confirmButton = {
                 PairingContent({ keepPhone: Any? ->
                     choiceOpen = false
                     chooseData(viewModel, keepPhone == true)
-                }, 2, confirming).invoke(M.p_2.of(currentComposer), 0)
+                }, 2, confirming).invoke(runtime.Composer.of(currentComposer), 0)
             },
             dismissButton = {
                 // "Pakai data HP" asks for the confirmation first; "Kembali" leaves it.
@@ -199,7 +199,7 @@ private fun DevicePicker(viewModel: DashboardViewModel, open: MutableState<Boole
             PairingContent(devices, { device ->
                 open.value = false
                 selectDevice(viewModel, (device as BondedDevice).address)
-            }).invoke(M.p_2.of(currentComposer), 0)
+            }).invoke(runtime.Composer.of(currentComposer), 0)
         },
         confirmButton = {
             TextButton(onClick = { open.value = false }) { TripComposables.tripTitleLambda.invoke(this, currentComposer, 0) }
@@ -238,12 +238,12 @@ private fun ActivationDialog(viewModel: DashboardViewModel, open: MutableState<B
     AlertDialog(
         onDismissRequest = { open.value = false },
         title = { InputStyles.inputHintStyle.invoke(currentComposer, 0) },
-        text = { ActivationScreenContent(activation, status, context, code as MutableState<*>).invoke(M.p_2.of(currentComposer), 0) },
+        text = { ActivationScreenContent(activation, status, context, code as MutableState<*>).invoke(runtime.Composer.of(currentComposer), 0) },
         confirmButton = {
-            NoteDialogContent(activation, close, send, sending, code).invoke(M.p_2.of(currentComposer), 0)
+            NoteDialogContent(activation, close, send, sending, code).invoke(runtime.Composer.of(currentComposer), 0)
         },
         dismissButton = {
-            ActivationScreenContent(activation, close, status, retry, 0).invoke(M.p_2.of(currentComposer), 0)
+            ActivationScreenContent(activation, close, status, retry, 0).invoke(runtime.Composer.of(currentComposer), 0)
         },
     )
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import runtime.Composer;
 
 /**
  * A card's content drawn by StatusCardContent: kind 0 the activation's Device ID (data
@@ -21,9 +22,9 @@ public final class HeaderLambda implements Function3 {
 
     @Override
     public final Object invoke(Object cardScope, Object composer, Object changed) {
-        M.p_2 c = (M.p_2) composer;
-        if ((((Number) changed).intValue() & 17) == 16 && c.x()) {
-            c.L();
+        Composer c = (Composer) composer;
+        if ((((Number) changed).intValue() & 17) == 16 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
             StatusCardContentKt.StatusCardContent(t.s_2.of(cardScope), kind, data, context, c.real(), 0);
             c.refresh();

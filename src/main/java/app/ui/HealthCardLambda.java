@@ -3,6 +3,7 @@ package app.ui;
 import app.sync.HealthState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import runtime.Composer;
 
 /** Kind 0: the body of the compact health card on Home (HeadUnitScreensKt.HealthCardBody). */
 public final class HealthCardLambda implements Function3 {
@@ -18,9 +19,9 @@ public final class HealthCardLambda implements Function3 {
 
     @Override
     public final Object invoke(Object cardScope, Object composer, Object changed) {
-        M.p_2 c = (M.p_2) composer;
-        if ((((Number) changed).intValue() & 17) == 16 && c.x()) {
-            c.L();
+        Composer c = (Composer) composer;
+        if ((((Number) changed).intValue() & 17) == 16 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
             HeadUnitScreensKt.HealthCardBody(status, colors, c.real(), 0);
             c.refresh();

@@ -3,6 +3,7 @@ package app.ui;
 import app.sync.HealthState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import runtime.Composer;
 
 /** Items of the health screen's list: kind 2 the report's level and summary, kind 4 its notes. */
 public final class HealthListItem implements Function3 {
@@ -18,9 +19,9 @@ public final class HealthListItem implements Function3 {
 
     @Override
     public final Object invoke(Object itemScope, Object composer, Object changed) {
-        M.p_2 c = (M.p_2) composer;
-        if ((((Number) changed).intValue() & 17) == 16 && c.x()) {
-            c.L();
+        Composer c = (Composer) composer;
+        if ((((Number) changed).intValue() & 17) == 16 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else if (kind == 2) {
             HeadUnitScreensKt.HealthHeader(state, colors, c.real(), 0);
             c.refresh();

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import runtime.Composer;
 
 /**
  * Mode selects the layer: non-zero modes build the card, and mode 0 draws one TripDetails per trip
@@ -38,14 +39,14 @@ public final class ItemListContent implements Function3 {
                 break;
             default: {
                 final androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope)p0;
-                M.p_2 $composer = (M.p_2)p1;
+                Composer $composer = (Composer)p1;
                 int $changed = ((Number)p2).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // When the 0x11 bits of $changed equal exactly 0x10, the body may return early and
                 // emit nothing.
                 if (($changed & 0x11 ^ 0x10) == 0x0) {
-                    if ($composer.x()) {
-                        $composer.L();
+                    if ($composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -63,12 +64,12 @@ public final class ItemListContent implements Function3 {
         }
 
         final t.s_2 HuCard = (t.s_2)p0;
-        M.p_2 $composer2 = (M.p_2)p1;
+        Composer $composer2 = (Composer)p1;
         int $changed2 = ((Number)p2).intValue();
         Intrinsics.checkNotNullParameter(HuCard, "$this$HuCard");
         if (($changed2 & 0x11 ^ 0x10) == 0x0) {
-            if ($composer2.x()) {
-                $composer2.L();
+            if ($composer2.getSkipping()) {
+                $composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
@@ -83,24 +84,24 @@ public final class ItemListContent implements Function3 {
                 CollectionsKt.throwIndexOverflow();
             }
             final TripEntity tripEntity = (TripEntity)next;
-            $composer2.Q(1912547839);
+            $composer2.startReplaceGroup(1912547839);
             // Spacing goes between trips only, never above the first one.
             if (index > 0) {
                 ThemeComponents.VerticalSpacer(72, $composer2, 6, 0);
             }
-            $composer2.p(false);
-            $composer2.Q(1767712650);
+            $composer2.endReplaceGroup();
+            $composer2.startReplaceGroup(1767712650);
             final Function1 onItemClick = this.onItemClick;
             // onClick is rebuilt when either the callback or the trip changes, so each row's click
             // captures its own trip.
-            final boolean b = $composer2.f(onItemClick) | $composer2.h(tripEntity);
-            Object rememberedValue = $composer2.G();
+            final boolean b = $composer2.changed(onItemClick) | $composer2.changedInstance(tripEntity);
+            Object rememberedValue = $composer2.rememberedValue();
             if (b || rememberedValue == M.l_2.a) {
                 rememberedValue = new ActionClosure(onItemClick, 8, tripEntity);
-                $composer2.a0(rememberedValue);
+                $composer2.updateRememberedValue(rememberedValue);
             }
             final Function0 onClick = (Function0)rememberedValue;
-            $composer2.p(false);
+            $composer2.endReplaceGroup();
             TripScreens.TripDetails(tripEntity, onClick, $composer2, 0);
         }
 

@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import runtime.Composer;
 
 /**
  * rt 0 and 1 run identical code, and any other rt draws each item as its own row inside the card.
@@ -28,33 +29,33 @@ public final class ItemListLambda implements kotlin.jvm.functions.Function3 {
       switch (this.rt) {
          case 0:
             LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
-            M.p_2 composer = (M.p_2) composerArg;
+            Composer composer = (Composer) composerArg;
             changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-            if ((changed & 17) != 16 || !composer.x()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                ReminderScreensKt.ReminderItems(this.items, this.itemContent, composer.real(), 0);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          case 1:
             LazyItemScope lazyItemScope2 = (LazyItemScope) scopeArg;
-            M.p_2 composer2 = (M.p_2) composerArg;
+            Composer composer2 = (Composer) composerArg;
             changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-            if ((changed & 17) != 16 || !composer2.x()) {
+            if ((changed & 17) != 16 || !composer2.getSkipping()) {
                ReminderScreensKt.ReminderItems(this.items, this.itemContent, composer2.real(), 0);
             } else {
-               composer2.L();
+               composer2.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          default:
             t.s_2 columnScope = (t.s_2) scopeArg;
-            M.p_2 composer3 = (M.p_2) composerArg;
+            Composer composer3 = (Composer) composerArg;
             changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(columnScope, "$this$HuCard");
-            if ((changed & 17) == 16 && composer3.x()) {
-               composer3.L();
+            if ((changed & 17) == 16 && composer3.getSkipping()) {
+               composer3.skipToGroupEnd();
             } else {
                int i = 0;
                for (Object element : this.items) {
@@ -67,30 +68,30 @@ public final class ItemListLambda implements kotlin.jvm.functions.Function3 {
                      throw null;
                   }
                   DashboardItem dashboardItem = (DashboardItem) element;
-                  composer3.Q(-266910580);
+                  composer3.startReplaceGroup(-266910580);
                   // Spacing between rows, not before the first one
                   if (i > 0) {
                      // For example, three items produce two 18-unit spacers, and a single item
                      // produces none.
                      ThemeComponents.VerticalSpacer(18, composer3, 6, 0);
                   }
-                  composer3.p(false);
-                  composer3.Q(22983959);
+                  composer3.endReplaceGroup();
+                  composer3.startReplaceGroup(22983959);
                   kotlin.jvm.functions.Function1 valueCallback = this.itemContent;
                   // The non-short-circuit | makes both checks run on every pass. The callback is
                   // rebuilt when either itemContent or this row's item changed, or when the slot
                   // holds M.l_2.a.
-                  boolean inputsChanged = composer3.f(valueCallback) | composer3.h(dashboardItem);
-                  Object remembered = composer3.G();
+                  boolean inputsChanged = composer3.changed(valueCallback) | composer3.changedInstance(dashboardItem);
+                  Object remembered = composer3.rememberedValue();
                   if (inputsChanged || remembered == M.l_2.a) {
                      remembered = (kotlin.jvm.functions.Function0<Unit>) () -> {
                         valueCallback.invoke(dashboardItem);
                         return Unit.INSTANCE;
                      };
-                     composer3.a0(remembered);
+                     composer3.updateRememberedValue(remembered);
                   }
                   kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) remembered;
-                  composer3.p(false);
+                  composer3.endReplaceGroup();
                   ReminderScreensKt.ReminderRow(dashboardItem, actionCallback, composer3.real(), 0);
                   i = nextIndex;
                }

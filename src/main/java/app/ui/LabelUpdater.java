@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /** Restart of CarHealthScreensKt.StatusLabel (kind 0) with the same arguments. */
 public final class LabelUpdater implements Function2 {
@@ -19,7 +20,7 @@ public final class LabelUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        CarHealthScreensKt.StatusLabel(level, label, (M.p_2) composer, M.d_2.U(changed | 1));
+        CarHealthScreensKt.StatusLabel(level, label, (Composer) composer, M.d_2.U(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import runtime.Composer;
 
 /**
  * Full-width list item drawing HuCard with 16 padding on every side. content goes to HuCard
@@ -23,16 +24,16 @@ public final class LazyItemCard implements Function3 {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         LazyItemScope lazyItemScope = (LazyItemScope) scopeObj;
-        M.p_2 composer = (M.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-        if ((intValue & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier c = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
-            composer.Q(2000874390);
-            long j = ((AppColors) composer.k(ThemeComponents.LocalColors)).surface();
-            composer.p(false);
+            composer.startReplaceGroup(2000874390);
+            long j = ((AppColors) composer.consume(ThemeComponents.LocalColors)).surface();
+            composer.endReplaceGroup();
             ThemeComponents.HuCard(c, this.content, j, new t.Y_2(16, 16, 16, 16), U.f_2.b(-1917193039, new ServiceHistoryItem(this.count, 0), composer), composer, 27654, 0);
         }
         return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
+import runtime.Composer;
 
 public final class LazyItemRenderer extends Lambda implements Function4 {
 	public final List $items;
@@ -30,23 +31,23 @@ public final class LazyItemRenderer extends Lambda implements Function4 {
 	public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
 		androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) obj;
 		int intValue = ((Number) obj2).intValue();
-		M.p_2 composer = (M.p_2) obj3;
+		Composer composer = (Composer) obj3;
 		int intValue2 = ((Number) obj4).intValue();
 		int flags;
 		// Bits 6 and 48 are filled in only when the caller left them zero, from composer.f(items)
 		// and composer.d(intValue).
 		if ((intValue2 & 6) == 0) {
-			flags = (composer.f(items) ? 4 : 2) | intValue2;
+			flags = (composer.changed(items) ? 4 : 2) | intValue2;
 		} else {
 			flags = intValue2;
 		}
-		// Content is emitted unless the masked flags equal 146 and composer.x() is true.
-		if ((((intValue2 & 48) == 0 ? flags | (composer.d(intValue) ? 32 : 16) : flags) & 147) == 146 && composer.x()) {
-			composer.L();
+		// Content is emitted unless the masked flags equal 146 and composer.getSkipping() is true.
+		if ((((intValue2 & 48) == 0 ? flags | (composer.changed(intValue) ? 32 : 16) : flags) & 147) == 146 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			// intValue must be a valid index into $items; List.get throws otherwise.
 			DashboardItem item = (DashboardItem) this.$items.get(intValue);
-			composer.Q(-248913827);
+			composer.startReplaceGroup(-248913827);
 			ItemStyle status = item.item;
 			androidx.compose.ui.Modifier value = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
 			float spacing = 16;
@@ -55,7 +56,7 @@ public final class LazyItemRenderer extends Lambda implements Function4 {
 			// by the list index.
 			long recordId = status.id;
 			ThemeComponents.ClickableCard(value, null, 0L, all, U.f_2.b(184437861, new OdometerCardContent(item, this.$ids, recordId, this.$odometer, this.$kmByRecord, this.$dateByRecord), composer), composer, 27654, 6);
-			composer.p(false);
+			composer.endReplaceGroup();
 		}
 		return Unit.INSTANCE;
 	}

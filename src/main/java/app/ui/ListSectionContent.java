@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /** Memanggil ulang kontrol segmen dengan argumen yang sama. */
 public final class ListSectionContent implements Function2 {
@@ -31,7 +32,7 @@ public final class ListSectionContent implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M.p_2 composer = (M.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         ThemeComponents.SegmentedControl(this.items, this.count, this.onSelect, this.modifier, composer, M.d_2.U(this.changedFlags | 1), this.changedFlags2);
         return Unit.INSTANCE;

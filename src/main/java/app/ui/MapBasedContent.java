@@ -3,6 +3,7 @@ package app.ui;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /**
  * Calls StatusSummary again with the captured map, count and modifier, passing $flags with bit 1
@@ -23,10 +24,10 @@ public final class MapBasedContent implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		M.p_2 composer = (M.p_2) obj;
+		Composer composer = (Composer) obj;
 		((Number) obj2).intValue();
 		int changed = M.d_2.U(this.$flags | 1);
-		ReminderScreensKt.StatusSummary(this.$values, this.$count, this.$modifier, M.p_2.unwrap(composer), changed);
+		ReminderScreensKt.StatusSummary(this.$values, this.$count, this.$modifier, Composer.unwrap(composer), changed);
 		return Unit.INSTANCE;
 	}
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import runtime.Composer;
 
 /** Card body of "Biaya per bulan": one row and bar per month (MonthlyRowsCard), bars relative to maxCost. */
 public final class MonthlyCostChart implements Function3 {
@@ -19,10 +20,10 @@ public final class MonthlyCostChart implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        M.p_2 composer = (M.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if ((changed & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TripStatsContent3Kt.MonthlyRowsCard((ColumnScope) scope, this.months, this.maxCost, this.colors, composer.real(), 0);
             composer.refresh();

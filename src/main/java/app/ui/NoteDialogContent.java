@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
 import androidx.compose.runtime.MutableState;
+import runtime.Composer;
 
 /**
  * Two constructors pack differently typed values into the shared Object fields. The variant tells
@@ -75,45 +76,45 @@ public final class NoteDialogContent implements Function2 {
             case 0:
                 {
                     // Submit button: shows the fixed content while active, else the remembered submit action
-                    M.p_2 composer = (M.p_2) o1;
-                    // The body is bypassed for composer.L() only when the low two bits of o3 equal
-                    // 2 and composer.x() is true; for example, 6 & 3 = 2.
-                    if ((((Number) o3).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) o1;
+                    // The body is bypassed for composer.skipToGroupEnd() only when the low two bits of o3 equal
+                    // 2 and composer.getSkipping() is true; for example, 6 & 3 = 2.
+                    if ((((Number) o3).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         ActivationState activation = (ActivationState) primaryValue;
                         if (activation != null && activation.activated) {
-                            composer.Q(110220262);
+                            composer.startReplaceGroup(110220262);
                             U.a_2 content = TextStyles.titleStyle;
                             v2_2.f(onAction, null, false, null, null, null, null, null, null, content, composer,
                                     805306368, 510);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            // Each composer.Q in this branch is matched by a composer.p(false).
+                            // Each composer.startReplaceGroup in this branch is matched by a composer.endReplaceGroup().
                             // The inner one closes right after the action is stored, and the outer
                             // one closes after the button.
-                            composer.Q(110222229);
-                            composer.Q(110222477);
+                            composer.startReplaceGroup(110222229);
+                            composer.startReplaceGroup(110222477);
                             Function1 onSubmit = (Function1) secondaryValue;
-                            boolean changed = composer.f(onSubmit);
-                            Object remembered = composer.G();
+                            boolean changed = composer.changed(onSubmit);
+                            Object remembered = composer.rememberedValue();
                             MutableState textState = (MutableState) stateValue;
                             // Only a changed onSubmit or an empty slot (M.l_2.a) builds a new
                             // action. A different textState on its own reuses the stored
                             // ValueSubmitAction.
                             if (changed || remembered == M.l_2.a) {
                                 remembered = new ClickAction(onSubmit, textState, 0);
-                                composer.a0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             Function0 submit = (Function0) remembered;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             boolean busy = this.readOnly;
                             // The button is enabled only when readOnly is false and StringsKt.isBlank is
                             // false for the current text.
                             v2_2.f(submit, null, !busy && !StringsKt.isBlank((String) textState.getValue()), null, null, null,
                                     null, null, null, U.f_2.b(1555743490, new SubmitButtonLabel(busy), composer),
                                     composer, 805306368, 506);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     }
                     return unit;
@@ -121,21 +122,21 @@ public final class NoteDialogContent implements Function2 {
             default:
                 {
                     // Divider followed by a row with an optional outlined button and the primary button
-                    M.p_2 composer = (M.p_2) o1;
-                    if ((((Number) o3).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) o1;
+                    if ((((Number) o3).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier modifier = Modifier.Companion;
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
-                        int hash = composer.P;
-                        M.n0_2 locals = composer.m();
+                        int hash = composer.compoundKeyHash;
+                        M.n0_2 locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, modifier);
                         w0.i_2 factory = w0.j_2.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         w0.h_2 setPolicy = w0.j_2.f;
                         M.d_2.Q(composer, columnPolicy, setPolicy);
@@ -144,15 +145,15 @@ public final class NoteDialogContent implements Function2 {
                         w0.h_2 setHash = w0.j_2.g;
                         // The hash is written on first insertion or when the stored value differs
                         // from it, not on every pass.
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             ComposeHelpers.setCompositeKeyHash(hash, composer, hash, setHash);
                         }
                         w0.h_2 setModifier = w0.j_2.d;
                         M.d_2.Q(composer, materialized, setModifier);
-                        composer.Q(2000874390);
+                        composer.startReplaceGroup(2000874390);
                         M.S0_2 colorsLocal = ThemeComponents.LocalAppColors;
-                        AppColors colors = (AppColors) composer.k(colorsLocal);
-                        composer.p(false);
+                        AppColors colors = (AppColors) composer.consume(colorsLocal);
+                        composer.endReplaceGroup();
                         v2_2.c(null, 0.0F, colors.border(), composer, 0, 3);
                         androidx.compose.ui.Modifier rowBase = Y.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
                                 new t.I_2(3, 4));
@@ -161,52 +162,52 @@ public final class NoteDialogContent implements Function2 {
                         float spacing = 12;
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b_2.i(rowBase, 20, spacing);
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.g(spacing), Alignment.Companion.getTop(), composer, 6);
-                        int rowHash = composer.P;
-                        M.n0_2 rowLocals = composer.m();
+                        int rowHash = composer.compoundKeyHash;
+                        M.n0_2 rowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = Y.a_2.d(composer, padded);
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         M.d_2.Q(composer, rowPolicy, setPolicy);
                         M.d_2.Q(composer, rowLocals, setLocals);
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             ComposeHelpers.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
                         }
                         M.d_2.Q(composer, rowModifier, setModifier);
                         t.f0_2 rowScope = t.f0_2.a;
-                        composer.Q(1755037578);
+                        composer.startReplaceGroup(1755037578);
                         String label = (String) primaryValue;
                         // A null title leaves out the outlined button, and onCancel is then never
-                        // used. The Q above is still closed by the p(false) below in both cases.
+                        // used. The startReplaceGroup above is still closed by the endReplaceGroup() below in both cases.
                         if (label != null) {
                             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(modifier, 52);
-                            androidx.compose.foundation.shape.CornerBasedShape shape = ((K2) composer.k(L2_2.a)).c;
-                            composer.Q(2000874390);
-                            AppColors borderColors = (AppColors) composer.k(colorsLocal);
-                            composer.p(false);
+                            androidx.compose.foundation.shape.CornerBasedShape shape = ((K2) composer.consume(L2_2.a)).c;
+                            composer.startReplaceGroup(2000874390);
+                            AppColors borderColors = (AppColors) composer.consume(colorsLocal);
+                            composer.endReplaceGroup();
                             androidx.compose.foundation.BorderStroke border = F1.A_2.a(1, borderColors.border());
                             androidx.compose.foundation.layout.PaddingValues contentPadding = J.u_2.a;
-                            composer.Q(2000874390);
-                            AppColors contentColors = (AppColors) composer.k(colorsLocal);
-                            composer.p(false);
+                            composer.startReplaceGroup(2000874390);
+                            AppColors contentColors = (AppColors) composer.consume(colorsLocal);
+                            composer.endReplaceGroup();
                             long contentColor = contentColors.accent();
                             long transparent = f0.u_2.g;
-                            J.t_2 buttonColors = J.u_2.a((J.U_2) composer.k(J.W_2.a)).a(transparent, contentColor,
+                            J.t_2 buttonColors = J.u_2.a((J.U_2) composer.consume(J.W_2.a)).a(transparent, contentColor,
                                     transparent, transparent);
                             U.a_2 buttonContent = U.f_2.b(522177193, new ButtonLabelContent(label, 0), composer);
                             v2_2.e((Function0) stateValue, buttonModifier, false, shape, buttonColors, null, border, null,
                                     null, buttonContent, composer, 805306416, 420);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.ui.Modifier weighted = rowScope.a(modifier, 1.0F, true);
                         ThemeComponents.PrimaryButton((String) secondaryValue, onAction, weighted, this.readOnly,
                                 composer, 0);
                         // These two close the row and then the outer column, in that order.
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
                     return unit;
                 }

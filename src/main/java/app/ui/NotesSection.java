@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
+import runtime.Composer;
 
 /**
  * Kind 0 draws the "Catatan" title and each note inside a HuCard body. Any other kind wraps kind 0
@@ -32,13 +33,13 @@ public final class NotesSection implements Function3 {
             case 0:
                 {
                     t.s_2 columnScope = (t.s_2) obj;
-                    M.p_2 composer = (M.p_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$HuCard");
-                    if ((changed & 17) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.text.TextStyle titleStyle = ((W2) composer.k(X2.a)).i;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((W2) composer.consume(X2.a)).i;
                         AppColors appColors = theme;
                         V2.b("Catatan", null, appColors.accent(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, titleStyle, composer, 6, 0, 65530);
@@ -47,7 +48,7 @@ public final class NotesSection implements Function3 {
                         // separates it from the title.
                         for (String text : (ArrayList<String>) this.notes) {
                             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 6));
-                            androidx.compose.ui.text.TextStyle noteStyle = ((W2) composer.k(X2.a)).k;
+                            androidx.compose.ui.text.TextStyle noteStyle = ((W2) composer.consume(X2.a)).k;
                             long textColor = appColors.textPrimary();
                             V2.b(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     noteStyle, composer, 0, 0, 65530);
@@ -58,11 +59,11 @@ public final class NotesSection implements Function3 {
             default:
                 {
                     androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                    M.p_2 composer = (M.p_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changed & 17) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
                         AppColors appColors = theme;

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
+import runtime.Composer;
 
 /**
  * Card body for one reminder record: the label with an optional "Kosong" chip, a last-done
@@ -44,37 +45,37 @@ public final class OdometerCardContent implements Function3 {
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		t.s_2 huCard = (t.s_2) obj;
-		M.p_2 composer = (M.p_2) obj2;
+		Composer composer = (Composer) obj2;
 		int intValue = ((Number) obj3).intValue();
 		Intrinsics.checkNotNullParameter(huCard, "$this$HuCard");
-		// When the masked flags equal 16 and composer.x() is true, composer.L() is called and none
+		// When the masked flags equal 16 and composer.getSkipping() is true, composer.skipToGroupEnd() is called and none
 		// of the card content below is emitted on this pass.
-		if ((intValue & 17) == 16 && composer.x()) {
-			composer.L();
+		if ((intValue & 17) == 16 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			androidx.compose.ui.Alignment.Vertical middle = Alignment.Companion.getCenterVertically();
 			androidx.compose.ui.Modifier modifier = Modifier.Companion;
 			androidx.compose.ui.layout.MeasurePolicy arrangement = t.c0_2.b(t.j_2.a, middle, composer, 48);
-			int compoundKeyHash = composer.P;
-			M.n0_2 localScope = composer.m();
+			int compoundKeyHash = composer.compoundKeyHash;
+			M.n0_2 localScope = composer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier modifier2 = Y.a_2.d(composer, modifier);
 			w0.k_2.c.getClass();
 			w0.i_2 constructor = w0.j_2.b;
-			// Every composer.U() here is closed later by composer.p(true), and every
-			// composer.Q(...) by composer.p(false); moving a call past its partner changes the
+			// Every composer.startReusableNode() here is closed later by composer.endNode(), and every
+			// composer.startReplaceGroup(...) by composer.endReplaceGroup(); moving a call past its partner changes the
 			// nesting.
-			composer.U();
-			if (composer.O) {
-				composer.l(constructor);
+			composer.startReusableNode();
+			if (composer.inserting) {
+				composer.createNode(constructor);
 			} else {
-				composer.d0();
+				composer.useNode();
 			}
 			w0.h_2 set = w0.j_2.f;
 			M.d_2.Q(composer, arrangement, set);
 			w0.h_2 set2 = w0.j_2.e;
 			M.d_2.Q(composer, localScope, set2);
 			w0.h_2 set3 = w0.j_2.g;
-			if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
 				ComposeHelpers.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, set3);
 			}
 			w0.h_2 set4 = w0.j_2.d;
@@ -84,52 +85,52 @@ public final class OdometerCardContent implements Function3 {
 			ItemStyle status = item.item;
 			androidx.compose.ui.Modifier value = columnScope.a(modifier, 1.0F, true);
 			M.S0_2 local = X2.a;
-			androidx.compose.ui.text.TextStyle textStyle = ((W2) composer.k(local)).h;
-			composer.Q(2000874390);
+			androidx.compose.ui.text.TextStyle textStyle = ((W2) composer.consume(local)).h;
+			composer.startReplaceGroup(2000874390);
 			M.S0_2 local2 = ThemeComponents.LocalAppColors;
-			AppColors appColors = (AppColors) composer.k(local2);
-			composer.p(false);
+			AppColors appColors = (AppColors) composer.consume(local2);
+			composer.endReplaceGroup();
 			long valueColor = appColors.textPrimary();
 			V2.b(status.name, value, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
-			composer.Q(277796605);
+			composer.startReplaceGroup(277796605);
 			ItemState itemState = item.status.status;
 			ItemState itemState2 = ItemState.UNKNOWN;
 			// The chip is shown only for ItemState.UNKNOWN; other states get no chip in this card.
 			if (itemState == itemState2) {
 				ThemeComponents.StatusChip(itemState2, null, "Kosong", composer, 390, 2);
 			}
-			composer.p(false);
-			composer.p(true);
-			composer.Q(-1832793988);
+			composer.endReplaceGroup();
+			composer.endNode();
+			composer.startReplaceGroup(-1832793988);
 			LastDone lastDone2 = item.lastDone;
 			// Items with no last-done record get no summary line.
 			if (lastDone2 != null) {
 				String summary = "Tercatat " + Formats.formatDate(lastDone2.date) + " \u00b7 " + Formats.formatKm(lastDone2.odometerKm);
-				androidx.compose.ui.text.TextStyle textStyle2 = ((W2) composer.k(local)).l;
-				composer.Q(2000874390);
-				AppColors appColors2 = (AppColors) composer.k(local2);
-				composer.p(false);
+				androidx.compose.ui.text.TextStyle textStyle2 = ((W2) composer.consume(local)).l;
+				composer.startReplaceGroup(2000874390);
+				AppColors appColors2 = (AppColors) composer.consume(local2);
+				composer.endReplaceGroup();
 				long labelColor = appColors2.textSecondary();
 				V2.b(summary, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
 			}
-			composer.p(false);
+			composer.endReplaceGroup();
 			// The same 10 is used for the spacer height and the gap between the km and date
 			// fields.
 			float spacing = 10;
 			t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
 			androidx.compose.ui.layout.MeasurePolicy arrangement2 = t.c0_2.b(t.j_2.g(spacing), Alignment.Companion.getTop(), composer, 6);
-			int compoundKeyHash2 = composer.P;
-			M.n0_2 localScope2 = composer.m();
+			int compoundKeyHash2 = composer.compoundKeyHash;
+			M.n0_2 localScope2 = composer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier modifier3 = Y.a_2.d(composer, modifier);
-			composer.U();
-			if (composer.O) {
-				composer.l(constructor);
+			composer.startReusableNode();
+			if (composer.inserting) {
+				composer.createNode(constructor);
 			} else {
-				composer.d0();
+				composer.useNode();
 			}
 			M.d_2.Q(composer, arrangement2, set);
 			M.d_2.Q(composer, localScope2, set2);
-			if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash2)) {
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
 				ComposeHelpers.setCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, set3);
 			}
 			M.d_2.Q(composer, modifier3, set4);
@@ -139,33 +140,33 @@ public final class OdometerCardContent implements Function3 {
 			if (str == null) {
 				str = "";
 			}
-			composer.Q(277812346);
+			composer.startReplaceGroup(277812346);
 			// The callback is rebuilt only when recordId changed since the last pass or nothing
 			// was stored yet; otherwise the stored instance is reused.
-			boolean changed = composer.e(recordId);
-			Object rememberedValue = composer.G();
+			boolean changed = composer.changed(recordId);
+			Object rememberedValue = composer.rememberedValue();
 			M.W_2 emptyMarker = M.l_2.a;
 			if (changed || rememberedValue == emptyMarker) {
 				// The last argument is 0 here and 1 for the date callback below; both get their
 				// map and the current recordId.
 				rememberedValue = new DateSaveLambda(this.$kmByRecord, recordId, 0);
-				composer.a0(rememberedValue);
+				composer.updateRememberedValue(rememberedValue);
 			}
 			Function1 callback = (Function1) rememberedValue;
-			composer.p(false);
+			composer.endReplaceGroup();
 			app.form.FormFields.LabeledTextField(24582, 0, composer, columnScope.a(modifier, 1.0F, true), "Km", str, callback, true);
 			LocalDate dateValue = (LocalDate) this.$dateByRecord.get(recordId);
-			composer.Q(277815876);
-			boolean changed2 = composer.e(recordId);
-			Object rememberedValue2 = composer.G();
+			composer.startReplaceGroup(277815876);
+			boolean changed2 = composer.changed(recordId);
+			Object rememberedValue2 = composer.rememberedValue();
 			if (changed2 || rememberedValue2 == emptyMarker) {
 				rememberedValue2 = new DateSaveLambda(this.$dateByRecord, recordId, 1);
-				composer.a0(rememberedValue2);
+				composer.updateRememberedValue(rememberedValue2);
 			}
 			Function1 callback2 = (Function1) rememberedValue2;
-			composer.p(false);
+			composer.endReplaceGroup();
 			app.form.FormFields.DateField(dateValue, callback2, columnScope.a(modifier, 1.0F, true), true, composer, 24582, 0);
-			composer.p(true);
+			composer.endNode();
 			long recordId2 = this.$recordId;
 			// The error line appears only for ids in the invalid set, and the message includes the
 			// current odometer.
@@ -177,9 +178,9 @@ public final class OdometerCardContent implements Function3 {
 				}
 				String msg = "Km tidak boleh melebihi odometer sekarang (" + str2 + ").";
 				androidx.compose.ui.Modifier modifier5 = androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 6, 0.0F, 0.0F, 13);
-				composer.Q(2000874390);
-				AppColors appColors3 = (AppColors) composer.k(local2);
-				composer.p(false);
+				composer.startReplaceGroup(2000874390);
+				AppColors appColors3 = (AppColors) composer.consume(local2);
+				composer.endReplaceGroup();
 				long errorColor = appColors3.danger();
 				ThemeComponents.TextLabel(msg, modifier5, errorColor, composer, 48, 0);
 			}

@@ -185,10 +185,10 @@ public final class OdometerContent implements Function3 {
                         TextStyle dailyStyle = ((TypographyHolder) composer.consume(typographyLocal)).bodySmall;
                         TextKt.Text(formatted, null, appColors.textMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dailyStyle, composer, 0, 0, 65530);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Closes the info column. The value row that follows is its sibling inside the
                     // header row.
-                    composer.end(true);
+                    composer.endNode();
                     androidx.compose.ui.Alignment.Vertical bottomAlignment = Alignment.Companion.getBottom();
                     androidx.compose.ui.layout.MeasurePolicy valuePolicy = ColumnFactory.rowMeasurePolicy(startArrangement, bottomAlignment, composer, (6 >> 3) | 48);
                     int valueHash = composer.compoundKeyHash;
@@ -225,9 +225,9 @@ public final class OdometerContent implements Function3 {
                     // These three ends close, in order, the value row, the header row and the
                     // clickable padded column. The divider and the status row below therefore lie
                     // outside the clickable area.
-                    composer.end(true);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
                     ThemeComponents.VerticalSpacer(0, composer, 0, 1);
                     Modifier statusRowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 18);
                     androidx.compose.ui.layout.MeasurePolicy statusPolicy = ColumnFactory.rowMeasurePolicy(startArrangement, centerVertically, composer, (6 >> 3) | 48);
@@ -289,10 +289,10 @@ public final class OdometerContent implements Function3 {
                         Object unknownLabelCount = statusCounts.get(unknownState);
                         ReminderScreensKt.drawCountLabel("Belum ada riwayat", unknownLabelCount != null ? (Integer) unknownLabelCount : 0, ColorUtils.fromArgb(4294952803L), composer.real(), 390);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Closes the legend column and then the status row.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     // Nothing changed, so the previously emitted card is kept as it is.
                     composer.skipToGroupEnd();
@@ -365,7 +365,7 @@ public final class OdometerContent implements Function3 {
                         composer.updateRememberedValue(brandSetter);
                     }
                     Function1 onBrandChange = (Function1) brandSetter;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Brand and model each take weight 1, so they split the first row evenly.
                     FormFields.LabeledTextField(390, 16, composer, rowScope.weight(fill, 1.0f, true), "Merek", brand, onBrandChange, false);
                     MutableState modelState = (MutableState) this.secondValue;
@@ -377,10 +377,10 @@ public final class OdometerContent implements Function3 {
                         composer.updateRememberedValue(modelSetter);
                     }
                     Function1 onModelChange = (Function1) modelSetter;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     FormFields.LabeledTextField(390, 16, composer, rowScope.weight(fill, 1.0f, true), "Model", model, onModelChange, false);
                     // Closes the brand and model row.
-                    composer.end(true);
+                    composer.endNode();
                     androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = ColumnFactory.rowMeasurePolicy(Arrangement.spacedBy(10), topAlignment, composer, 6);
                     int secondRowHash = composer.compoundKeyHash;
                     ComposerScope secondRowLocals = composer.getCurrentCompositionLocalMap();
@@ -406,7 +406,7 @@ public final class OdometerContent implements Function3 {
                         composer.updateRememberedValue(yearSetter);
                     }
                     Function1 onYearChange = (Function1) yearSetter;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Year, like odometer below, passes true as the last argument and option
                     // values different from those of brand, model and plate.
                     FormFields.LabeledTextField(24966, 0, composer, rowScope.weight(fill, 1.0f, true), "Tahun", year, onYearChange, true);
@@ -419,10 +419,10 @@ public final class OdometerContent implements Function3 {
                         composer.updateRememberedValue(plateSetter);
                     }
                     Function1 onPlateChange = (Function1) plateSetter;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     FormFields.LabeledTextField(390, 16, composer, rowScope.weight(fill, 1.0f, true), "Plat nomor", plate, onPlateChange, false);
                     // Closes the year and plate row.
-                    composer.end(true);
+                    composer.endNode();
                     MutableState odometerState = (MutableState) this.fifthValue;
                     String odometer = (String) odometerState.getValue();
                     composer.startReplaceGroup(1187394928);
@@ -432,12 +432,12 @@ public final class OdometerContent implements Function3 {
                         composer.updateRememberedValue(odometerSetter);
                     }
                     Function1 onOdometerChange = (Function1) odometerSetter;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The odometer field spans the full width on a line of its own. Its text stays
                     // a String here and is not converted to kilometres.
                     FormFields.LabeledTextField(28038, 0, composer, androidx.compose.foundation.layout.c_2.c(fill, 1.0f), "Odometer sekarang (km)", odometer, onOdometerChange, true);
                     // Closes the form column opened at the start of this branch.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -35,7 +35,7 @@ public final class OptionsMenuContent implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) flags).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) flags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ImageVector icon = AppIcons.deleteIcon();
                     long tint = theme.danger();
                     // "Hapus" is the content description reported to accessibility services.
@@ -47,7 +47,7 @@ public final class OptionsMenuContent implements Function2 {
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) flags).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) flags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Icon.show(AppIcons.deleteIcon(), "Hapus", androidx.compose.foundation.layout.c_2.l(modifier, 20), theme.danger(), composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -56,7 +56,7 @@ public final class OptionsMenuContent implements Function2 {
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) flags).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) flags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Built on first use and stored in CachedIcons.moreVert, so later compositions
                     // reuse the same ImageVector. A null cache triggers a rebuild.
                     ImageVector icon = CachedIcons.moreVert;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import runtime.Composer;
 
 /**
  * Composable body whose branch is chosen by mode. What onAction and state must hold depends on
@@ -48,19 +49,19 @@ public final class PairingContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.mode) {
             case 0:
-                M.p_2 composer = (M.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Mode 0: onAction maps state to the text shown, and a result that is not a
                     // String fails the cast.
-                    V2.b((String) ((Function1) this.onAction).invoke(this.state), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2) composer.k(X2.a)).m, composer, 0, 0, 65534);
+                    V2.b((String) ((Function1) this.onAction).invoke(this.state), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2) composer.consume(X2.a)).m, composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             case 1:
-                M.p_2 composer2 = (M.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     W2 typography = ThemeComponents.typography;
                     K2 shapes = ThemeComponents.shapes;
@@ -68,9 +69,9 @@ public final class PairingContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                M.p_2 composer3 = (M.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.L();
+                Composer composer3 = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // Mode 2: state holds a Boolean. True builds ToggleCallback(1) with
                     // tripCostLambda content and false builds ToggleCallback(2) with
@@ -78,63 +79,63 @@ public final class PairingContent implements Function2 {
                     boolean enabled = ((Boolean) ((MutableState) this.state).getValue()).booleanValue();
                     M.W_2 empty = M.l_2.a;
                     if (enabled) {
-                        composer3.Q(2127208622);
-                        composer3.Q(2127208932);
-                        boolean changed = composer3.f((Function1) this.onAction);
-                        Object rememberedValue = composer3.G();
+                        composer3.startReplaceGroup(2127208622);
+                        composer3.startReplaceGroup(2127208932);
+                        boolean changed = composer3.changed((Function1) this.onAction);
+                        Object rememberedValue = composer3.rememberedValue();
                         // The callback is rebuilt only when the check on onAction reports true or
                         // the slot still holds the empty marker. Otherwise the stored instance is
                         // reused.
                         if (changed || rememberedValue == empty) {
                             rememberedValue = new ToggleCallback(1, (Function1) this.onAction);
-                            composer3.a0(rememberedValue);
+                            composer3.updateRememberedValue(rememberedValue);
                         }
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                         v2_2.f((Function0) rememberedValue, null, false, null, null, null, null, null, null, TripComposables.tripCostLambda, composer3, 805306368, 510);
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.Q(2127211122);
-                        composer3.Q(2127211429);
-                        boolean changed2 = composer3.f((Function1) this.onAction);
-                        Object rememberedValue2 = composer3.G();
+                        composer3.startReplaceGroup(2127211122);
+                        composer3.startReplaceGroup(2127211429);
+                        boolean changed2 = composer3.changed((Function1) this.onAction);
+                        Object rememberedValue2 = composer3.rememberedValue();
                         if (changed2 || rememberedValue2 == empty) {
                             rememberedValue2 = new ToggleCallback(2, (Function1) this.onAction);
-                            composer3.a0(rememberedValue2);
+                            composer3.updateRememberedValue(rememberedValue2);
                         }
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                         v2_2.f((Function0) rememberedValue2, null, false, null, null, null, null, null, null, TripComposables.tripNoteLambda, composer3, 805306368, 510);
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                M.p_2 composer4 = (M.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer4.x()) {
-                    composer4.L();
+                Composer composer4 = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     List list = (List) this.state;
                     // An empty list shows a hint instead of a list: no devices are paired yet, so
                     // pair the phone with the head unit in Bluetooth settings first.
                     if (list.isEmpty()) {
-                        composer4.Q(-584240038);
+                        composer4.startReplaceGroup(-584240038);
                         V2.b("Belum ada perangkat yang di-pair. Pair HP dengan head unit di Setelan Bluetooth dulu.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
-                        composer4.p(false);
+                        composer4.endReplaceGroup();
                     } else {
-                        composer4.Q(950989746);
-                        composer4.Q(950990087);
+                        composer4.startReplaceGroup(950989746);
+                        composer4.startReplaceGroup(950990087);
                         // Non-short-circuit | makes both checks run on every pass. The renderer is
                         // rebuilt when either the list or onAction reports a change.
-                        boolean changed3 = composer4.h(list) | composer4.f((Function1) this.onAction);
+                        boolean changed3 = composer4.changedInstance(list) | composer4.changed((Function1) this.onAction);
                         Function1 valueCallback = (Function1) this.onAction;
                         M.W_2 empty3 = M.l_2.a;
-                        Object rememberedValue3 = composer4.G();
+                        Object rememberedValue3 = composer4.rememberedValue();
                         if (changed3 || rememberedValue3 == empty3) {
                             rememberedValue3 = new TripListRenderer(list, 4, valueCallback);
-                            composer4.a0(rememberedValue3);
+                            composer4.updateRememberedValue(rememberedValue3);
                         }
-                        composer4.p(false);
+                        composer4.endReplaceGroup();
                         u.d_2.a(null, null, null, false, null, null, null, false, (Function1) rememberedValue3, composer4, 0, 255);
-                        composer4.p(false);
+                        composer4.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;

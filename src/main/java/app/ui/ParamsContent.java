@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /** Memanggil ulang kartu yang bisa ditekan dengan argumen yang sama. */
 public final class ParamsContent implements Function2 {
@@ -32,7 +33,7 @@ public final class ParamsContent implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M.p_2 composer = (M.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         ThemeComponents.ClickableCard(this.modifier, this.onClick, this.interval, this.shape, this.colors, composer, M.d_2.U(this.changedFlags | 1), this.changedFlags2);
         return Unit.INSTANCE;

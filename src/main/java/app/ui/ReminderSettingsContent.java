@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
 import androidx.compose.runtime.MutableState;
+import runtime.Composer;
 
 /**
  * Content block for the reminder settings: a hint, two rows of number fields, a list switch and a
@@ -44,38 +45,38 @@ public final class ReminderSettingsContent implements Function3 {
 
     @Override
     public final Object invoke(Object hCard, Object composerArg, Object changedArg) {
-        M.p_2 composer = (M.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // changedArg must be a Number. Its low bits decide below whether any content is emitted.
         int n = ((Number) changedArg).intValue();
-        // With bit 0x10 set, bit 0x01 clear and composer.x() true, nothing is emitted and only
-        // composer.L() runs.
-        if ((n & 0x11) == 16 && composer.x()) {
-            composer.L();
+        // With bit 0x10 set, bit 0x01 clear and composer.getSkipping() true, nothing is emitted and only
+        // composer.skipToGroupEnd() runs.
+        if ((n & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Outer column holding the hint, both field rows, the switch and the button
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = t.j_2.g(12);
             androidx.compose.ui.Modifier modifier = Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(columnSpacing, Alignment.Companion.getStart(), composer, 6);
-            int columnHash = composer.P;
-            M.n0_2 columnScope = composer.m();
+            int columnHash = composer.compoundKeyHash;
+            M.n0_2 columnScope = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = Y.a_2.d(composer, modifier);
             w0.i_2 constructor = w0.j_2.b;
             // The same node sequence repeats for each row below, each with its own policy, scope,
             // hash and modifier.
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             w0.h_2 setPolicy = w0.j_2.f;
             M.d_2.Q(composer, columnPolicy, setPolicy);
             w0.h_2 setScope = w0.j_2.e;
             M.d_2.Q(composer, columnScope, setScope);
             w0.h_2 setHash = w0.j_2.g;
-            // The hash is written on the composer.O path, or when the stored value differs from
+            // The hash is written on the composer.inserting path, or when the stored value differs from
             // columnHash.
-            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -87,18 +88,18 @@ public final class ReminderSettingsContent implements Function3 {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween3 = t.j_2.g(rowSpacing);
             androidx.compose.ui.Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(spaceBetween3, rowAlignment, composer, 6);
-            int hashCode6 = composer.P;
-            M.n0_2 scope6 = composer.m();
+            int hashCode6 = composer.compoundKeyHash;
+            M.n0_2 scope6 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier combinedModifier6 = Y.a_2.d(composer, modifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             M.d_2.Q(composer, rowPolicy, setPolicy);
             M.d_2.Q(composer, scope6, setScope);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), hashCode6)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode6)) {
                 ComposeHelpers.setCompositeKeyHash(hashCode6, composer, hashCode6, setHash);
             }
             M.d_2.Q(composer, combinedModifier6, setModifier);
@@ -106,118 +107,118 @@ public final class ReminderSettingsContent implements Function3 {
             MutableState state3 = $kmInterval;
             // The state must hold a String. Any other value throws ClassCastException here.
             String value3 = (String) state3.getValue();
-            // Every Q call is matched by p(false) after its cached lookup. Keep these paired when
+            // Every startReplaceGroup call is matched by endReplaceGroup() after its cached lookup. Keep these paired when
             // adding fields.
-            composer.Q(-1282104458);
-            boolean changed3 = composer.f(state3);
-            Object obj3 = composer.G();
+            composer.startReplaceGroup(-1282104458);
+            boolean changed3 = composer.changed(state3);
+            Object obj3 = composer.rememberedValue();
             M.W_2 empty = M.l_2.a;
             // A setter is built only when the state object changed or nothing is stored yet.
             // Otherwise the stored instance is reused.
             if (changed3 || obj3 == empty) {
                 obj3 = new StateSetterLambda(state3, 16);
-                composer.a0(obj3);
+                composer.updateRememberedValue(obj3);
             }
             Function1 onKmIntervalChange = (Function1) obj3;
-            composer.p(false);
+            composer.endReplaceGroup();
             FormFields.LabeledTextField(24582, 0, composer, row1.a(modifier, 1.0F, true), "Tiap km", value3, onKmIntervalChange, true);
             MutableState monthState = $monthInterval;
             String value5 = (String) monthState.getValue();
-            composer.Q(-1282101190);
-            boolean changed5 = composer.f(monthState);
-            Object obj5 = composer.G();
+            composer.startReplaceGroup(-1282101190);
+            boolean changed5 = composer.changed(monthState);
+            Object obj5 = composer.rememberedValue();
             if (changed5 || obj5 == empty) {
                 obj5 = new StateSetterLambda(monthState, 17);
-                composer.a0(obj5);
+                composer.updateRememberedValue(obj5);
             }
             Function1 onMonthIntervalChange = (Function1) obj5;
-            composer.p(false);
+            composer.endReplaceGroup();
             FormFields.LabeledTextField(24582, 0, composer, row1.a(modifier, 1.0F, true), "Tiap bulan", value5, onMonthIntervalChange, true);
-            // Each row ends with p(true) after its last field, and the column ends the same way
+            // Each row ends with endNode() after its last field, and the column ends the same way
             // after the button.
-            composer.p(true);
+            composer.endNode();
 
             // Second row: reminder threshold fields
             androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = t.c0_2.b(t.j_2.g(rowSpacing), rowAlignment, composer, 6);
-            int hashCode9 = composer.P;
-            M.n0_2 scope9 = composer.m();
+            int hashCode9 = composer.compoundKeyHash;
+            M.n0_2 scope9 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier combinedModifier9 = Y.a_2.d(composer, modifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             M.d_2.Q(composer, rowPolicy2, setPolicy);
             M.d_2.Q(composer, scope9, setScope);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), hashCode9)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode9)) {
                 ComposeHelpers.setCompositeKeyHash(hashCode9, composer, hashCode9, setHash);
             }
             M.d_2.Q(composer, combinedModifier9, setModifier);
             MutableState state8 = $kmAlert;
             String value8 = (String) state8.getValue();
-            composer.Q(-1282094470);
-            boolean changed8 = composer.f(state8);
-            Object obj8 = composer.G();
+            composer.startReplaceGroup(-1282094470);
+            boolean changed8 = composer.changed(state8);
+            Object obj8 = composer.rememberedValue();
             if (changed8 || obj8 == empty) {
                 obj8 = new StateSetterLambda(state8, 18);
-                composer.a0(obj8);
+                composer.updateRememberedValue(obj8);
             }
             Function1 onKmAlertChange = (Function1) obj8;
-            composer.p(false);
+            composer.endReplaceGroup();
             FormFields.LabeledTextField(24582, 0, composer, row1.a(modifier, 1.0F, true), "Ingatkan (km)", value8, onKmAlertChange, true);
             MutableState dayState = $dayAlert;
             String value10 = (String) dayState.getValue();
-            composer.Q(-1282090852);
-            boolean changed10 = composer.f(dayState);
-            Object obj10 = composer.G();
+            composer.startReplaceGroup(-1282090852);
+            boolean changed10 = composer.changed(dayState);
+            Object obj10 = composer.rememberedValue();
             if (changed10 || obj10 == empty) {
                 obj10 = new StateSetterLambda(dayState, 19);
-                composer.a0(obj10);
+                composer.updateRememberedValue(obj10);
             }
             Function1 onDayAlertChange = (Function1) obj10;
-            composer.p(false);
+            composer.endReplaceGroup();
             FormFields.LabeledTextField(24582, 0, composer, row1.a(modifier, 1.0F, true), "Ingatkan (hari)", value10, onDayAlertChange, true);
-            composer.p(true);
+            composer.endNode();
 
             MutableState showState = $showInList;
             // The cast unboxes the value, so a null in showInList throws NullPointerException.
             boolean value12 = (Boolean) showState.getValue();
-            composer.Q(-2143353060);
-            boolean changed12 = composer.f(showState);
-            Object obj12 = composer.G();
+            composer.startReplaceGroup(-2143353060);
+            boolean changed12 = composer.changed(showState);
+            Object obj12 = composer.rememberedValue();
             if (changed12 || obj12 == empty) {
                 obj12 = new StateSetterLambda(showState, 20);
-                composer.a0(obj12);
+                composer.updateRememberedValue(obj12);
             }
             Function1 onShowChange = (Function1) obj12;
-            composer.p(false);
+            composer.endReplaceGroup();
             ThemeComponents.SwitchSettingItem(384, 24, composer, null, "Tampilkan di daftar", null, onShowChange, value12);
 
             // Save button; the action is remembered until one of its inputs changes
-            composer.Q(-2143349277);
+            composer.startReplaceGroup(-2143349277);
             Function1 onToggle = this.$onToggle;
-            boolean changed22 = composer.f(onToggle);
+            boolean changed22 = composer.changed(onToggle);
             ItemStyle item12 = this.$host;
             // Non-short-circuit | runs all seven change checks on every pass. With || the checks
             // after the first hit would be skipped.
-            boolean changed23 = changed22 | composer.h(item12) | composer.f(state3) | composer.f(monthState) | composer.f(state8) | composer.f(dayState) | composer.f(showState);
-            Object ref = composer.G();
+            boolean changed23 = changed22 | composer.changedInstance(item12) | composer.changed(state3) | composer.changed(monthState) | composer.changed(state8) | composer.changed(dayState) | composer.changed(showState);
+            Object ref = composer.rememberedValue();
             if (changed23 || ref == empty) {
                 // The save action captures onToggle, the host and all five states. It is rebuilt
                 // when any of them changes, so it never holds a replaced state object.
                 ref = new SaveRecordAction(onToggle, item12, state3, monthState, state8, dayState, showState);
-                composer.a0(ref);
+                composer.updateRememberedValue(ref);
             }
             Function0 onSave = (Function0) ref;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 48);
-            androidx.compose.foundation.shape.CornerBasedShape buttonShape = ((K2) composer.k(L2_2.a)).c;
+            androidx.compose.foundation.shape.CornerBasedShape buttonShape = ((K2) composer.consume(L2_2.a)).c;
             // The same settings object supplies the outline colour and the button content.
             AppColors settings2 = this.$settings;
             v2_2.e(onSave, buttonModifier, false, buttonShape, null, null, F1.A_2.a(1, settings2.textMuted()), null, null,
                     U.f_2.b(1129279984, new DialogButtonLabels(settings2, 4), composer), composer, 805306416, 436);
-            composer.p(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

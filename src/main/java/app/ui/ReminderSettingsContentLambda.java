@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /**
  * Re-invokes {@link ThemeComponents#LabeledValue} with the captured arguments when its scope is recomposed.
@@ -33,7 +34,7 @@ public final class ReminderSettingsContentLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object number) {
-        M.p_2 composer = (M.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 0 is forced on before conversion. For example, flags 6 is passed to U as 7.
         // extraFlags is forwarded unchanged.
         int changed = M.d_2.U(this.flags | 1);

@@ -35,22 +35,22 @@ class ScheduleContent(
         when (kind) {
             0 -> {
                 val scope = scope as androidx.compose.foundation.lazy.LazyItemScope
-                val composer = composer as M.p_2
+                val composer = composer as runtime.Composer
                 val changed = (changed as Number).toInt()
-                // The body runs unless the 0x11 bits of changed are exactly 0x10 and composer.x()
-                // is also true. For example, changed = 0x10 with x() true goes to composer.L()
+                // The body runs unless the 0x11 bits of changed are exactly 0x10 and composer.skipping
+                // is also true. For example, changed = 0x10 with skipping true goes to composer.skipToGroupEnd()
                 // instead.
-                if ((changed and 0x11) != 0x10 || !composer.x()) {
-                    composer.Q(1828961722)
+                if ((changed and 0x11) != 0x10 || !composer.skipping) {
+                    composer.startReplaceGroup(1828961722)
                     var it =
-                        composer.G()
+                        composer.rememberedValue()
                     if (it === M.l_2.a) {
                         // The StateUpdater is built only when the read value is the M.l_2.a
                         // sentinel, so later passes reuse the same instance.
                         it = StateUpdater(theme as MutableState<*>, 23)
-                        composer.a0(it)
+                        composer.updateRememberedValue(it)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     DashboardSections.StatusBreakdown(
                         value as DashboardState,
                         extra as String,
@@ -59,15 +59,15 @@ class ScheduleContent(
                         384,
                     )
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             1 -> {
                 val scope = scope as t.s_2
-                val composer = composer as M.p_2
+                val composer = composer as runtime.Composer
                 val changed = (changed as Number).toInt()
-                if ((changed and 0x11) != 0x10 || !composer.x()) {
+                if ((changed and 0x11) != 0x10 || !composer.skipping) {
                     val dashboardItem = value as DashboardItem
                     val lastDone = dashboardItem.lastDone
                     val extra = extra as ItemStatus
@@ -96,7 +96,7 @@ class ScheduleContent(
                     }
 
                     val rows = listOfNotNull(last, km, date, estimate)
-                    composer.Q(-652236169)
+                    composer.startReplaceGroup(-652236169)
                     // The placeholder text is shown only when no row has a value. The loop below
                     // then draws nothing.
                     if (rows.isEmpty()) {
@@ -116,7 +116,7 @@ class ScheduleContent(
                             131064,
                         )
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     var index = 0
                     for (i in rows) {
                         val rowIndex = index
@@ -128,13 +128,13 @@ class ScheduleContent(
                         val pair = i as Pair<*, *>
                         val lineName = pair.first as String
                         val value = pair.second as String
-                        composer.Q(-652230556)
+                        composer.startReplaceGroup(-652230556)
                         // A spacer goes before every row except the first, so four rows get three
                         // spacers.
                         if (rowIndex > 0) {
                             ThemeComponents.VerticalSpacer(0, composer, 0, 1)
                         }
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         val modifier = androidx.compose.foundation.layout.b_2.j(
                             androidx.compose.foundation.layout.c_2.c(Modifier, 1.0f),
                             0.0f,
@@ -147,16 +147,16 @@ class ScheduleContent(
                             composer,
                             0
                         )
-                        val compoundKey = composer.P
-                        val scope1 = composer.m()
+                        val compoundKey = composer.compoundKeyHash
+                        val scope1 = composer.getCurrentCompositionLocalMap()
                         val compose =
                             Y.a_2.d(composer, modifier)
                         val nodeFactory = w0.j_2.b
-                        composer.U()
-                        if (composer.O) {
-                            composer.l(nodeFactory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory)
                         } else {
-                            composer.d0()
+                            composer.useNode()
                         }
                         M.d_2.Q(
                             composer,
@@ -169,9 +169,9 @@ class ScheduleContent(
                             w0.j_2.e
                         )
                         val setKeyHash = w0.j_2.g
-                        // The key is written on the first pass when composer.O is true, or when
+                        // The key is written on the first pass when composer.inserting is true, or when
                         // the read value no longer matches compoundKey.
-                        if (composer.O || composer.G() != compoundKey) {
+                        if (composer.inserting || composer.rememberedValue() != compoundKey) {
                             helpers.ComposeHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, setKeyHash)
                         }
                         M.d_2.Q(composer, compose, w0.j_2.d)
@@ -183,7 +183,7 @@ class ScheduleContent(
                             modifier1,
                             thColors.textMuted.value.toLong(),
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            (composer.k(typography) as W2).k,
+                            (composer.consume(typography) as W2).k,
                             composer,
                             0,
                             0,
@@ -195,7 +195,7 @@ class ScheduleContent(
                             thColors.textPrimary.value.toLong(),
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             F0.J_2.a(
-                                (composer.k(typography) as W2).i,
+                                (composer.consume(typography) as W2).i,
                                 0L, 0L, null, null, "tnum", 0L, 0L, null, null,
                                 16777151
                             ),
@@ -204,23 +204,23 @@ class ScheduleContent(
                             0,
                             65530,
                         )
-                        composer.p(true)
+                        composer.endNode()
                     }
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             2 -> {
                 val scope = scope as t.s_2
-                val composer = composer as M.p_2
+                val composer = composer as runtime.Composer
                 val changed = (changed as Number).toInt()
-                if ((changed and 0x11) != 0x10 || !composer.x()) {
+                if ((changed and 0x11) != 0x10 || !composer.skipping) {
                     val itemTemplate = value as ItemTemplate
-                    val nameStyle = (composer.k(X2.a) as W2).h
-                    composer.Q(2000874390)
-                    val colors = composer.k(ThemeComponents.LocalAppColors) as AppColors
-                    composer.p(false)
+                    val nameStyle = (composer.consume(X2.a) as W2).h
+                    composer.startReplaceGroup(2000874390)
+                    val colors = composer.consume(ThemeComponents.LocalAppColors) as AppColors
+                    composer.endReplaceGroup()
                     V2.b(
                         itemTemplate.name,
                         null,
@@ -248,16 +248,16 @@ class ScheduleContent(
                         composer,
                         6
                     )
-                    val compoundKey = composer.P
-                    val scope1 = composer.m()
+                    val compoundKey = composer.compoundKeyHash
+                    val scope1 = composer.getCurrentCompositionLocalMap()
                     val compose =
                         Y.a_2.d(composer, Modifier)
                     val nodeFactory = w0.j_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     M.d_2.Q(
                         composer,
@@ -270,9 +270,9 @@ class ScheduleContent(
                         w0.j_2.e
                     )
                     val setKeyHash = w0.j_2.g
-                    // The key is written on the first pass when composer.O is true, or when the
+                    // The key is written on the first pass when composer.inserting is true, or when the
                     // read value no longer matches compoundKey.
-                    if (composer.O || composer.G() != compoundKey) {
+                    if (composer.inserting || composer.rememberedValue() != compoundKey) {
                         helpers.ComposeHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, setKeyHash)
                     }
                     M.d_2.Q(composer, compose, w0.j_2.d)
@@ -281,19 +281,19 @@ class ScheduleContent(
                     // A key with no entry shows an empty field instead of null.
                     val stringValue = str ?: ""
 
-                    composer.Q(-1785522855)
-                    val changedInvalidate1 = composer.h(itemTemplate)
-                    var objRememberedValue1 = composer.G()
-                    // The callback is rebuilt when composer.h(itemTemplate) reports a change, so
+                    composer.startReplaceGroup(-1785522855)
+                    val changedInvalidate1 = composer.changedInstance(itemTemplate)
+                    var objRememberedValue1 = composer.rememberedValue()
+                    // The callback is rebuilt when composer.changedInstance(itemTemplate) reports a change, so
                     // it always refers to the current template. Selector 0 makes it the km
                     // variant.
                     if (changedInvalidate1 || objRememberedValue1 === M.l_2.a) {
                         objRememberedValue1 = ServiceFieldCallback(
                             extra, itemTemplate, 0
                         )
-                        composer.a0(objRememberedValue1)
+                        composer.updateRememberedValue(objRememberedValue1)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     FormFields.LabeledTextField(
                         24582, 0,
                         composer,
@@ -308,16 +308,16 @@ class ScheduleContent(
                     // localDate may be null, and DateField accepts LocalDate? for that case.
                     val localDate = dates[key]
 
-                    composer.Q(-1785518742)
-                    val changedInvalidate = composer.h(itemTemplate)
-                    var rememberedValue = composer.G()
+                    composer.startReplaceGroup(-1785518742)
+                    val changedInvalidate = composer.changedInstance(itemTemplate)
+                    var rememberedValue = composer.rememberedValue()
                     if (changedInvalidate || rememberedValue === M.l_2.a) {
                         // Selector 1 makes this the date variant; it writes into dates rather than
                         // extra.
                         rememberedValue = ServiceFieldCallback(dates, itemTemplate, 1)
-                        composer.a0(rememberedValue)
+                        composer.updateRememberedValue(rememberedValue)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     FormFields.DateField(
                         localDate,
                         rememberedValue as Function1<LocalDate?, Unit>,
@@ -327,30 +327,30 @@ class ScheduleContent(
                         24582,
                         0,
                     )
-                    composer.p(true)
+                    composer.endNode()
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             3 -> {
                 val scope = scope as t.s_2
-                val composer = composer as M.p_2
+                val composer = composer as runtime.Composer
                 val changed = (changed as Number).toInt()
-                if ((changed and 0x11) != 0x10 || !composer.x()) {
+                if ((changed and 0x11) != 0x10 || !composer.skipping) {
                     val statusItem = TripComposables.tripStatusLambda
-                    composer.Q(1320162117)
+                    composer.startReplaceGroup(1320162117)
                     val argument = value as Function0<*>
-                    val changedInvalidate2 = composer.f(argument)
-                    var objRememberedValue2 = composer.G()
+                    val changedInvalidate2 = composer.changed(argument)
+                    var objRememberedValue2 = composer.rememberedValue()
                     // Both actions share menuState. Each one is rebuilt only when its own callback
                     // (value or extra) changes, or when the read value is the M.l_2.a sentinel.
                     val menuState = theme as MutableState<*>
                     if (changedInvalidate2 || objRememberedValue2 === M.l_2.a) {
                         objRememberedValue2 = ResetDialogAction(argument, menuState, 0)
-                        composer.a0(objRememberedValue2)
+                        composer.updateRememberedValue(objRememberedValue2)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
 
                     J.s_2.b(
                         statusItem,
@@ -367,17 +367,17 @@ class ScheduleContent(
                     )
 
                     val footerItem = TripComposables.tripFooterLambda
-                    composer.Q(1320165513)
+                    composer.startReplaceGroup(1320165513)
                     val callback4 = extra as Function0<*>
-                    val changedInvalidate3 = composer.f(callback4)
-                    var rememberedValue2 = composer.G()
+                    val changedInvalidate3 = composer.changed(callback4)
+                    var rememberedValue2 = composer.rememberedValue()
                     if (changedInvalidate3 || rememberedValue2 === M.l_2.a) {
                         // Selector 1 marks the footer action, while the status action above uses
                         // selector 0.
                         rememberedValue2 = ResetDialogAction(callback4, menuState, 1)
-                        composer.a0(rememberedValue2)
+                        composer.updateRememberedValue(rememberedValue2)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
 
                     J.s_2.b(
                         footerItem,
@@ -393,15 +393,15 @@ class ScheduleContent(
                         6,
                     )
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
         }
         val scope = scope as androidx.compose.foundation.lazy.LazyItemScope
-        val composer = composer as M.p_2
+        val composer = composer as runtime.Composer
         val changed = (changed as Number).toInt()
-        if ((changed and 0x11) != 0x10 || !composer.x()) {
+        if ((changed and 0x11) != 0x10 || !composer.skipping) {
             // Kinds other than 0 to 3 fall through to this body.
             var format = (value as LocalDate).format(DurationFormat.formatter)
             // An empty result is left as it is, because substring(0, 1) would throw on it.
@@ -431,7 +431,7 @@ class ScheduleContent(
                 2,
             )
         } else {
-            composer.L()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import runtime.Composer;
 
 /**
  * The schedule list's count row: "N perawatan belum ada patokan servis." A tap runs onShowAll,
@@ -23,11 +24,11 @@ public final class ScheduleCountContent implements Function3 {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         LazyItemScope lazyItemScope = (LazyItemScope) scopeObj;
-        M.p_2 composer = (M.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-        if ((changed & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier clickable = bridge.Clicks.clickable(7, Modifier.Companion, null, this.onShowAll, false);
             Modifier modifier = androidx.compose.foundation.layout.b_2.k(clickable, 6, 0, 0, 0);

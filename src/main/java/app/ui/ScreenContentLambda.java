@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import runtime.Composer;
 
 // Composable content lambdas shared by the screens, merged into a single class; the index picks the body.
 public final class ScreenContentLambda implements Function3 {
@@ -20,7 +21,7 @@ public final class ScreenContentLambda implements Function3 {
         this.index = index;
     }
 
-    // Each body skips (Composer.L()) when its arguments are unchanged and the composer allows skipping.
+    // Each body skips (Composer.skipToGroupEnd()) when its arguments are unchanged and the composer allows skipping.
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Both values are read once per call, before the switch. cs is used only by the full-width
@@ -34,87 +35,87 @@ public final class ScreenContentLambda implements Function3 {
         switch (index) {
             case 0: {
                 t.e0_2 ButtonScope_ = (t.e0_2) p1;
-                M.p_2 Composer = (M.p_2) p2;
+                Composer Composer = (Composer) p2;
                 // p3 must be a non-null Number, or intValue() throws NullPointerException before
                 // anything is drawn. Only bits 0 and 4 of it are tested. For example, 16 gives 16
                 // & 0x11 = 16, which may skip. 17 gives 17 and 0 gives 0, and both always draw.
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
                 // The body draws unless both tests pass. Because || stops at a true left side,
-                // Composer.x() is only consulted when the masked bits equal exactly 16.
-                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                // Composer.getSkipping() is only consulted when the masked bits equal exactly 16.
+                if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
                     V2.b("Selesai", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
-                    Composer.L();
+                    Composer.skipToGroupEnd();
                 }
                 return u;
             }
             case 1: {
                 t.e0_2 ButtonScope_ = (t.e0_2) p1;
-                M.p_2 Composer = (M.p_2) p2;
+                Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
-                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
                     V2.b("Tutup", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
-                    Composer.L();
+                    Composer.skipToGroupEnd();
                 }
                 return u;
             }
             case 2: {
                 t.e0_2 ButtonScope_ = (t.e0_2) p1;
-                M.p_2 Composer = (M.p_2) p2;
+                Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
-                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
                     V2.b("Coba lagi", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
-                    Composer.L();
+                    Composer.skipToGroupEnd();
                 }
                 return u;
             }
             case 3: {
                 t.e0_2 ButtonScope_ = (t.e0_2) p1;
-                M.p_2 Composer = (M.p_2) p2;
+                Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
-                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
                     V2.b("Salin", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
-                    Composer.L();
+                    Composer.skipToGroupEnd();
                 }
                 return u;
             }
             case 4: {
                 t.e0_2 ButtonScope_ = (t.e0_2) p1;
-                M.p_2 Composer = (M.p_2) p2;
+                Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
-                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
                     V2.b("Kirim", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
-                    Composer.L();
+                    Composer.skipToGroupEnd();
                 }
                 return u;
             }
             case 5: {
                 t.e0_2 ButtonScope_ = (t.e0_2) p1;
-                M.p_2 Composer = (M.p_2) p2;
+                Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
-                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
                     V2.b("Tempel dari clipboard", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
-                    Composer.L();
+                    Composer.skipToGroupEnd();
                 }
                 return u;
             }
             case 6: {
                 t.s_2 CardScope_ = (t.s_2) p1;
-                M.p_2 Composer = (M.p_2) p2;
+                Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(CardScope_, "$this$HuCard");
-                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
                     // Filled.CheckCircle icon, built once and cached
                     androidx.compose.ui.graphics.vector.ImageVector checkCircle = F1.A_2.b;
                     if (checkCircle == null) {
@@ -153,281 +154,281 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     ThemeComponents.IconLabelRow(checkCircle, "Semua sudah lengkap", "Setiap item sudah punya riwayat penggantian.", null, Composer, 432);
                 } else {
-                    Composer.L();
+                    Composer.skipToGroupEnd();
                 }
                 return u;
             }
             case 7: {
                 androidx.compose.foundation.lazy.LazyItemScope ItemScope_ = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                M.p_2 Composer = (M.p_2) p2;
+                Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ItemScope_, "$this$item");
-                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
                     ThemeComponents.ClickableCard(androidx.compose.foundation.layout.c_2.c(cs, 1.0f), null, 0L, null, ButtonStyles.primaryButtonStyle, Composer, 24582, 14);
                 } else {
-                    Composer.L();
+                    Composer.skipToGroupEnd();
                 }
                 return u;
             }
             case 8: {
                 t.e0_2 ButtonScope_ = (t.e0_2) p1;
-                M.p_2 Composer = (M.p_2) p2;
+                Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
-                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
                     V2.b("Pilih", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
-                    Composer.L();
+                    Composer.skipToGroupEnd();
                 }
                 return u;
             }
             case 9: {
                 t.e0_2 ButtonScope_ = (t.e0_2) p1;
-                M.p_2 Composer = (M.p_2) p2;
+                Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
-                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
                     V2.b("Kosongkan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
-                    Composer.L();
+                    Composer.skipToGroupEnd();
                 }
                 return u;
             }
             case 10: {
                 t.e0_2 ButtonScope_ = (t.e0_2) p1;
-                M.p_2 Composer = (M.p_2) p2;
+                Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
-                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
                     V2.b("Batal", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
-                    Composer.L();
+                    Composer.skipToGroupEnd();
                 }
                 return u;
             }
             case 11: {
                 t.e0_2 ButtonScope_ = (t.e0_2) p1;
-                M.p_2 Composer = (M.p_2) p2;
+                Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 // Cases 11 and 12 have identical bodies and draw nothing. Their only work is
-                // calling L() when the exact opposite of the usual draw test holds.
+                // calling skipToGroupEnd() when the exact opposite of the usual draw test holds.
                 Intrinsics.checkNotNullParameter(ButtonScope_, "<this>");
                 // Empty content
-                if ((($changed & 0x11) == 16) && Composer.x()) {
-                    Composer.L();
+                if ((($changed & 0x11) == 16) && Composer.getSkipping()) {
+                    Composer.skipToGroupEnd();
                 }
                 return u;
             }
             case 12: {
                 t.e0_2 ButtonScope_ = (t.e0_2) p1;
-                M.p_2 Composer = (M.p_2) p2;
+                Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "<this>");
                 // Empty content
-                if ((($changed & 0x11) == 16) && Composer.x()) {
-                    Composer.L();
+                if ((($changed & 0x11) == 16) && Composer.getSkipping()) {
+                    Composer.skipToGroupEnd();
                 }
                 return u;
             }
             case 13: {
                 t.s_2 CardScope_ = (t.s_2) p1;
-                M.p_2 Composer = (M.p_2) p2;
+                Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(CardScope_, "$this$HuCard");
-                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
                     // The icon is read from IconPainters.dialogState and cast to androidx.compose.ui.graphics.vector.ImageVector on every
                     // draw that is not skipped. Cases 15 and 17 read listState in the same way,
                     // and case 22 reads formState.
                     ThemeComponents.IconLabelRow((androidx.compose.ui.graphics.vector.ImageVector) IconPainters.dialogState.getValue(), "Belum ada catatan", "Tekan + setiap kali isi BBM untuk mulai menghitung konsumsi.", null, Composer, 432);
                 } else {
-                    Composer.L();
+                    Composer.skipToGroupEnd();
                 }
                 return u;
             }
             case 14: {
                 androidx.compose.foundation.lazy.LazyItemScope ItemScope_ = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                M.p_2 Composer = (M.p_2) p2;
+                Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ItemScope_, "$this$item");
-                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
                     ThemeComponents.ClickableCard(androidx.compose.foundation.layout.c_2.c(cs, 1.0f), null, 0L, null, ListStyles.rowStyle, Composer, 24582, 14);
                 } else {
-                    Composer.L();
+                    Composer.skipToGroupEnd();
                 }
                 return u;
             }
             case 15: {
                 t.s_2 CardScope_ = (t.s_2) p1;
-                M.p_2 Composer = (M.p_2) p2;
+                Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(CardScope_, "$this$HuCard");
-                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
                     ThemeComponents.IconLabelRow((androidx.compose.ui.graphics.vector.ImageVector) IconPainters.listState.getValue(), "Belum ada data", "Hubungkan OBD di head unit, lalu sinkron dengan HP.", null, Composer, 432);
                 } else {
-                    Composer.L();
+                    Composer.skipToGroupEnd();
                 }
                 return u;
             }
             case 16: {
                 androidx.compose.foundation.lazy.LazyItemScope ItemScope_ = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                M.p_2 Composer = (M.p_2) p2;
+                Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ItemScope_, "$this$item");
-                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
                     ThemeComponents.LabelWithSlot("Sensor", null, null, Composer, 6, 6);
                 } else {
-                    Composer.L();
+                    Composer.skipToGroupEnd();
                 }
                 return u;
             }
             case 17: {
                 t.s_2 CardScope_ = (t.s_2) p1;
-                M.p_2 Composer = (M.p_2) p2;
+                Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(CardScope_, "$this$HuCard");
-                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
                     ThemeComponents.IconLabelRow((androidx.compose.ui.graphics.vector.ImageVector) IconPainters.listState.getValue(), "Tidak ada kode error", "ECU tidak menyimpan kode error saat terakhir dibaca.", null, Composer, 432);
                 } else {
-                    Composer.L();
+                    Composer.skipToGroupEnd();
                 }
                 return u;
             }
             case 18: {
                 androidx.compose.foundation.lazy.LazyItemScope ItemScope_ = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                M.p_2 Composer = (M.p_2) p2;
+                Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ItemScope_, "$this$item");
-                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
                     ThemeComponents.ClickableCard(androidx.compose.foundation.layout.c_2.c(cs, 1.0f), null, 0L, null, SurfaceStyles.chipStyle, Composer, 24582, 14);
                 } else {
-                    Composer.L();
+                    Composer.skipToGroupEnd();
                 }
                 return u;
             }
             case 19: {
                 androidx.compose.foundation.lazy.LazyItemScope ItemScope_ = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                M.p_2 Composer = (M.p_2) p2;
+                Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ItemScope_, "$this$item");
-                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
                     ThemeComponents.LabelWithSlot("Catatan", null, null, Composer, 6, 6);
                 } else {
-                    Composer.L();
+                    Composer.skipToGroupEnd();
                 }
                 return u;
             }
             case 20: {
                 androidx.compose.foundation.lazy.LazyItemScope ItemScope_ = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                M.p_2 Composer = (M.p_2) p2;
+                Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ItemScope_, "$this$item");
-                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
                     ThemeComponents.TextLabel("Hapus kode error hanya bisa dari head unit, setelah penyebabnya diperbaiki.", null, 0L, Composer, 6, 6);
                 } else {
-                    Composer.L();
+                    Composer.skipToGroupEnd();
                 }
                 return u;
             }
             case 21: {
                 t.e0_2 ButtonScope_ = (t.e0_2) p1;
-                M.p_2 Composer = (M.p_2) p2;
+                Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
-                if ((($changed & 0x11) != 16) || !Composer.x()) {
-                    // This Q call is paired with the p(false) call two lines down, and the colors
+                if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
+                    // This startReplaceGroup call is paired with the endReplaceGroup() call two lines down, and the colors
                     // read sits between them. Keep all three calls together and in this order.
-                    Composer.Q(2000874390);
-                    AppColors colors = (AppColors) Composer.k(ThemeComponents.LocalAppColors);
-                    Composer.p(false);
+                    Composer.startReplaceGroup(2000874390);
+                    AppColors colors = (AppColors) Composer.consume(ThemeComponents.LocalAppColors);
+                    Composer.endReplaceGroup();
                     // Unlike the plain Batal in case 10, this call passes colors.textSecondary() as
                     // the third argument instead of 0L, and its last argument differs as well.
                     V2.b("Batal", null, colors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131066);
                 } else {
-                    Composer.L();
+                    Composer.skipToGroupEnd();
                 }
                 return u;
             }
             case 22: {
                 t.s_2 CardScope_ = (t.s_2) p1;
-                M.p_2 Composer = (M.p_2) p2;
+                Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(CardScope_, "$this$HuCard");
-                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
                     ThemeComponents.IconLabelRow((androidx.compose.ui.graphics.vector.ImageVector) IconPainters.formState.getValue(), "Belum ada catatan servis", "Tekan + di Beranda setelah servis untuk mencatat item dan biayanya.", null, Composer, 432);
                 } else {
-                    Composer.L();
+                    Composer.skipToGroupEnd();
                 }
                 return u;
             }
             case 23: {
                 androidx.compose.foundation.lazy.LazyItemScope ItemScope_ = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                M.p_2 Composer = (M.p_2) p2;
+                Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ItemScope_, "$this$item");
-                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
                     ThemeComponents.ClickableCard(androidx.compose.foundation.layout.c_2.c(cs, 1.0f), null, 0L, null, LabelStyles.primaryLabelStyle, Composer, 24582, 14);
                 } else {
-                    Composer.L();
+                    Composer.skipToGroupEnd();
                 }
                 return u;
             }
             case 24: {
                 t.e0_2 ButtonScope_ = (t.e0_2) p1;
-                M.p_2 Composer = (M.p_2) p2;
+                Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
-                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
                     V2.b("Izinkan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
-                    Composer.L();
+                    Composer.skipToGroupEnd();
                 }
                 return u;
             }
             case 25: {
                 t.e0_2 ButtonScope_ = (t.e0_2) p1;
-                M.p_2 Composer = (M.p_2) p2;
+                Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
-                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
                     V2.b("Pakai data HP", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
-                    Composer.L();
+                    Composer.skipToGroupEnd();
                 }
                 return u;
             }
             case 26: {
                 t.e0_2 ButtonScope_ = (t.e0_2) p1;
-                M.p_2 Composer = (M.p_2) p2;
+                Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
-                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
                     V2.b("Pilih", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
-                    Composer.L();
+                    Composer.skipToGroupEnd();
                 }
                 return u;
             }
             case 27: {
                 t.e0_2 ButtonScope_ = (t.e0_2) p1;
-                M.p_2 Composer = (M.p_2) p2;
+                Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
-                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
                     V2.b("Tutup", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
-                    Composer.L();
+                    Composer.skipToGroupEnd();
                 }
                 return u;
             }
             case 28: {
                 t.e0_2 ButtonScope_ = (t.e0_2) p1;
-                M.p_2 Composer = (M.p_2) p2;
+                Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
-                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
                     V2.b("Ya, pakai data HP", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
-                    Composer.L();
+                    Composer.skipToGroupEnd();
                 }
                 return u;
             }
@@ -435,13 +436,13 @@ public final class ScreenContentLambda implements Function3 {
             // included.
             default: {
                 t.e0_2 ButtonScope_ = (t.e0_2) p1;
-                M.p_2 Composer = (M.p_2) p2;
+                Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
-                if ((($changed & 0x11) != 16) || !Composer.x()) {
+                if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
                     V2.b("Pakai data head unit", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
-                    Composer.L();
+                    Composer.skipToGroupEnd();
                 }
                 return u;
             }

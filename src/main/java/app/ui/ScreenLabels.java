@@ -75,7 +75,7 @@ public final class ScreenLabels implements Function2 {
                     // the consume call.
                     composer.startReplaceGroup(2000874390);
                     AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     IconKt.Icon(icon, null, null, appColors.textSecondary(), composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -115,7 +115,7 @@ public final class ScreenLabels implements Function2 {
                     }
                     composer.startReplaceGroup(2000874390);
                     AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // "Kembali" is the content description given to accessibility services.
                     IconKt.Icon(arrowBack, "Kembali", null, appColors.textPrimary(), composer, 48, 4);
                 } else {

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
+import runtime.Composer;
 
 public final class ScreenLambda implements Function2 {
     public final List items;
@@ -25,7 +26,7 @@ public final class ScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        M.p_2 composer = (M.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The incoming changed value is only cast, never used; flags | 1 sets the lowest bit
         // instead, so flags 0 becomes 1.

@@ -17,6 +17,7 @@ import java.util.List;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.helpers.ComposeHelpers;
+import runtime.Composer;
 
 /**
  * Each rt value selects one body, and st must have the type that branch casts it to, or invoke
@@ -36,66 +37,66 @@ public final class ScreenLambda4 implements kotlin.jvm.functions.Function3 {
       switch (this.rt) {
          case 0:
             t.s_2 columnScope = (t.s_2) scopeArg;
-            M.p_2 composer = (M.p_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(columnScope, "$this$DatePickerDialog");
-            // The body is skipped only when changed & 17 equals 16 and composer.x() returns true.
+            // The body is skipped only when changed & 17 equals 16 and composer.getSkipping() returns true.
             // For example, changed 16 can skip, while 17 or 0 always draws, because 17 & 17 is 17
             // and 0 & 17 is 0.
-            if ((changed & 17) != 16 || !composer.x()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                DatePickerKt.DatePicker((DatePickerState) this.st, null, null, null, null, false, null, composer, 0);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          case 1:
             androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-            M.p_2 composer2 = (M.p_2) composerArg;
+            Composer composer2 = (Composer) composerArg;
             int changed2 = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-            if ((changed2 & 17) != 16 || !composer2.x()) {
+            if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                // The label shows the number of entries in problems, so three codes give a count
                // of 3.
                ThemeComponents.drawCountLabel(ComposeHelpers.appendNumber("Kode error · ", ((HealthState) this.st).problems.size()), null, null, composer2, 0, 6);
             } else {
-               composer2.L();
+               composer2.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          case 2:
             androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-            M.p_2 composer3 = (M.p_2) composerArg;
+            Composer composer3 = (Composer) composerArg;
             int changed3 = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-            if ((changed3 & 17) != 16 || !composer3.x()) {
+            if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
                ((kotlin.jvm.functions.Function2) this.st).invoke(composer3, 0);
             } else {
-               composer3.L();
+               composer3.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          case 3:
             t.s_2 columnScope2 = (t.s_2) scopeArg;
-            M.p_2 composer4 = (M.p_2) composerArg;
+            Composer composer4 = (Composer) composerArg;
             int changed4 = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(columnScope2, "$this$HuCard");
-            if ((changed4 & 17) == 16 && composer4.x()) {
-               composer4.L();
+            if ((changed4 & 17) == 16 && composer4.getSkipping()) {
+               composer4.skipToGroupEnd();
             } else {
                // Row: icon, spacer, then a column with the device's name and address
                androidx.compose.ui.Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                androidx.compose.ui.Modifier modifier = Modifier.Companion;
                androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.a, vertical, composer4, 48);
-               int keyHash = composer4.P;
-               M.n0_2 localMap = composer4.m();
+               int keyHash = composer4.compoundKeyHash;
+               M.n0_2 localMap = composer4.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier nodeModifier = Y.a_2.d(composer4, modifier);
                w0.k_2.c.getClass();
                w0.i_2 constructor = w0.j_2.b;
-               composer4.U();
-               // When composer4.O is true the node is built with constructor, otherwise d0() is
+               composer4.startReusableNode();
+               // When composer4.inserting is true the node is built with constructor, otherwise useNode() is
                // called; the same choice is repeated for the inner column.
-               if (composer4.O) {
-                  composer4.l(constructor);
+               if (composer4.inserting) {
+                  composer4.createNode(constructor);
                } else {
-                  composer4.d0();
+                  composer4.useNode();
                }
                w0.h_2 setPolicy = w0.j_2.f;
                M.d_2.Q(composer4, rowPolicy, setPolicy);
@@ -104,7 +105,7 @@ public final class ScreenLambda4 implements kotlin.jvm.functions.Function3 {
                w0.h_2 setKeyHash = w0.j_2.g;
                // The key hash is written only when O is true or the stored value differs from
                // keyHash, so a pass with the same hash leaves it untouched.
-               if (composer4.O || !Intrinsics.areEqual(composer4.G(), Integer.valueOf(keyHash))) {
+               if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash))) {
                   helpers.ComposeHelpers.setCompositeKeyHash(keyHash, composer4, keyHash, setKeyHash);
                }
                w0.h_2 setModifier = w0.j_2.d;
@@ -114,18 +115,18 @@ public final class ScreenLambda4 implements kotlin.jvm.functions.Function3 {
                ThemeComponents.IconBadge((androidx.compose.ui.graphics.vector.ImageVector) IconPainters.buttonState.getValue(), 0L, 0L, 36, composer4, 3072, 6);
                t.c_2.a(composer4, androidx.compose.foundation.layout.c_2.p(modifier, 12));
                androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Alignment.Companion.getStart(), composer4, 0);
-               int keyHash2 = composer4.P;
-               M.n0_2 localMap2 = composer4.m();
+               int keyHash2 = composer4.compoundKeyHash;
+               M.n0_2 localMap2 = composer4.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier nodeModifier2 = Y.a_2.d(composer4, modifier);
-               composer4.U();
-               if (composer4.O) {
-                  composer4.l(constructor);
+               composer4.startReusableNode();
+               if (composer4.inserting) {
+                  composer4.createNode(constructor);
                } else {
-                  composer4.d0();
+                  composer4.useNode();
                }
                M.d_2.Q(composer4, columnPolicy, setPolicy);
                M.d_2.Q(composer4, localMap2, setLocals);
-               if (composer4.O || !Intrinsics.areEqual(composer4.G(), Integer.valueOf(keyHash2))) {
+               if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash2))) {
                   helpers.ComposeHelpers.setCompositeKeyHash(keyHash2, composer4, keyHash2, setKeyHash);
                }
                M.d_2.Q(composer4, nodeModifier2, setModifier);
@@ -133,62 +134,62 @@ public final class ScreenLambda4 implements kotlin.jvm.functions.Function3 {
                // typography.l with textSecondary.
                BondedDevice bondedDevice = (BondedDevice) this.st;
                String str = bondedDevice.name;
-               Typography typography = (Typography) composer4.k(TypographyKt.LocalTypography);
+               Typography typography = (Typography) composer4.consume(TypographyKt.LocalTypography);
                TextStyle textStyle = typography.i;
-               composer4.Q(2000874390);
-               long titleColor = ((AppColors) composer4.k(ThemeComponents.LocalAppColors)).textPrimary();
-               composer4.p(false);
+               composer4.startReplaceGroup(2000874390);
+               long titleColor = ((AppColors) composer4.consume(ThemeComponents.LocalAppColors)).textPrimary();
+               composer4.endReplaceGroup();
                TextKt.Text(str, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer4, 0, 0, 65530);
-               TextStyle textStyle2 = ((Typography) composer4.k(TypographyKt.LocalTypography)).l;
-               composer4.Q(2000874390);
-               long bodyColor = ((AppColors) composer4.k(ThemeComponents.LocalAppColors)).textSecondary();
-               composer4.p(false);
+               TextStyle textStyle2 = ((Typography) composer4.consume(TypographyKt.LocalTypography)).l;
+               composer4.startReplaceGroup(2000874390);
+               long bodyColor = ((AppColors) composer4.consume(ThemeComponents.LocalAppColors)).textSecondary();
+               composer4.endReplaceGroup();
                TextKt.Text(bondedDevice.address, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer4, 0, 0, 65530);
                // These two calls pair with the two U() calls above, closing the column first and
                // then the row.
-               composer4.p(true);
-               composer4.p(true);
+               composer4.endNode();
+               composer4.endNode();
             }
             return Unit.INSTANCE;
          case 4:
             t.e0_2 rowScope = (t.e0_2) scopeArg;
-            M.p_2 composer5 = (M.p_2) composerArg;
+            Composer composer5 = (Composer) composerArg;
             int changed5 = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-            if ((changed5 & 17) != 16 || !composer5.x()) {
+            if ((changed5 & 17) != 16 || !composer5.getSkipping()) {
                // The label is "Pilih data" only for a NeedsChoiceState. Any other value, including
                // null, gives "Sinkron", because instanceof is false for null.
                TextKt.Text((((ReportState) this.st) instanceof NeedsChoiceState) ? "Pilih data" : "Sinkron", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
             } else {
-               composer5.L();
+               composer5.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          default:
             androidx.compose.foundation.lazy.LazyItemScope lazyItemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-            M.p_2 composer6 = (M.p_2) composerArg;
+            Composer composer6 = (Composer) composerArg;
             int changed6 = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
-            if ((changed6 & 17) != 16 || !composer6.x()) {
+            if ((changed6 & 17) != 16 || !composer6.getSkipping()) {
                List options = TripScreens.periodOptions;
                M.g0_2 source = (M.g0_2) this.st;
                // The selected index is read from source.h() on every pass that draws, so the
                // control follows the current value.
                int selected = source.h();
-               composer6.Q(-1083429233);
-               boolean sourceChanged = composer6.f(source);
-               Object remembered = composer6.G();
+               composer6.startReplaceGroup(-1083429233);
+               boolean sourceChanged = composer6.changed(source);
+               Object remembered = composer6.rememberedValue();
                // The callback is rebuilt only when f(source) is true or the slot holds M.l_2.a.
                // Otherwise the instance stored on an earlier pass is passed to SegmentedControl
                // again.
                if (sourceChanged || remembered == M.l_2.a) {
                   remembered = source.component2();
-                  composer6.a0(remembered);
+                  composer6.updateRememberedValue(remembered);
                }
                kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) remembered;
-               composer6.p(false);
+               composer6.endReplaceGroup();
                ThemeComponents.SegmentedControl(options, selected, valueCallback, null, composer6, 0, 8);
             } else {
-               composer6.L();
+               composer6.skipToGroupEnd();
             }
             return Unit.INSTANCE;
       }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.helpers.ComposeHelpers;
+import runtime.Composer;
 
 /**
  * Mode 0 labels the attention section using items.size(). Any other mode labels the remaining part
@@ -26,22 +27,22 @@ public final class SectionHeaderItem implements Function3 {
         switch (this.mode) {
             case 0:
                 LazyItemScope lazyItemScope = (LazyItemScope) scopeObj;
-                M.p_2 composer = (M.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ThemeComponents.SectionLabel(ComposeHelpers.appendNumber("Perlu perhatian · ", this.items.size()), null, null, composer, 0, 6);
                 }
                 return Unit.INSTANCE;
             default:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) scopeObj;
-                M.p_2 composer2 = (M.p_2) composerObj;
+                Composer composer2 = (Composer) composerObj;
                 int intValue2 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-                if ((intValue2 & 17) == 16 && composer2.x()) {
-                    composer2.L();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // When no item needs attention, the remaining section is the whole list, so it
                     // is titled "Semua item" instead of "Lainnya".

@@ -45,17 +45,17 @@ fun ServiceCardBody(item: ServiceItem, colors: AppColors, selected: MutableState
             if (isSelected) {
                 Row(Modifier.padding(top = 4.dp)) {
                     TextButton(onClick = { DeleteTripAction(onDelete, item, selected).invoke() }) {
-                        DialogButtonLabels(colors, 2).invoke(this, M.p_2.of(currentComposer), 0)
+                        DialogButtonLabels(colors, 2).invoke(this, runtime.Composer.of(currentComposer), 0)
                     }
                     TextButton(onClick = { StateUpdater(selected, 21).invoke() }) {
-                        DialogButtonLabels(colors, 3).invoke(this, M.p_2.of(currentComposer), 0)
+                        DialogButtonLabels(colors, 3).invoke(this, runtime.Composer.of(currentComposer), 0)
                     }
                 }
             }
         }
         if (!isSelected) {
             IconButton(onClick = { SetStateAction(item, 0, selected).invoke() }) {
-                OptionsMenuContent(colors, 1).invoke(M.p_2.of(currentComposer), 0)
+                OptionsMenuContent(colors, 1).invoke(runtime.Composer.of(currentComposer), 0)
             }
         }
     }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import runtime.Composer;
 
 /** Content of one service record's card in the "Servis" tab; the body is ServiceCardBody. */
 public final class ServiceCardContent implements Function3 {
@@ -22,10 +23,10 @@ public final class ServiceCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        M.p_2 composer = (M.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if ((changed & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ServiceCardKt.ServiceCardBody(this.item, this.colors, this.selected, this.onDelete, composer.real(), 0);
             composer.refresh();

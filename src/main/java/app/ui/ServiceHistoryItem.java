@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
+import runtime.Composer;
 
 /**
  * Three renderings keyed by mode. Mode 0 is the card body with the info icon and the
@@ -40,11 +41,11 @@ public final class ServiceHistoryItem implements Function3 {
         if (mode != 0) {
             if (mode != 1) {
                 LazyItemScope lazyItemScope = (LazyItemScope) scopeObj;
-                M.p_2 composer = (M.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The nested instance reuses count, so the section label and its counter
                     // always show the same number.
@@ -53,48 +54,48 @@ public final class ServiceHistoryItem implements Function3 {
                 return unit;
             }
             t.e0_2 rowScope = (t.e0_2) scopeObj;
-            M.p_2 composer2 = (M.p_2) composerObj;
+            Composer composer2 = (Composer) composerObj;
             int intValue2 = ((Number) changedObj).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "$this$SectionLabel");
-            if ((intValue2 & 17) == 16 && composer2.x()) {
-                composer2.L();
+            if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                composer2.skipToGroupEnd();
             } else if (count > 0) {
                 String label = count + " dipilih";
-                androidx.compose.ui.text.TextStyle labelStyle = ((W2) composer2.k(X2.a)).n;
-                composer2.Q(2000874390);
-                AppColors colors = (AppColors) composer2.k(ThemeComponents.LocalColors);
-                composer2.p(false);
+                androidx.compose.ui.text.TextStyle labelStyle = ((W2) composer2.consume(X2.a)).n;
+                composer2.startReplaceGroup(2000874390);
+                AppColors colors = (AppColors) composer2.consume(ThemeComponents.LocalColors);
+                composer2.endReplaceGroup();
                 V2.b(label, null, colors.accent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 0, 65530);
             }
             return unit;
         }
         t.s_2 columnScope = (t.s_2) scopeObj;
-        M.p_2 composer3 = (M.p_2) composerObj;
+        Composer composer3 = (Composer) composerObj;
         int intValue3 = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$HuCard");
-        if ((intValue3 & 17) == 16 && composer3.x()) {
-            composer3.L();
+        if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+            composer3.skipToGroupEnd();
         } else {
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier modifier = Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.a, verticalAlignment, composer3, 48);
-            int keyHash = composer3.P;
-            M.n0_2 localMap = composer3.m();
+            int keyHash = composer3.compoundKeyHash;
+            M.n0_2 localMap = composer3.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = Y.a_2.d(composer3, modifier);
             w0.k_2.c.getClass();
             w0.i_2 nodeFactory = w0.j_2.b;
-            composer3.U();
-            if (composer3.O) {
-                composer3.l(nodeFactory);
+            composer3.startReusableNode();
+            if (composer3.inserting) {
+                composer3.createNode(nodeFactory);
             } else {
-                composer3.d0();
+                composer3.useNode();
             }
             w0.h_2 setMeasurePolicy = w0.j_2.f;
             M.d_2.Q(composer3, rowPolicy, setMeasurePolicy);
             w0.h_2 setLocalMap = w0.j_2.e;
             M.d_2.Q(composer3, localMap, setLocalMap);
             w0.h_2 setKeyHash = w0.j_2.g;
-            if (composer3.O || !Intrinsics.areEqual(composer3.G(), keyHash)) {
+            if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
                 ComposeHelpers.setCompositeKeyHash(keyHash, composer3, keyHash, setKeyHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -135,18 +136,18 @@ public final class ServiceHistoryItem implements Function3 {
             t.c_2.a(composer3, androidx.compose.foundation.layout.c_2.p(modifier, 14));
             androidx.compose.ui.Modifier weighted = rowScopeInstance.a(modifier, 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Alignment.Companion.getStart(), composer3, 0);
-            int keyHash2 = composer3.P;
-            M.n0_2 localMap2 = composer3.m();
+            int keyHash2 = composer3.compoundKeyHash;
+            M.n0_2 localMap2 = composer3.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = Y.a_2.d(composer3, weighted);
-            composer3.U();
-            if (composer3.O) {
-                composer3.l(nodeFactory);
+            composer3.startReusableNode();
+            if (composer3.inserting) {
+                composer3.createNode(nodeFactory);
             } else {
-                composer3.d0();
+                composer3.useNode();
             }
             M.d_2.Q(composer3, columnPolicy, setMeasurePolicy);
             M.d_2.Q(composer3, localMap2, setLocalMap);
-            if (composer3.O || !Intrinsics.areEqual(composer3.G(), keyHash2)) {
+            if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash2)) {
                 ComposeHelpers.setCompositeKeyHash(keyHash2, composer3, keyHash2, setKeyHash);
             }
             M.d_2.Q(composer3, materialized2, setModifier);
@@ -154,13 +155,13 @@ public final class ServiceHistoryItem implements Function3 {
             // to fill in when each item was last replaced so the schedule can be computed.
             String title = count + " item belum punya riwayat";
             M.S0_2 localTypography = X2.a;
-            androidx.compose.ui.text.TextStyle titleStyle = ((W2) composer3.k(localTypography)).h;
+            androidx.compose.ui.text.TextStyle titleStyle = ((W2) composer3.consume(localTypography)).h;
             V2.b(title, null, ThemeComponents.colors(composer3).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 65530);
-            androidx.compose.ui.text.TextStyle bodyStyle = ((W2) composer3.k(localTypography)).l;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((W2) composer3.consume(localTypography)).l;
             V2.b("Isi kapan terakhir diganti agar jadwal bisa dihitung.", null, ThemeComponents.colors(composer3).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 6, 0, 65530);
-            composer3.p(true);
+            composer3.endNode();
             G1_2.a(O1.f_2.A(), null, null, ThemeComponents.colors(composer3).accent(), composer3, 48, 4);
-            composer3.p(true);
+            composer3.endNode();
         }
         return unit;
     }

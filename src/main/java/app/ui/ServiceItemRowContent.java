@@ -38,24 +38,24 @@ public final class ServiceItemRowContent extends Lambda implements Function4 {
         // The slots are scope bits 0-2 and index bits 3-5. 146 = 2+16+128 is the pattern that
         // allows skipping.
         if ((changed & 6) == 0) {
-            c2 = changed | (composer.f(scope) ? 4 : 2);
+            c2 = changed | (composer.changed(scope) ? 4 : 2);
         } else {
             c2 = changed;
         }
         if ((changed & 48) == 0) {
-            c2 = c2 | (composer.d(index) ? 32 : 16);
+            c2 = c2 | (composer.changed(index) ? 32 : 16);
         }
-        if ((c2 & 147) == 146 && composer.x()) {
-            composer.L();
+        if ((c2 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ItemTemplate item = (ItemTemplate) this.items.get(index);
-            composer.Q(-1844271470);
+            composer.startReplaceGroup(-1844271470);
             Modifier modifier$iv = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
             float padding = 16;
             // Each row is a full-width card with 16 padding on every side, and its content
             // receives the item and both value maps.
             ThemeComponents.SectionCard(modifier$iv, null, 0L, new PaddingValues(padding, padding, padding, padding), ComposableLambdaFactory.create(-1181074339, new ScheduleContent(item, this.textValues, this.dateValues, 2), composer), composer, 27654, 6);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

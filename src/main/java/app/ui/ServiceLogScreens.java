@@ -60,49 +60,49 @@ public abstract class ServiceLogScreens {
             Long selectedId,
             Function5 onSave,
             Function0 onCancel,
-            M.p_2 composerArg,
+            Composer composerArg,
             int $changed
     ) {
-        // Callers hand over the composer wrapper as M.p_2; every wrapper is a runtime.Composer.
+        // Callers hand over the composer wrapper as runtime.Composer; every wrapper is a runtime.Composer.
         Composer $composer = (Composer) composerArg;
         // items, onSave and onCancel must be non-null. defaultOdometer and selectedId may be null,
         // and they are read only while the form's state is first created.
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onSave, "onSave");
         Intrinsics.checkNotNullParameter(onCancel, "onCancel");
-        $composer.S(1132475970);
+        $composer.startRestartGroup(1132475970);
         int changed = $changed;
         // Each parameter owns a 3-bit slot of changed: items bits 0-2, defaultOdometer 3-5,
         // selectedId 6-8, onSave 9-11, onCancel 12-14. If the caller left a slot at zero, it is
         // filled here with 4 or 2 from the composer check.
         if (($changed & 6) == 0) {
-            changed |= $composer.h(items) ? 4 : 2;
+            changed |= $composer.changedInstance(items) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            changed |= $composer.f(defaultOdometer) ? 32 : 16;
+            changed |= $composer.changed(defaultOdometer) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            changed |= $composer.f(selectedId) ? 256 : 128;
+            changed |= $composer.changed(selectedId) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            changed |= $composer.h(onSave) ? 2048 : 1024;
+            changed |= $composer.changedInstance(onSave) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            changed |= $composer.h(onCancel) ? 16384 : 8192;
+            changed |= $composer.changedInstance(onCancel) ? 16384 : 8192;
         }
         // 9362 is 2+16+128+1024+8192, which means every slot holds 2 and bit 0 is clear. The body
         // is skipped only with that pattern and when the composer check also passes.
-        if ((changed & 9363) == 9362 && $composer.x()) {
-            $composer.L();
+        if ((changed & 9363) == 9362 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            $composer.Q(1262013464);
-            Object v$iv2 = $composer.G();
+            $composer.startReplaceGroup(1262013464);
+            Object v$iv2 = $composer.rememberedValue();
             Object v$iv3 = ComposerMarkers.EMPTY;
             if (v$iv2 == v$iv3) {
                 // The date starts at today. Like every remembered value below, it is created only
                 // while its slot is empty, so it survives recomposition.
                 Object local$0$remember = ComposerUtils.mutableStateOf(LocalDate.now(), StateMutationPolicy.NEVER_EQUAL);
-                $composer.a0(local$0$remember);
+                $composer.updateRememberedValue(local$0$remember);
                 v$iv2 = local$0$remember;
             }
             final MutableState selectedDate = (MutableState) v$iv2;
@@ -111,21 +111,21 @@ public abstract class ServiceLogScreens {
                 // The odometer text is seeded once from defaultOdometer: 12000 becomes "12000" and
                 // null becomes "". A later defaultOdometer does not overwrite what was typed.
                 Object local$2$remember = ComposerUtils.mutableStateOf((defaultOdometer != null ? defaultOdometer.toString() : null) != null ? defaultOdometer.toString() : "", StateMutationPolicy.NEVER_EQUAL);
-                $composer.a0(local$2$remember);
+                $composer.updateRememberedValue(local$2$remember);
                 local$1$remember = local$2$remember;
             }
             final MutableState odometerText = (MutableState) local$1$remember;
             Object local$4$remember = ComposeHelpers.nextReplaceGroup($composer, false, 1262018175);
             if (local$4$remember == ComposerMarkers.EMPTY) {
                 Object local$5$remember = ComposerUtils.mutableStateOf("", StateMutationPolicy.NEVER_EQUAL);
-                $composer.a0(local$5$remember);
+                $composer.updateRememberedValue(local$5$remember);
                 local$4$remember = local$5$remember;
             }
             final MutableState costText = (MutableState) local$4$remember;
             Object local$6$remember = ComposeHelpers.nextReplaceGroup($composer, false, 1262019743);
             if (local$6$remember == ComposerMarkers.EMPTY) {
                 Object local$7$remember = ComposerUtils.mutableStateOf("", StateMutationPolicy.NEVER_EQUAL);
-                $composer.a0(local$7$remember);
+                $composer.updateRememberedValue(local$7$remember);
                 local$6$remember = local$7$remember;
             }
             final MutableState noteText = (MutableState) local$6$remember;
@@ -135,25 +135,25 @@ public abstract class ServiceLogScreens {
                 // Only selectedId is pre-checked, and only when the map is first created. A
                 // different selectedId later leaves the existing checks as they are.
                 if (selectedId != null) v$iv.put(selectedId, Boolean.TRUE);
-                $composer.a0(v$iv);
+                $composer.updateRememberedValue(v$iv);
                 local$8$remember = v$iv;
             }
             final KeyedMap checked = (KeyedMap) local$8$remember;
             Object local$9$remember = ComposeHelpers.nextReplaceGroup($composer, false, 1262025038);
             if (local$9$remember == ComposerMarkers.EMPTY) {
                 KeyedMap map = new KeyedMap();
-                $composer.a0(map);
+                $composer.updateRememberedValue(map);
                 local$9$remember = map;
             }
             final KeyedMap costByItem = (KeyedMap) local$9$remember;
             Object local$10$remember = ComposeHelpers.nextReplaceGroup($composer, false, 1262027022);
             if (local$10$remember == ComposerMarkers.EMPTY) {
                 KeyedMap map = new KeyedMap();
-                $composer.a0(map);
+                $composer.updateRememberedValue(map);
                 local$10$remember = map;
             }
             final KeyedMap itemNotes = (KeyedMap) local$10$remember;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             LocalDate serviceDate = (LocalDate) selectedDate.getValue();
             // If parseIntDigits gives null for the odometer text, canSave stays false.
             Integer serviceOdometer = Formats.parseIntDigits((String) odometerText.getValue());
@@ -205,24 +205,24 @@ public abstract class ServiceLogScreens {
 
             androidx.compose.ui.Modifier modifier$iv6 = androidx.compose.foundation.layout.c_2.c;
 
-            $composer.Q(2000874390);
-            AppColors appColors$iv = (AppColors) $composer.k(ThemeComponents.LocalAppColors);
-            $composer.p(false);
+            $composer.startReplaceGroup(2000874390);
+            AppColors appColors$iv = (AppColors) $composer.consume(ThemeComponents.LocalAppColors);
+            $composer.endReplaceGroup();
             Modifier screenModifier = androidx.compose.foundation.a_2.a(modifier$iv6, appColors$iv.background(), RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = RowColumnUtils.columnMeasurePolicy(Arrangement.c, Alignment.Companion.getStart(), $composer, 0);
-            int compositeKeyHash$iv = $composer.P;
-            ComposerScope currentCompositeKeyHash$iv = $composer.m();
+            int compositeKeyHash$iv = $composer.compoundKeyHash;
+            ComposerScope currentCompositeKeyHash$iv = $composer.getCurrentCompositionLocalMap();
             Modifier combinedModifier$iv = ModifierKt.materialize($composer, screenModifier);
             ComposeUiNodeFactory factory$iv = ComposeNodeSetters.CONSTRUCTOR;
-            $composer.U();
-            if ($composer.O) $composer.l(factory$iv);
-            else $composer.d0();
+            $composer.startReusableNode();
+            if ($composer.inserting) $composer.createNode(factory$iv);
+            else $composer.useNode();
             // The root column applies the measure policy, locals, key hash and modifier in this
             // order. The detail screen repeats the same sequence for both of its columns.
             ComposerUtils.setNodeValue($composer, measurePolicy$iv, ComposeNodeSetters.SET_MEASURE_POLICY);
             ComposerUtils.setNodeValue($composer, currentCompositeKeyHash$iv, ComposeNodeSetters.SET_LOCALS);
             ComposeUiNodeSetter setCompositeKeyHash$iv = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if ($composer.O || !Intrinsics.areEqual($composer.G(), compositeKeyHash$iv)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv)) {
                 ComposeHelpers.setCompositeKeyHash(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setCompositeKeyHash$iv);
             }
             ComposerUtils.setNodeValue($composer, combinedModifier$iv, ComposeNodeSetters.SET_MODIFIER);
@@ -244,18 +244,18 @@ public abstract class ServiceLogScreens {
             Modifier contentModifier = CardScope.fillRemaining();
             PaddingValues contentPadding = new PaddingValues(16, 12, 16, 12);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.g(12);
-            $composer.Q(1423113628);
+            $composer.startReplaceGroup(1423113628);
             // The list content is rebuilt only when selectedCount or selectedItems changes. The
             // text states and maps are handed over as the same objects, so edits to them need no
             // rebuild.
-            boolean invalid$iv = $composer.d(selectedCount) | $composer.h(selectedItems);
-            Object local$11$remember = $composer.G();
+            boolean invalid$iv = $composer.changed(selectedCount) | $composer.changedInstance(selectedItems);
+            Object local$11$remember = $composer.rememberedValue();
             if (invalid$iv || local$11$remember == ComposerMarkers.EMPTY) {
                 Object v$iv8 = new LazyListContent(selectedDate, odometerText, costText, noteText, selectedCount, selectedItems, checked, itemNotes, costByItem);
-                $composer.a0(v$iv8);
+                $composer.updateRememberedValue(v$iv8);
                 local$11$remember = v$iv8;
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
 
             LazyListUtils.lazyColumn(
                     contentModifier,
@@ -279,24 +279,24 @@ public abstract class ServiceLogScreens {
                     ? labelTemplate + ' ' + selectedCount + " item"
                     : labelTemplate);
 
-            $composer.Q(1423177920);
+            $composer.startReplaceGroup(1423177920);
             // (changed & 7168) == 2048 tests onSave's slot for the mark set when its check was
             // true. The submit action is rebuilt when items, onSave, the date or the parsed
             // odometer change. Costs and notes are read from their state objects.
-            boolean invalid1$iv = $composer.h(items)
+            boolean invalid1$iv = $composer.changedInstance(items)
                     | ((changed & 7168) == 2048)
-                    | $composer.h(serviceDate)
-                    | $composer.f(serviceOdometer);
-            Object local$12$remember = $composer.G();
+                    | $composer.changedInstance(serviceDate)
+                    | $composer.changed(serviceOdometer);
+            Object local$12$remember = $composer.rememberedValue();
             if (invalid1$iv || local$12$remember == ComposerMarkers.EMPTY) {
                 Object v$iv9 = new SaveRecordsAction(
                         checked, onSave, serviceDate, serviceOdometer, items,
                         costByItem, itemNotes, costText, noteText
                 );
-                $composer.a0(v$iv9);
+                $composer.updateRememberedValue(v$iv9);
                 local$12$remember = v$iv9;
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
 
             // canSave is passed as the third argument. 0xc00 fills the slot of the literal
             // "Batal", and changed & 0xe000 keeps onCancel's flags at the same position they hold
@@ -312,10 +312,10 @@ public abstract class ServiceLogScreens {
                     0
             );
 
-            $composer.p(true);
+            $composer.endNode();
         }
 
-        ScopeUpdateRecord endRestartGroup = $composer.r();
+        ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the caller's $changed, not the flags merged above.
             endRestartGroup.block = new ScreenLambda(items, defaultOdometer, selectedId, onSave, onCancel, $changed);
@@ -325,7 +325,7 @@ public abstract class ServiceLogScreens {
     /** Daftar baris dengan aksi hapus. */
     public static final void ServiceItemsSection(
             int changedItems,
-            final M.p_2 composerArg,
+            final Composer composerArg,
             final List rows,
             final Function1 onDelete,
             final androidx.compose.foundation.layout.PaddingValues contentPadding
@@ -336,33 +336,33 @@ public abstract class ServiceLogScreens {
         Intrinsics.checkNotNullParameter(onDelete, "onDelete");
         final Composer composer = (Composer) composerArg;
 
-        composer.S(990339072);
+        composer.startRestartGroup(990339072);
         int changed = changedItems;
         if ((changedItems & 6) == 0) {
-            changed |= composer.h(rows) ? 4 : 2;
+            changed |= composer.changedInstance(rows) ? 4 : 2;
         }
         if ((changedItems & 48) == 0) {
-            changed |= composer.h(onDelete) ? 32 : 16;
+            changed |= composer.changedInstance(onDelete) ? 32 : 16;
         }
         if ((changedItems & 384) == 0) {
-            changed |= composer.f(contentPadding) ? 256 : 128;
+            changed |= composer.changed(contentPadding) ? 256 : 128;
         }
-        if ((changed & 147) == 146 && composer.x()) {
-            composer.L();
+        if ((changed & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(-151547128);
-            Object local$0$remember = composer.G();
+            composer.startReplaceGroup(-151547128);
+            Object local$0$remember = composer.rememberedValue();
             if (local$0$remember == ComposerMarkers.EMPTY) {
                 // The selected row starts as null and is kept for as long as this group lives.
                 Object v$iv = ComposerUtils.mutableStateOf(null, StateMutationPolicy.NEVER_EQUAL);
-                composer.a0(v$iv);
+                composer.updateRememberedValue(v$iv);
                 local$0$remember = v$iv;
             }
             MutableState selectedItem = (MutableState) local$0$remember;
-            composer.p(false);
-            composer.Q(2000874390);
-            AppColors appColors$iv = (AppColors) composer.k(ThemeComponents.LocalAppColors);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2000874390);
+            AppColors appColors$iv = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
+            composer.endReplaceGroup();
 
             float horizontalPadding = 16;
             float verticalPadding = 12;
@@ -373,13 +373,13 @@ public abstract class ServiceLogScreens {
             PaddingValues effectivePadding = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, listPadding);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.g(verticalPadding);
 
-            composer.Q(-151535423);
+            composer.startReplaceGroup(-151535423);
             // (changed & 112) == 32 tests onDelete's slot for its changed mark. The row actions
             // are rebuilt when that mark is set or when rows or the colors change.
             boolean invalid$iv = ((changed & 112) == 32)
-                    | (composer.h(rows)
-                    | composer.f(appColors$iv));
-            Object local$1$remember = composer.G();
+                    | (composer.changedInstance(rows)
+                    | composer.changed(appColors$iv));
+            Object local$1$remember = composer.rememberedValue();
             if (invalid$iv || local$1$remember == ComposerMarkers.EMPTY) {
                 Object localRef = new ItemRowActions(
                         rows,
@@ -388,10 +388,10 @@ public abstract class ServiceLogScreens {
                         onDelete,
                         1
                 );
-                composer.a0(localRef);
+                composer.updateRememberedValue(localRef);
                 local$1$remember = localRef;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
             LazyListUtils.lazyColumn(
                     null,
@@ -409,7 +409,7 @@ public abstract class ServiceLogScreens {
             );
         }
 
-        ScopeUpdateRecord endRestartGroup = composer.r();
+        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the caller's changedItems, not the merged flags.
             endRestartGroup.block = new ContentLambda(rows, onDelete, contentPadding, changedItems);
@@ -429,34 +429,34 @@ public abstract class ServiceLogScreens {
         Intrinsics.checkNotNullParameter(onLogService, "onLogService");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
 
-        composer.S(97807578);
+        composer.startRestartGroup(97807578);
         int modifiedChanged = changed;
         // The slots are item bits 0-2, onSave 3-5, onLogService 6-8 and onBack 9-11. 1170 =
         // 2+16+128+1024 means all four slots hold 2.
         if ((changed & 6) == 0) {
-            modifiedChanged |= composer.h(item) ? 4 : 2;
+            modifiedChanged |= composer.changedInstance(item) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            modifiedChanged |= composer.h(onSave) ? 32 : 16;
+            modifiedChanged |= composer.changedInstance(onSave) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            modifiedChanged |= composer.h(onLogService) ? 256 : 128;
+            modifiedChanged |= composer.changedInstance(onLogService) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            modifiedChanged |= composer.h(onBack) ? 2048 : 1024;
+            modifiedChanged |= composer.changedInstance(onBack) ? 2048 : 1024;
         }
 
-        if ((modifiedChanged & 1171) == 1170 && composer.x()) {
-            composer.L();
+        if ((modifiedChanged & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ItemStyle style = item.item;
-            composer.Q(1393845239);
+            composer.startReplaceGroup(1393845239);
             // All five field states are rebuilt when the check on sid is true or the slot is
             // empty. Opening another item therefore reseeds the fields from its style, while the
             // same item keeps the user's edits.
             long sid = style.id;
-            boolean invalid = composer.e(sid);
-            Object changeDetector$iv = composer.G();
+            boolean invalid = composer.changed(sid);
+            Object changeDetector$iv = composer.rememberedValue();
             String months = "";
             if (invalid || changeDetector$iv == ComposerMarkers.EMPTY) {
                 // A null intervalKm or intervalMonths gives an empty field; a value of 10000 gives
@@ -467,13 +467,13 @@ public abstract class ServiceLogScreens {
                     km = "";
                 }
                 changeDetector$iv = ComposerUtils.mutableStateOf(km, StateMutationPolicy.NEVER_EQUAL);
-                composer.a0(changeDetector$iv);
+                composer.updateRememberedValue(changeDetector$iv);
             }
             MutableState kmStateHolder = (MutableState) changeDetector$iv;
-            composer.p(false);
-            composer.Q(1393848123);
-            boolean invalid2 = composer.e(sid);
-            Object changeDetector2$iv = composer.G();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1393848123);
+            boolean invalid2 = composer.changed(sid);
+            Object changeDetector2$iv = composer.rememberedValue();
             if (invalid2 || changeDetector2$iv == ComposerMarkers.EMPTY) {
                 Integer monthsValue = style.intervalMonths;
                 if (monthsValue != null) {
@@ -483,64 +483,64 @@ public abstract class ServiceLogScreens {
                     }
                 }
                 changeDetector2$iv = ComposerUtils.mutableStateOf(months, StateMutationPolicy.NEVER_EQUAL);
-                composer.a0(changeDetector2$iv);
+                composer.updateRememberedValue(changeDetector2$iv);
             }
             MutableState monthStateHolder = (MutableState) changeDetector2$iv;
-            composer.p(false);
-            composer.Q(1393851122);
-            boolean intLabel$iv = composer.e(sid);
-            Object changeDetector3$iv = composer.G();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1393851122);
+            boolean intLabel$iv = composer.changed(sid);
+            Object changeDetector3$iv = composer.rememberedValue();
             if (intLabel$iv || changeDetector3$iv == ComposerMarkers.EMPTY) {
                 // leadKm and leadDays have no empty-field case: a value of 500 becomes "500".
                 changeDetector3$iv = ComposerUtils.mutableStateOf(String.valueOf(style.leadKm), StateMutationPolicy.NEVER_EQUAL);
-                composer.a0(changeDetector3$iv);
+                composer.updateRememberedValue(changeDetector3$iv);
             }
             MutableState kmIntervalState = (MutableState) changeDetector3$iv;
-            composer.p(false);
-            composer.Q(1393853908);
-            boolean dayLabel$iv = composer.e(sid);
-            Object changeDetector4$iv = composer.G();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1393853908);
+            boolean dayLabel$iv = composer.changed(sid);
+            Object changeDetector4$iv = composer.rememberedValue();
             if (dayLabel$iv || changeDetector4$iv == ComposerMarkers.EMPTY) {
                 changeDetector4$iv = ComposerUtils.mutableStateOf(String.valueOf(style.leadDays), StateMutationPolicy.NEVER_EQUAL);
-                composer.a0(changeDetector4$iv);
+                composer.updateRememberedValue(changeDetector4$iv);
             }
             MutableState dayIntervalState = (MutableState) changeDetector4$iv;
-            composer.p(false);
-            composer.Q(1393856708);
-            boolean boolLabel$iv = composer.e(sid);
-            Object changeDetector5$iv = composer.G();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1393856708);
+            boolean boolLabel$iv = composer.changed(sid);
+            Object changeDetector5$iv = composer.rememberedValue();
             if (boolLabel$iv || changeDetector5$iv == ComposerMarkers.EMPTY) {
                 // The enabled switch starts from style.enabled.
                 changeDetector5$iv = ComposerUtils.mutableStateOf(style.enabled, StateMutationPolicy.NEVER_EQUAL);
-                composer.a0(changeDetector5$iv);
+                composer.updateRememberedValue(changeDetector5$iv);
             }
             MutableState enabledState = (MutableState) changeDetector5$iv;
-            composer.p(false);
-            composer.Q(2000874390);
-            AppColors appColors$iv = (AppColors) composer.k(ThemeComponents.LocalAppColors);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2000874390);
+            AppColors appColors$iv = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
+            composer.endReplaceGroup();
 
             Modifier baseModifier = Modifier.Companion;
             Modifier fillSurface = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, appColors$iv.background(), RectangleShapeKt.getRectangleShape());
             androidx.compose.foundation.layout.Arrangement.Vertical z3 = Arrangement.c;
             androidx.compose.ui.Alignment.Horizontal startAlign = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(z3, startAlign, composer, 0);
-            int screenKey = composer.P;
-            ComposerScope mergedNodeScope = composer.m();
+            int screenKey = composer.compoundKeyHash;
+            ComposerScope mergedNodeScope = composer.getCurrentCompositionLocalMap();
             Modifier fillModifier = ModifierKt.materialize(composer, fillSurface);
             ComposeUiNodeFactory localRefFactory = ComposeNodeSetters.CONSTRUCTOR;
-            composer.U();
-            if (composer.O) {
-                composer.l(localRefFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(localRefFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             ComposeUiNodeSetter measurePolicySetter = ComposeNodeSetters.SET_MEASURE_POLICY;
             ComposerUtils.setNodeValue(composer, columnPolicy, measurePolicySetter);
             ComposeUiNodeSetter localsSetter = ComposeNodeSetters.SET_LOCALS;
             ComposerUtils.setNodeValue(composer, mergedNodeScope, localsSetter);
             ComposeUiNodeSetter hashSetterRef = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), screenKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), screenKey)) {
                 ComposeHelpers.setCompositeKeyHash(screenKey, composer, screenKey, hashSetterRef);
             }
             ComposeUiNodeSetter modifierSetter = ComposeNodeSetters.SET_MODIFIER;
@@ -555,18 +555,18 @@ public abstract class ServiceLogScreens {
             float cardSpacing = 12;
             Modifier contentModifier = androidx.compose.foundation.layout.b_2.i(modifier$iv2, 16, cardSpacing);
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = RowColumnUtils.columnMeasurePolicy(Arrangement.g(cardSpacing), startAlign, composer, 6);
-            int contentKey = composer.P;
-            ComposerScope contentScope = composer.m();
+            int contentKey = composer.compoundKeyHash;
+            ComposerScope contentScope = composer.getCurrentCompositionLocalMap();
             Modifier contentNodeModifier = ModifierKt.materialize(composer, contentModifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(localRefFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(localRefFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             ComposerUtils.setNodeValue(composer, contentPolicy, measurePolicySetter);
             ComposerUtils.setNodeValue(composer, contentScope, localsSetter);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), contentKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentKey)) {
                 ComposeHelpers.setCompositeKeyHash(contentKey, composer, contentKey, hashSetterRef);
             }
             ComposerUtils.setNodeValue(composer, contentNodeModifier, modifierSetter);
@@ -576,7 +576,7 @@ public abstract class ServiceLogScreens {
             ThemeComponents.SectionCard(statusCardModifier, null, ThemeComponents.statusColor(status.status, composer), null,
                     ComposableLambdaFactory.create(-1712284208, (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
                         // The status card body (StatusCardContent's ItemStatus branch).
-                        StatusCardContentKt.StatusCardContent((androidx.compose.foundation.layout.ColumnScope) scope, 3, status, appColors$iv, M.p_2.unwrap(c), 0);
+                        StatusCardContentKt.StatusCardContent((androidx.compose.foundation.layout.ColumnScope) scope, 3, status, appColors$iv, Composer.unwrap(c), 0);
                         return kotlin.Unit.INSTANCE;
                     }, composer), composer, 24582, 10);
 
@@ -591,7 +591,7 @@ public abstract class ServiceLogScreens {
             ThemeComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F), null, 0L, null,
                     ComposableLambdaFactory.create(-672341288, new ReminderSettingsContent(enabledState, onSave, style, kmStateHolder, monthStateHolder, kmIntervalState, dayIntervalState, appColors$iv), composer),
                     composer, 24582, 14);
-            composer.p(true);
+            composer.endNode();
 
             // Check-only items get "Catat sudah dicek"; all others get "Catat sudah diganti".
             String actionLabel = style.inspectOnly ? "Catat sudah dicek" : "Catat sudah diganti";
@@ -608,10 +608,10 @@ public abstract class ServiceLogScreens {
                     28
             );
 
-            composer.p(true);
+            composer.endNode();
         }
 
-        ScopeUpdateRecord screen = composer.r();
+        ScopeUpdateRecord screen = composer.endRestartGroup();
         if (screen != null) {
             // The restart block keeps the caller's changed, not the merged flags.
             screen.block = new ScreenLambda3(

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 public final class ServiceRowUpdater implements Function2 {
     public final int size;
@@ -16,7 +17,7 @@ public final class ServiceRowUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        M.p_2 composer = (M.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // size and defaultMask pass through unchanged. Only changed gets bit 0 set, so 0 becomes
         // 1.

@@ -76,12 +76,12 @@ fun SetupScreen(onSave: Function4<Any?, Any?, Any?, Any?, Any?>) {
             item {
                 AppCardBody(Modifier.fillMaxWidth(), null, 0L, null) {
                     OdometerContent(brand, model, year, plate, odometer, 1)
-                        .invoke(t.s_2.of(this), M.p_2.of(currentComposer), 0)
+                        .invoke(t.s_2.of(this), runtime.Composer.of(currentComposer), 0)
                 }
             }
             item {
                 AppCardBody(Modifier.fillMaxWidth(), null, 0L, null) {
-                    VehicleCardContent2(transmission, fuel, 1).invoke(t.s_2.of(this), M.p_2.of(currentComposer), 0)
+                    VehicleCardContent2(transmission, fuel, 1).invoke(t.s_2.of(this), runtime.Composer.of(currentComposer), 0)
                 }
             }
             item {
@@ -92,9 +92,9 @@ fun SetupScreen(onSave: Function4<Any?, Any?, Any?, Any?, Any?>) {
                     style = MaterialTheme.typography.labelLarge
                 )
             }
-            item { HomeScreenContent(allDone, 4).invoke(this, M.p_2.of(currentComposer), 0) }
+            item { HomeScreenContent(allDone, 4).invoke(this, runtime.Composer.of(currentComposer), 0) }
             items(templates.size) { index ->
-                ServiceItemRowContent(templates, kmByKey, dateByKey).invoke(this, index, M.p_2.of(currentComposer), 0)
+                ServiceItemRowContent(templates, kmByKey, dateByKey).invoke(this, index, runtime.Composer.of(currentComposer), 0)
             }
         }
         BottomActionBarBody("Simpan", { save.invoke() }, currentKm != null, null, null)

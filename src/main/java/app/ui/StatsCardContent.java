@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
 import androidx.compose.runtime.MutableState;
+import runtime.Composer;
 
 // Card body with the liter and total fields, a price-per-liter hint and the full-tank switch.
 public final class StatsCardContent implements Function3 {
@@ -33,34 +34,34 @@ public final class StatsCardContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerObj, Object flagsObj) {
         t.s_2 HuCard = (t.s_2) scope;
-        M.p_2 composer = (M.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) flagsObj).intValue();
         Intrinsics.checkNotNullParameter(HuCard, "$this$HuCard");
         // The card is skipped only when bit 0 of the flags is clear, bit 4 is set and the composer
         // allows skipping.
-        if ((changed & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = t.j_2.g(12);
             androidx.compose.ui.Modifier fill = Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = t.q_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
-            int i = composer.P;
-            M.n0_2 localMap = composer.m();
+            int i = composer.compoundKeyHash;
+            M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, fill);
             w0.k_2.c.getClass();
             w0.i_2 composeUiNodeFactory = w0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(composeUiNodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeUiNodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             w0.h_2 setPolicy = w0.j_2.f;
             M.d_2.Q(composer, outerPolicy, setPolicy);
             w0.h_2 setLocals = w0.j_2.e;
             M.d_2.Q(composer, localMap, setLocals);
             w0.h_2 setKeyHash = w0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), i)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 ComposeHelpers.setCompositeKeyHash(i, composer, i, setKeyHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -68,18 +69,18 @@ public final class StatsCardContent implements Function3 {
             // The inner row with spacing 10 puts the liter and total fields side by side, and
             // weight 1 gives each half the width.
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = t.c0_2.b(t.j_2.g(10), Alignment.Companion.getTop(), composer, 6);
-            int i2 = composer.P;
-            M.n0_2 innerLocalMap = composer.m();
+            int i2 = composer.compoundKeyHash;
+            M.n0_2 innerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerMaterialized = Y.a_2.d(composer, fill);
-            composer.U();
-            if (composer.O) {
-                composer.l(composeUiNodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeUiNodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             M.d_2.Q(composer, innerPolicy, setPolicy);
             M.d_2.Q(composer, innerLocalMap, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), i2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 ComposeHelpers.setCompositeKeyHash(i2, composer, i2, setKeyHash);
             }
             M.d_2.Q(composer, innerMaterialized, setModifier);
@@ -88,30 +89,30 @@ public final class StatsCardContent implements Function3 {
             String str = (String) mutableState.getValue();
             // Each setter is remembered under its own fixed key, so recomposition returns the
             // stored instance instead of a new lambda.
-            composer.Q(-1796324531);
-            Object rememberedLiterSetter = composer.G();
+            composer.startReplaceGroup(-1796324531);
+            Object rememberedLiterSetter = composer.rememberedValue();
             M.W_2 empty = M.l_2.a;
             if (rememberedLiterSetter == empty) {
                 rememberedLiterSetter = new StateSetterLambda(mutableState, 8);
-                composer.a0(rememberedLiterSetter);
+                composer.updateRememberedValue(rememberedLiterSetter);
             }
             Function1 valueCallback = (Function1) rememberedLiterSetter;
-            composer.p(false);
+            composer.endReplaceGroup();
             FormFields.LabeledTextField(24966, 0, composer, columnScope.a(fill, 1.0f, true), "Liter", str, valueCallback, true);
             MutableState totalPaid = this.totalPaidState;
             String totalText = (String) totalPaid.getValue();
-            composer.Q(-1796321013);
-            Object rememberedTotalSetter = composer.G();
+            composer.startReplaceGroup(-1796321013);
+            Object rememberedTotalSetter = composer.rememberedValue();
             if (rememberedTotalSetter == empty) {
                 rememberedTotalSetter = new StateSetterLambda(totalPaid, 9);
-                composer.a0(rememberedTotalSetter);
+                composer.updateRememberedValue(rememberedTotalSetter);
             }
             Function1 totalCallback = (Function1) rememberedTotalSetter;
-            composer.p(false);
+            composer.endReplaceGroup();
             FormFields.LabeledTextField(24966, 0, composer, columnScope.a(fill, 1.0f, true), "Total bayar (Rp)", totalText, totalCallback, true);
             // This closes only the row of fields; the price hint and the switch go into the outer
             // column.
-            composer.p(true);
+            composer.endNode();
             // These are values passed in by the caller, separate from the text states above. A
             // computed price needs both of them.
             Double d = this.liters;
@@ -133,7 +134,7 @@ public final class StatsCardContent implements Function3 {
             }
             // This group opens whether or not a hint exists and closes after it, so the group
             // structure stays the same in both cases.
-            composer.Q(1950181939);
+            composer.startReplaceGroup(1950181939);
             if (priceText != null) {
                 long color;
                 // This repeats the test above so the color follows the source of the text:
@@ -141,36 +142,36 @@ public final class StatsCardContent implements Function3 {
                 if (d != null && l != null) {
                     // Each branch has its own group key, so switching between a computed and a
                     // last price replaces the group instead of reusing its slots.
-                    composer.Q(-1796309916);
-                    composer.Q(2000874390);
-                    AppColors colors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1796309916);
+                    composer.startReplaceGroup(2000874390);
+                    AppColors colors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
+                    composer.endReplaceGroup();
                     color = colors.accent();
                 } else {
-                    composer.Q(-1796309370);
-                    composer.Q(2000874390);
-                    AppColors colors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1796309370);
+                    composer.startReplaceGroup(2000874390);
+                    AppColors colors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
+                    composer.endReplaceGroup();
                     color = colors.textMuted();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 ThemeComponents.TextLabel(priceText, null, color, composer, 0, 2);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             ThemeComponents.VerticalSpacer(0, composer, 0, 1);
             MutableState fullTank = this.fullTankState;
             boolean isFullTank = ((Boolean) fullTank.getValue()).booleanValue();
-            composer.Q(1950186764);
-            Object rememberedFullTankSetter = composer.G();
+            composer.startReplaceGroup(1950186764);
+            Object rememberedFullTankSetter = composer.rememberedValue();
             if (rememberedFullTankSetter == empty) {
                 rememberedFullTankSetter = new StateSetterLambda(fullTank, 10);
-                composer.a0(rememberedFullTankSetter);
+                composer.updateRememberedValue(rememberedFullTankSetter);
             }
             Function1 fullTankCallback = (Function1) rememberedFullTankSetter;
-            composer.p(false);
+            composer.endReplaceGroup();
             ThemeComponents.SwitchSettingItem(3504, 16, composer, null, "Isi penuh", "Sampai pompa berhenti otomatis. Dibutuhkan untuk menghitung km/L.", fullTankCallback, isFullTank);
             // This closes the outer column opened at the start of the body.
-            composer.p(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

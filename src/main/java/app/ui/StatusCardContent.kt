@@ -110,7 +110,7 @@ fun ColumnScope.StatusCardContent(kind: Int, data: Any, context: Any) {
                                 color = appColors.textMuted,
                                 style = MaterialTheme.typography.labelMedium
                         )
-                        CarHealthScreensKt.StatusLabel(activationDetails.level, null, M.p_2.of(currentComposer), 0)
+                        CarHealthScreensKt.StatusLabel(activationDetails.level, null, runtime.Composer.of(currentComposer), 0)
                     }
                     Spacer(modifier = Modifier.height(6.dp))
                     Text(text = activationDetails.title, color = appColors.textPrimary, style = MaterialTheme.typography.bodyLarge)
@@ -137,7 +137,7 @@ fun ColumnScope.StatusCardContent(kind: Int, data: Any, context: Any) {
             2 -> {
                     val serviceInfo = data as Status
                     val appColors = context as AppColors
-                    CarHealthScreensKt.StatusLabel(serviceInfo.level, null, M.p_2.of(currentComposer), 0)
+                    CarHealthScreensKt.StatusLabel(serviceInfo.level, null, runtime.Composer.of(currentComposer), 0)
                     Spacer(modifier = Modifier.height(8.dp))
                     Text(
                             text = serviceInfo.message,

@@ -41,9 +41,9 @@ fun StatusScreen(items: List<DashboardItem>, odometer: Int?, onSave: (Map<Long, 
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             if (unknownCount > 0) {
-                item { LazyItemCard(null, unknownCount).invoke(this, M.p_2.of(currentComposer), 0) }
+                item { LazyItemCard(null, unknownCount).invoke(this, runtime.Composer.of(currentComposer), 0) }
             }
-            items(items.size) { index -> rows.invoke(this, index, M.p_2.of(currentComposer), 0) }
+            items(items.size) { index -> rows.invoke(this, index, runtime.Composer.of(currentComposer), 0) }
         }
         BottomActionBarBody("Simpan", {
             val (records, over) = baselineRecords(items, odometer, kmByItem, dateByItem)

@@ -5,6 +5,7 @@ import J.V2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Composer;
 
 public final class SubmitButtonLabel implements Function3 {
     public final boolean sending;
@@ -16,18 +17,18 @@ public final class SubmitButtonLabel implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.e0_2 rowScope = (t.e0_2) obj;
-        M.p_2 composer = (M.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // This is the same check as the other content lambdas, written negated. The text is
-        // emitted unless changed & 17 equals 16 and composer.x() is true.
-        if ((changed & 17) != 16 || !composer.x()) {
+        // emitted unless changed & 17 equals 16 and composer.getSkipping() is true.
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             // The label reads "Mengirim…" only while sending is true.
             String text = sending ? "Mengirim…" : "Aktifkan";
             V2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     131070);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
+import runtime.Composer;
 
 /**
  * Summary content chosen by kind. Kind 0 shows totals and 1 wraps kind 0 in a card. Kind 2 shows
@@ -33,29 +34,29 @@ public final class SummaryLambda implements Function3 {
         switch (i) {
             case 0:
                 t.s_2 huCard = (t.s_2) scope;
-                M.p_2 composer = (M.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(huCard, "$this$HuCard");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier modifier = Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.a, Alignment.Companion.getTop(), composer, 0);
-                    int keyHash = composer.P;
-                    M.n0_2 currentLocalScope = composer.m();
+                    int keyHash = composer.compoundKeyHash;
+                    M.n0_2 currentLocalScope = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialize = Y.a_2.d(composer, modifier);
                     w0.k_2.c.getClass();
                     w0.i_2 nodeFactory = w0.j_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     M.d_2.Q(composer, rowPolicy, w0.j_2.f);
                     M.d_2.Q(composer, currentLocalScope, w0.j_2.e);
                     w0.h_2 setKeyHash = w0.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     M.d_2.Q(composer, materialize, w0.j_2.d);
@@ -74,27 +75,27 @@ public final class SummaryLambda implements Function3 {
                     // The visit count is the list size, so it counts every item, including those
                     // with zero cost.
                     ThemeComponents.LabeledValue("Kunjungan", String.valueOf(list.size()), rowScope.a(modifier, 1.0f, true), null, 0L, 0L, composer, 6, 56);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             case 1:
                 LazyItemScope item = (LazyItemScope) scope;
-                M.p_2 composer2 = (M.p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((intValue2 & 17) == 16 && composer2.x()) {
-                    composer2.L();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     ThemeComponents.ClickableCard(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), null, 0L, null, U.f_2.b(2014830414, new SummaryLambda(0, list), composer2), composer2, 24582, 14);
                 }
                 return unit;
             case 2:
                 t.s_2 huCard2 = (t.s_2) scope;
-                M.p_2 composer3 = (M.p_2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(huCard2, "$this$HuCard");
-                if ((intValue3 & 17) == 16 && composer3.x()) {
-                    composer3.L();
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) IconPainters.cardState.getValue();
                     // The subtitle depends only on whether list is empty; the title stays the same
@@ -105,11 +106,11 @@ public final class SummaryLambda implements Function3 {
                 return unit;
             default:
                 LazyItemScope item2 = (LazyItemScope) scope;
-                M.p_2 previous = (M.p_2) composerArg;
+                Composer previous = (Composer) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if ((intValue4 & 17) == 16 && previous.x()) {
-                    previous.L();
+                if ((intValue4 & 17) == 16 && previous.getSkipping()) {
+                    previous.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f);
                     ThemeComponents.ClickableCard(fillMaxWidth, null, 0L, null, U.f_2.b(-374734644, new SummaryLambda(2, list), previous), previous, 24582, 14);

@@ -21,6 +21,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import helpers.ComposeHelpers;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import runtime.Composer;
 
 /**
  * Dialog content chosen by mode. headUnitData, phoneData and inputState change type per mode, so a
@@ -54,112 +55,112 @@ public final class SyncChoiceContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.mode) {
             case 0:
-                M.p_2 composer = (M.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(-12572056);
+                    composer.startReplaceGroup(-12572056);
                     // Non-short-circuit | runs both checks on every pass. TripActionHandler is
                     // rebuilt when the androidx.compose.material3.DatePickerState value or the callback changes, while inputState is
                     // captured as it stands.
-                    boolean changed = composer.f((androidx.compose.material3.DatePickerState) this.headUnitData) | composer.f((Function1) this.phoneData);
+                    boolean changed = composer.changed((androidx.compose.material3.DatePickerState) this.headUnitData) | composer.changed((Function1) this.phoneData);
                     M.W_2 empty = M.l_2.a;
-                    Object rememberedValue = composer.G();
+                    Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new TripActionHandler((androidx.compose.material3.DatePickerState) this.headUnitData, (Function1) this.phoneData, this.inputState, 1);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     v2_2.f((Function0) rememberedValue, null, false, null, null, null, null, null, null, CardStyles.cardBodyStyle, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 1:
-                M.p_2 composer2 = (M.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = t.j_2.g(10);
                     androidx.compose.ui.Modifier modifier = Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(spacing, Alignment.Companion.getStart(), composer2, 6);
-                    int keyHash = composer2.P;
-                    M.n0_2 localMap = composer2.m();
+                    int keyHash = composer2.compoundKeyHash;
+                    M.n0_2 localMap = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = Y.a_2.d(composer2, modifier);
                     w0.k_2.c.getClass();
                     w0.i_2 nodeFactory = w0.j_2.b;
-                    composer2.U();
-                    if (composer2.O) {
-                        composer2.l(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.d0();
+                        composer2.useNode();
                     }
                     M.d_2.Q(composer2, columnPolicy, w0.j_2.f);
                     M.d_2.Q(composer2, localMap, w0.j_2.e);
                     w0.h_2 setKeyHash = w0.j_2.g;
-                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), keyHash)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         ComposeHelpers.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
                     M.d_2.Q(composer2, materialized, w0.j_2.d);
-                    composer2.Q(2000874390);
+                    composer2.startReplaceGroup(2000874390);
                     M.S0_2 localColors = ThemeComponents.LocalColors;
-                    long j = ((AppColors) composer2.k(localColors)).textSecondary();
-                    composer2.p(false);
+                    long j = ((AppColors) composer2.consume(localColors)).textSecondary();
+                    composer2.endReplaceGroup();
                     V2.b("Masukkan angka dari panel instrumen.", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                     State state = this.inputState;
                     String str = (String) state.getValue();
-                    composer2.Q(2091303445);
-                    Object rememberedValue2 = composer2.G();
+                    composer2.startReplaceGroup(2091303445);
+                    Object rememberedValue2 = composer2.rememberedValue();
                     M.W_2 empty2 = M.l_2.a;
                     State warningState = (MutableState) this.phoneData;
                     // Built only when the slot holds the empty marker, with no change check, so
                     // the first inputState and warning state captured stay in use on later passes.
                     if (rememberedValue2 == empty2) {
                         rememberedValue2 = new TripListRenderer(state, 3, warningState);
-                        composer2.a0(rememberedValue2);
+                        composer2.updateRememberedValue(rememberedValue2);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     FormFields.LabeledTextField(28038, 0, composer2, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), "Km", str, (Function1) rememberedValue2, true);
-                    composer2.Q(2091306648);
+                    composer2.startReplaceGroup(2091306648);
                     Integer num = (Integer) this.headUnitData;
                     // Without a recorded value the "Tercatat" hint is left out entirely.
                     if (num != null) {
                         ThemeComponents.HintText("Tercatat " + Formats.formatKm(num.intValue()), null, 0L, composer2, 0, 6);
                     }
-                    composer2.p(false);
-                    composer2.Q(2091308423);
+                    composer2.endReplaceGroup();
+                    composer2.startReplaceGroup(2091308423);
                     // Shown when the entered value is below the last recorded one
                     if (((Boolean) warningState.getValue()).booleanValue()) {
-                        composer2.Q(2000874390);
-                        long j2 = ((AppColors) composer2.k(localColors)).warning();
-                        composer2.p(false);
-                        V2.b("Lebih kecil dari catatan terakhir. Simpan lagi untuk memaksa.", null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2) composer2.k(X2.a)).l, composer2, 6, 0, 65530);
+                        composer2.startReplaceGroup(2000874390);
+                        long j2 = ((AppColors) composer2.consume(localColors)).warning();
+                        composer2.endReplaceGroup();
+                        V2.b("Lebih kecil dari catatan terakhir. Simpan lagi untuk memaksa.", null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2) composer2.consume(X2.a)).l, composer2, 6, 0, 65530);
                     }
-                    composer2.p(false);
-                    composer2.p(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                 }
                 return Unit.INSTANCE;
             default:
-                M.p_2 composer3 = (M.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.L();
+                Composer composer3 = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing2 = t.j_2.g(12);
                     androidx.compose.ui.Modifier scrollModifier = scroll.ModifierHelpers.verticalScroll(Modifier.Companion, scroll.ModifierHelpers.rememberScrollState(composer3));
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = t.q_2.a(spacing2, Alignment.Companion.getStart(), composer3, 6);
-                    int keyHash2 = composer3.P;
-                    M.n0_2 localMap2 = composer3.m();
+                    int keyHash2 = composer3.compoundKeyHash;
+                    M.n0_2 localMap2 = composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized2 = Y.a_2.d(composer3, scrollModifier);
                     w0.k_2.c.getClass();
                     w0.i_2 nodeFactory2 = w0.j_2.b;
-                    composer3.U();
-                    if (composer3.O) {
-                        composer3.l(nodeFactory2);
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(nodeFactory2);
                     } else {
-                        composer3.d0();
+                        composer3.useNode();
                     }
                     M.d_2.Q(composer3, columnPolicy2, w0.j_2.f);
                     M.d_2.Q(composer3, localMap2, w0.j_2.e);
                     w0.h_2 setKeyHash2 = w0.j_2.g;
-                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), keyHash2)) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash2)) {
                         ComposeHelpers.setCompositeKeyHash(keyHash2, composer3, keyHash2, setKeyHash2);
                     }
                     M.d_2.Q(composer3, materialized2, w0.j_2.d);
@@ -169,7 +170,7 @@ public final class SyncChoiceContent implements Function2 {
                     // choice view.
                     DataSummary headUnit = (DataSummary) this.headUnitData;
                     if (confirming) {
-                        composer3.Q(1828327499);
+                        composer3.startReplaceGroup(1828327499);
                         // The confirmation says that car data, items and the head unit's service
                         // records are replaced by the phone's data, with a backup copy kept on the
                         // head unit.
@@ -177,9 +178,9 @@ public final class SyncChoiceContent implements Function2 {
                         // States that odometer, trips and the trip log on the head unit are left
                         // unchanged.
                         V2.b("Odometer, trip, dan log perjalanan di head unit tetap.", null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131038);
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.Q(1828718812);
+                        composer3.startReplaceGroup(1828718812);
                         Integer num2 = headUnit.odometerKm;
                         String formatKm;
                         // A missing odometer, or a null from formatKm, shows "-" inside the
@@ -192,9 +193,9 @@ public final class SyncChoiceContent implements Function2 {
                         // calls differ only in label, data and that flag.
                         ModifierHelpers.VehicleCard("Head unit", headUnit, true, composer3, 390);
                         ModifierHelpers.VehicleCard("HP ini", (DataSummary) this.phoneData, false, composer3, 390);
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                     }
-                    composer3.p(true);
+                    composer3.endNode();
                 }
                 return Unit.INSTANCE;
         }

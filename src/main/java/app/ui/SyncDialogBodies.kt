@@ -15,7 +15,7 @@ fun DeviceChooserBody(devices: List<*>, onSelect: Function1<Any?, Unit>, onDismi
     AlertDialog(
         onDismissRequest = { onDismiss.invoke() },
         title = { TripComposables.tripSpecLambda.invoke(currentComposer, 0) },
-        text = { PairingContent(devices, onSelect).invoke(M.p_2.of(currentComposer), 0) },
+        text = { PairingContent(devices, onSelect).invoke(runtime.Composer.of(currentComposer), 0) },
         confirmButton = {
             TextButton(onClick = { onDismiss.invoke() }) { TripComposables.tripTitleLambda.invoke(this, currentComposer, 0) }
         },
@@ -33,8 +33,8 @@ fun DataChoiceBody(headUnit: DataSummary, phone: DataSummary, onChoose: Function
     AlertDialog(
         onDismissRequest = { onDismiss.invoke() },
         title = { Text("Pilih data") },
-        text = { SyncChoiceContent(headUnit, phone, confirming, 2).invoke(M.p_2.of(currentComposer), 0) },
-        confirmButton = { PairingContent(onChoose, 2, confirming).invoke(M.p_2.of(currentComposer), 0) },
+        text = { SyncChoiceContent(headUnit, phone, confirming, 2).invoke(runtime.Composer.of(currentComposer), 0) },
+        confirmButton = { PairingContent(onChoose, 2, confirming).invoke(runtime.Composer.of(currentComposer), 0) },
         dismissButton = {
             TextButton(onClick = { confirming.value = !confirming.value }) {
                 val label = if (confirming.value) TripComposables.tripIconLambda else TripComposables.tripActionLambda

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import runtime.Composer;
 
 /**
  * The head-unit dialogs as restartable composables: the paired-device chooser and the choice of
@@ -22,15 +23,15 @@ public final class SyncDialogs {
      * "Pilih head unit" over devices; onSelect gets the tapped device, onDismiss closes. selected
      * travels with the restart block only; the list marks no device.
      */
-    public static void DeviceChooser(List devices, Integer selected, Function1 onSelect, Function0 onDismiss, M.p_2 composerArg,
+    public static void DeviceChooser(List devices, Integer selected, Function1 onSelect, Function0 onDismiss, Composer composerArg,
             int changed) {
         Intrinsics.checkNotNullParameter(devices, "devices");
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        M.p_2 composer = composerArg.S(-1853412094);
+        Composer composer = composerArg.startRestartGroup(-1853412094);
         SyncDialogBodiesKt.DeviceChooserBody(devices, onSelect, onDismiss, composer.real(), 0);
         composer.refresh();
-        runtime.ScopeUpdateRecord scope = composer.r();
+        runtime.ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ScreenLambda3(devices, selected, (Object) onSelect, onDismiss, changed, 0);
         }
@@ -40,16 +41,16 @@ public final class SyncDialogs {
      * "Pilih data" between the head unit's and the phone's data; onChoose gets true to keep the
      * phone's data, false to keep the head unit's. onDismiss closes.
      */
-    public static void DataChoice(DataSummary headUnit, DataSummary phone, Function1 onChoose, Function0 onDismiss, M.p_2 composerArg,
+    public static void DataChoice(DataSummary headUnit, DataSummary phone, Function1 onChoose, Function0 onDismiss, Composer composerArg,
             int changed) {
         Intrinsics.checkNotNullParameter(headUnit, "headUnit");
         Intrinsics.checkNotNullParameter(phone, "phone");
         Intrinsics.checkNotNullParameter(onChoose, "onChoose");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        M.p_2 composer = composerArg.S(1164739830);
+        Composer composer = composerArg.startRestartGroup(1164739830);
         SyncDialogBodiesKt.DataChoiceBody(headUnit, phone, onChoose, onDismiss, composer.real(), 0);
         composer.refresh();
-        runtime.ScopeUpdateRecord scope = composer.r();
+        runtime.ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ScreenLambda3(headUnit, phone, (Object) onChoose, onDismiss, changed, 6);
         }

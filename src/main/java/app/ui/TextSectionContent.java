@@ -4,6 +4,7 @@ import kotlin.Unit;
 import app.common.ModifierHelpers;
 import Y1.DataSummary;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /** Memanggil ulang kartu kendaraan dengan argumen yang sama. */
 public final class TextSectionContent implements Function2 {
@@ -25,7 +26,7 @@ public final class TextSectionContent implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M.p_2 composer = (M.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         ModifierHelpers.VehicleCard(this.title, this.icon, this.enabled, composer, M.d_2.U(this.flags | 1));
         return Unit.INSTANCE;

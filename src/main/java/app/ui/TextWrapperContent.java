@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /**
  * Calls drawCountLabel again with the captured text, style and id, passing $toggle with bit 1 set
@@ -22,13 +23,13 @@ public final class TextWrapperContent implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		M.p_2 composer = (M.p_2) obj;
+		Composer composer = (Composer) obj;
 		((Number) obj2).intValue();
 		int changed = M.d_2.U(this.$toggle | 1);
 		long j = this.$id;
 		String str = this.$text;
 		int i = this.$style;
-		ReminderScreensKt.drawCountLabel(str, i, j, M.p_2.unwrap(composer), changed);
+		ReminderScreensKt.drawCountLabel(str, i, j, Composer.unwrap(composer), changed);
 		return Unit.INSTANCE;
 	}
 }

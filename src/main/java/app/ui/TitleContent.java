@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /** Memanggil ulang label teks dengan argumen yang sama. */
 public final class TitleContent implements Function2 {
@@ -26,7 +27,7 @@ public final class TitleContent implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M.p_2 composer = (M.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         ThemeComponents.TextLabel(this.text, this.modifier, this.interval, composer, M.d_2.U(this.flags | 1), this.changedFlags);
         return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
+import runtime.Composer;
 
 /**
  * Per-index content for the service list. The index selects a ServiceItem from flags, so it must
@@ -33,27 +34,27 @@ public final class TripItemContent extends Lambda implements Function4 {
         int i;
         LazyItemScope item = (LazyItemScope) itemScope;
         int intValue = ((Number) indexArg).intValue();
-        M.p_2 composer = (M.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue2 = ((Number) changedArg).intValue();
         // Bits are added only when the caller left them unset. With changedArg 0, item changed and
         // index changed, i becomes 4 | 32 = 36. 36 & 147 is 0, so the card is drawn.
         if ((intValue2 & 6) == 0) {
-            i = (composer.f(item) ? 4 : 2) | intValue2;
+            i = (composer.changed(item) ? 4 : 2) | intValue2;
         } else {
             i = intValue2;
         }
         if ((intValue2 & 48) == 0) {
-            i |= composer.d(intValue) ? 32 : 16;
+            i |= composer.changed(intValue) ? 32 : 16;
         }
-        if ((i & 147) == 146 && composer.x()) {
-            composer.L();
+        if ((i & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ServiceItem serviceItem = (ServiceItem) this.flags.get(intValue);
-            composer.Q(-1737469975);
+            composer.startReplaceGroup(-1737469975);
             androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f);
             float vertical = 14;
             ThemeComponents.ClickableCard(fillMaxWidth, null, 0L, new t.Y_2(16, vertical, 4, vertical), U.f_2.b(714430489, new ServiceCardContent(serviceItem, this.changedBits, this.widgets, this.selectedState), composer), composer, 24582, 6);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
+import runtime.Composer;
 
 /**
  * Content lambda with two shapes chosen by kind. Kind 0 draws one switch row per item of snippet,
@@ -40,13 +41,13 @@ public final class TripItemsLambda implements Function3 {
                 Unit unit = Unit.INSTANCE;
                 int i = 0;
                 t.s_2 huCard = (t.s_2) scope;
-                M.p_2 composer = (M.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(huCard, "$this$HuCard");
-                // When the mask test on changedArg holds and composer.x() is true, only
-                // composer.L() runs and no rows are emitted on this pass.
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                // When the mask test on changedArg holds and composer.getSkipping() is true, only
+                // composer.skipToGroupEnd() runs and no rows are emitted on this pass.
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     for (Object element : this.snippet) {
                         int next = i + 1;
@@ -58,37 +59,37 @@ public final class TripItemsLambda implements Function3 {
                             throw null;
                         }
                         ItemStyle item2 = (ItemStyle) element;
-                        composer.Q(276253692);
+                        composer.startReplaceGroup(276253692);
                         // The spacer goes only between rows, so one item gets no spacer and three
                         // items get two.
                         if (i > 0) {
                             ThemeComponents.VerticalSpacer(56, composer, 6, 0);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.j(Modifier.Companion, 6, 0.0f, 2);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
-                        int keyHash = composer.P;
-                        M.n0_2 currentLocalScope = composer.m();
+                        int keyHash = composer.compoundKeyHash;
+                        M.n0_2 currentLocalScope = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialize = Y.a_2.d(composer, paddedModifier);
                         w0.k_2.c.getClass();
                         w0.i_2 nodeFactory = w0.j_2.b;
-                        // Every composer.U here is closed by composer.p(true) and every composer.Q
-                        // by composer.p(false). Keep each pair balanced when adding or moving
+                        // Every composer.startReusableNode() here is closed by composer.endNode() and every composer.startReplaceGroup
+                        // by composer.endReplaceGroup(). Keep each pair balanced when adding or moving
                         // branches.
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         w0.h_2 setMeasurePolicy = w0.j_2.f;
                         M.d_2.Q(composer, columnPolicy, setMeasurePolicy);
                         w0.h_2 setLocals = w0.j_2.e;
                         M.d_2.Q(composer, currentLocalScope, setLocals);
                         w0.h_2 setKeyHash = w0.j_2.g;
-                        // The key hash is written when composer.O is set or when the stored value
+                        // The key hash is written when composer.inserting is set or when the stored value
                         // differs from keyHash.
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         w0.h_2 setModifier = w0.j_2.d;
@@ -96,37 +97,37 @@ public final class TripItemsLambda implements Function3 {
                         Object flagValue = this.flags.get(Long.valueOf(item2.id));
                         // A missing id and any value other than Boolean.TRUE both read as off.
                         boolean areEqual = Intrinsics.areEqual(flagValue, Boolean.TRUE);
-                        composer.Q(359144819);
-                        boolean changed = composer.h(item2);
-                        Object rememberedValue = composer.G();
+                        composer.startReplaceGroup(359144819);
+                        boolean changed = composer.changedInstance(item2);
+                        Object rememberedValue = composer.rememberedValue();
                         M.W_2 empty = M.l_2.a;
                         // The listener is rebuilt only when item2 changed or the slot still holds
                         // M.l_2.a; otherwise the remembered one is reused.
                         if (changed || rememberedValue == empty) {
                             rememberedValue = new FieldListener(this.flags, item2, 0);
-                            composer.a0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         ThemeComponents.SwitchSettingItem(0, 24, composer, null, item2.name, null, (Function1) rememberedValue, areEqual);
-                        composer.Q(359147449);
+                        composer.startReplaceGroup(359147449);
                         long id = item2.id;
                         // The flag is read again here, so the fields row appears only for items
                         // whose switch is on.
                         if (Intrinsics.areEqual(this.flags.get(Long.valueOf(id)), Boolean.TRUE)) {
                             androidx.compose.ui.Modifier fieldsModifier = androidx.compose.foundation.layout.b_2.l(Modifier.Companion, 42, 0.0f, 10, 12, 2);
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.g(8), Alignment.Companion.getTop(), composer, 6);
-                            int keyHash2 = composer.P;
-                            M.n0_2 currentLocalScope2 = composer.m();
+                            int keyHash2 = composer.compoundKeyHash;
+                            M.n0_2 currentLocalScope2 = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materialize2 = Y.a_2.d(composer, fieldsModifier);
-                            composer.U();
-                            if (composer.O) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.d0();
+                                composer.useNode();
                             }
                             M.d_2.Q(composer, rowPolicy, setMeasurePolicy);
                             M.d_2.Q(composer, currentLocalScope2, setLocals);
-                            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash2))) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
                                 ComposeHelpers.setCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
                             }
                             M.d_2.Q(composer, materialize2, setModifier);
@@ -139,35 +140,35 @@ public final class TripItemsLambda implements Function3 {
                             if (actVal == null) {
                                 actVal = "";
                             }
-                            composer.Q(-169837746);
-                            boolean changed2 = composer.h(item2);
-                            Object rememberedValue2 = composer.G();
+                            composer.startReplaceGroup(-169837746);
+                            boolean changed2 = composer.changedInstance(item2);
+                            Object rememberedValue2 = composer.rememberedValue();
                             if (changed2 || rememberedValue2 == empty) {
                                 rememberedValue2 = new FieldListener(this.widgets, item2, 1);
-                                composer.a0(rememberedValue2);
+                                composer.updateRememberedValue(rememberedValue2);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             FormFields.LabeledTextField(6, 16, composer, weight, "Merek / spek", actVal, (Function1) rememberedValue2, false);
                             androidx.compose.ui.Modifier weight2 = rowScope.a(Modifier.Companion, 1.0f, true);
                             String valueOf = (String) this.changedBits.get(Long.valueOf(id));
                             if (valueOf == null) {
                                 valueOf = "";
                             }
-                            composer.Q(-169833778);
-                            boolean changed3 = composer.h(item2);
-                            Object rememberedValue3 = composer.G();
+                            composer.startReplaceGroup(-169833778);
+                            boolean changed3 = composer.changedInstance(item2);
+                            Object rememberedValue3 = composer.rememberedValue();
                             if (changed3 || rememberedValue3 == empty) {
                                 rememberedValue3 = new FieldListener(this.changedBits, item2, 2);
-                                composer.a0(rememberedValue3);
+                                composer.updateRememberedValue(rememberedValue3);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             // This call differs from the spec field in its flag arguments and in
                             // passing true as the last argument.
                             FormFields.LabeledTextField(24582, 0, composer, weight2, "Biaya (Rp)", valueOf, (Function1) rememberedValue3, true);
-                            composer.p(true);
+                            composer.endNode();
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         i = next;
                     }
                 }
@@ -175,11 +176,11 @@ public final class TripItemsLambda implements Function3 {
             default:
                 Unit unit2 = Unit.INSTANCE;
                 LazyItemScope item3 = (LazyItemScope) scope;
-                M.p_2 composer2 = (M.p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
-                if ((intValue2 & 17) == 16 && composer2.x()) {
-                    composer2.L();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f);
                     // The inner instance gets the same four references, so both kinds read and

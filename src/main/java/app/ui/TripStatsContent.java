@@ -9,6 +9,7 @@ import java.util.Arrays;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
+import runtime.Composer;
 
 /**
  * Kind 0 renders the trip stats inside a HuCard body; any other kind renders TripSummaryCard for
@@ -29,33 +30,33 @@ public final class TripStatsContent implements Function3 {
             case 0:
                 {
                     t.s_2 columnScope = (t.s_2) obj;
-                    M.p_2 composer = (M.p_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$HuCard");
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier modifier = Modifier.Companion;
                         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = t.j_2.a;
                         androidx.compose.ui.Alignment.Vertical alignment = Alignment.Companion.getTop();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(arrangement, alignment, composer, 0);
-                        int compoundKey = composer.P;
-                        M.n0_2 localMap = composer.m();
+                        int compoundKey = composer.compoundKeyHash;
+                        M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, modifier);
                         w0.k_2.c.getClass();
                         w0.i_2 nodeFactory = w0.j_2.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         w0.h_2 setMeasurePolicy = w0.j_2.f;
                         M.d_2.Q(composer, rowPolicy, setMeasurePolicy);
                         w0.h_2 setLocalMap = w0.j_2.e;
                         M.d_2.Q(composer, localMap, setLocalMap);
                         w0.h_2 setCompoundKey = w0.j_2.g;
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                             ComposeHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         w0.h_2 setModifier = w0.j_2.d;
@@ -73,7 +74,7 @@ public final class TripStatsContent implements Function3 {
                         long durationSec = trip.durationSeconds;
                         ThemeComponents.LabeledValue("Waktu", TripScreens.formatDuration(durationSec),
                                 rowScope.a(modifier, 1.0F, true), null, 0L, 0L, composer, 6, 56);
-                        composer.p(true);
+                        composer.endNode();
                         long slowSeconds = trip.slowDurationSeconds;
                         Number fuelLiters = trip.fuelLiters;
                         // The second row appears only when fuel liters are known or some slow time
@@ -81,18 +82,18 @@ public final class TripStatsContent implements Function3 {
                         if (fuelLiters != null || slowSeconds > 0L) {
                             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 16));
                             androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = t.c0_2.b(arrangement, alignment, composer, 0);
-                            int secondCompoundKey = composer.P;
-                            M.n0_2 secondLocalMap = composer.m();
+                            int secondCompoundKey = composer.compoundKeyHash;
+                            M.n0_2 secondLocalMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier secondMaterialized = Y.a_2.d(composer, modifier);
-                            composer.U();
-                            if (composer.O) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.d0();
+                                composer.useNode();
                             }
                             M.d_2.Q(composer, secondRowPolicy, setMeasurePolicy);
                             M.d_2.Q(composer, secondLocalMap, setLocalMap);
-                            if (composer.O || !Intrinsics.areEqual(composer.G(), secondCompoundKey)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), secondCompoundKey)) {
                                 ComposeHelpers.setCompositeKeyHash(secondCompoundKey, composer, secondCompoundKey, setCompoundKey);
                             }
                             M.d_2.Q(composer, secondMaterialized, setModifier);
@@ -133,7 +134,7 @@ public final class TripStatsContent implements Function3 {
                                     rowScope.a(modifier, 1.0F, true),
                                     (durationSec > 0L ? Double.valueOf((double) slowSeconds / durationSec) : null) != null
                                     ? "%" : null, 0L, 0L, composer, 6, 48);
-                            composer.p(true);
+                            composer.endNode();
                             // The OBD footnote accompanies a known fuel amount only, not slow time
                             // alone.
                             if (fuelLiters != null) {
@@ -148,11 +149,11 @@ public final class TripStatsContent implements Function3 {
             default:
                 {
                     androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                    M.p_2 composer = (M.p_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         TripScreens.TripSummaryCard(this.trip, composer, 0);
                     }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
+import runtime.Composer;
 
 /**
  * Variant 0 lays out three labeled values with equal shares. Any other variant wraps a fresh
@@ -25,29 +26,29 @@ public final class TripStatsContent2 implements Function3 {
     public final TripEntity stats;
     @Override
     public final Object invoke(Object objectCardScope, Object objectComposer, Object objectNumber) {
-        final M.p_2 composer = (M.p_2) objectComposer;
+        final Composer composer = (Composer) objectComposer;
         int iIntValue = ((Number) objectNumber).intValue();
         switch (this.variant) {
             case 0:
-                if ((iIntValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((iIntValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier companion = Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = t.c0_2.b(t.j_2.a, Alignment.Companion.getTop(), composer, 0);
-                    int i = composer.P;
-                    M.n0_2 locals = composer.m();
+                    int i = composer.compoundKeyHash;
+                    M.n0_2 locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = Y.a_2.d(composer, companion);
                     w0.i_2 composeUiNodeFactory = w0.j_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(composeUiNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeUiNodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     M.d_2.Q(composer, columnMeasurePolicy, w0.j_2.f);
                     M.d_2.Q(composer, locals, w0.j_2.e);
                     w0.h_2 composeUiNodeSetter = w0.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), i)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                         ComposeHelpers.setCompositeKeyHash(i, composer, i, composeUiNodeSetter);
                     }
                     M.d_2.Q(composer, modifier, w0.j_2.d);
@@ -60,12 +61,12 @@ public final class TripStatsContent2 implements Function3 {
                     ThemeComponents.LabeledValue("Rata-rata", averageSpeed != null ? String.format("%.0f", Arrays.copyOf(new Object[]{averageSpeed}, 1)) : "—", columnScopeInstance.a(companion, 1.0f, true), averageSpeed != null ? "km/j" : null, 0L, 0L, composer, 6, 48);
                     // A max speed of zero, below zero or NaN shows a dash with no unit.
                     ThemeComponents.LabeledValue("Maks", this.stats.maxSpeedKmh > 0.0d ? String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(this.stats.maxSpeedKmh)}, 1)) : "—", columnScopeInstance.a(companion, 1.0f, true), this.stats.maxSpeedKmh > 0.0d ? "km/j" : null, 0L, 0L, composer, 6, 48);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             default:
-                if ((iIntValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((iIntValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Variant 0 is passed explicitly here, because passing this.variant would nest
                     // cards without end.

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /**
  * Three variants share these fields: 0 and 1 call FormFields.LabeledTextField and 2 calls
@@ -60,7 +61,7 @@ public final class ValueLabelContent implements Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		switch (this.variant) {
 			case 0: {
-				M.p_2 composer = (M.p_2) obj;
+				Composer composer = (Composer) obj;
 				((Number) obj2).intValue();
 				// In every branch the flags passed on are $flags with bit 1 set, run through
 				// M.d_2.U. $defaults is passed unchanged.
@@ -74,7 +75,7 @@ public final class ValueLabelContent implements Function2 {
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				M.p_2 composer2 = (M.p_2) obj;
+				Composer composer2 = (Composer) obj;
 				((Number) obj2).intValue();
 				int changed2 = M.d_2.U(this.$flags | 1);
 				androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$extra;
@@ -87,7 +88,7 @@ public final class ValueLabelContent implements Function2 {
 			// Reached for variant 2. It casts $extra to Function0, which only the variant-2
 			// constructor stores there.
 			default: {
-				M.p_2 composer3 = (M.p_2) obj;
+				Composer composer3 = (Composer) obj;
 				((Number) obj2).intValue();
 				int changed3 = M.d_2.U(this.$flags | 1);
 				Function0 onSecondaryClick = (Function0) this.$extra;

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
 import helpers.ComposeHelpers;
+import runtime.Composer;
 
 /** Isi kartu ringkasan kendaraan. */
 public final class VehicleCardContent implements Function3 {
@@ -30,49 +31,49 @@ public final class VehicleCardContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.s_2 cardScope = (t.s_2) obj;
-        M.p_2 composer = (M.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$HuCard");
-        // When bits 0 and 4 of intValue give exactly 16 and composer.x() is true, only
-        // composer.L() runs and none of the text lines are emitted.
-        if ((intValue & 17) == 16 && composer.x()) {
-            composer.L();
+        // When bits 0 and 4 of intValue give exactly 16 and composer.getSkipping() is true, only
+        // composer.skipToGroupEnd() runs and none of the text lines are emitted.
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.layout.MeasurePolicy policy = t.q_2.a(t.j_2.g(2), Alignment.Companion.getStart(), composer, 6);
-            int compositeKeyHash = composer.P;
-            M.n0_2 parentScope = composer.m();
+            int compositeKeyHash = composer.compoundKeyHash;
+            M.n0_2 parentScope = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Y.a_2.d(composer, Modifier.Companion);
             w0.k_2.c.getClass();
             w0.i_2 factory = w0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             M.d_2.Q(composer, policy, w0.j_2.f);
             M.d_2.Q(composer, parentScope, w0.j_2.e);
             w0.h_2 setter = w0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
             }
             M.d_2.Q(composer, modifier, w0.j_2.d);
-            androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).n;
-            // Colors are looked up between composer.Q(2000874390) and composer.p(false). The same
+            androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).n;
+            // Colors are looked up between composer.startReplaceGroup(2000874390) and composer.endReplaceGroup(). The same
             // key wraps the later lookup for the name color.
-            composer.Q(2000874390);
-            AppColors colors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
-            composer.p(false);
+            composer.startReplaceGroup(2000874390);
+            AppColors colors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
+            composer.endReplaceGroup();
             TextKt.Text(this.title, null, colors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
             String displayName = this.summary.vehicleName;
             // Whitespace-only names count as blank and show "(tanpa nama)".
             if (StringsKt.isBlank(displayName)) {
                 displayName = "(tanpa nama)";
             }
-            androidx.compose.ui.text.TextStyle h = ((Typography) composer.k(TypographyKt.LocalTypography)).h;
-            composer.Q(2000874390);
-            AppColors nameColors = (AppColors) composer.k(ThemeComponents.LocalAppColors);
-            composer.p(false);
+            androidx.compose.ui.text.TextStyle h = ((Typography) composer.consume(TypographyKt.LocalTypography)).h;
+            composer.startReplaceGroup(2000874390);
+            AppColors nameColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
+            composer.endReplaceGroup();
             TextKt.Text(displayName, null, nameColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h, composer, 0, 0, 65530);
             Integer num = this.summary.odometerKm;
             // A null odometerKm skips Formats.formatKm, and the line reads "Odometer -".
@@ -80,7 +81,7 @@ public final class VehicleCardContent implements Function3 {
             if (odometerText == null) {
                 odometerText = "-";
             }
-            TextKt.Text("Odometer ".concat(odometerText), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(TypographyKt.LocalTypography)).l, composer, 0, 0, 65534);
+            TextKt.Text("Odometer ".concat(odometerText), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).l, composer, 0, 0, 65534);
             // A null lastServiceEpochDay leaves the suffix empty. For example, 3 records give "3
             // catatan servis". With a day set, the line gets " · terakhir " plus the formatted
             // date.
@@ -94,17 +95,17 @@ public final class VehicleCardContent implements Function3 {
                     lastServiceText = text;
                 }
             }
-            TextKt.Text(this.summary.recordCount + " catatan servis" + lastServiceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(TypographyKt.LocalTypography)).l, composer, 0, 0, 65534);
-            // The distance line is wrapped in composer.Q(-1047535838) and composer.p(false)
+            TextKt.Text(this.summary.recordCount + " catatan servis" + lastServiceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).l, composer, 0, 0, 65534);
+            // The distance line is wrapped in composer.startReplaceGroup(-1047535838) and composer.endReplaceGroup()
             // whether or not showDistance is set.
-            composer.Q(-1047535838);
+            composer.startReplaceGroup(-1047535838);
             if (this.showDistance) {
                 // %.0f rounds tripKm with the default locale. For example, 12 trips and 1234.6
                 // give "12 trip · 1235 km tercatat".
-                TextKt.Text(this.summary.tripCount + " trip \u00b7 " + String.format("%.0f", Arrays.copyOf(new Object[]{this.summary.tripKm}, 1)) + " km tercatat", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(TypographyKt.LocalTypography)).l, composer, 0, 0, 65534);
+                TextKt.Text(this.summary.tripCount + " trip \u00b7 " + String.format("%.0f", Arrays.copyOf(new Object[]{this.summary.tripKm}, 1)) + " km tercatat", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).l, composer, 0, 0, 65534);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
 import androidx.compose.runtime.MutableState;
+import runtime.Composer;
 
 // Card bodies of the refuel form: selector 0 shows date and odometer, any other selector the two choice pickers.
 public final class VehicleCardContent2 implements Function3 {
@@ -38,39 +39,39 @@ public final class VehicleCardContent2 implements Function3 {
         switch (selector) {
             case 0: {
                 t.s_2 HuCard = (t.s_2) scope;
-                M.p_2 composer = (M.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) flagsObj).intValue();
                 Intrinsics.checkNotNullParameter(HuCard, "$this$HuCard");
                 // The body is skipped only when bit 0 of the flags is clear, bit 4 is set and the
                 // composer allows skipping. Otherwise the whole card is emitted again.
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = t.j_2.g(12);
                     androidx.compose.ui.Modifier fill = Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy outerPolicy = t.q_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
                     // The key hash is read before the node opens so the check after it can tell
                     // whether it must be written again.
-                    int i = composer.P;
-                    M.n0_2 localMap = composer.m();
+                    int i = composer.compoundKeyHash;
+                    M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, fill);
                     w0.k_2.c.getClass();
                     w0.i_2 composeUiNodeFactory = w0.j_2.b;
-                    composer.U();
+                    composer.startReusableNode();
                     // When O is set a new node is built from the factory; otherwise d0 is called.
                     // Both paths must stay so first composition and recomposition emit the same
                     // node.
-                    if (composer.O) {
-                        composer.l(composeUiNodeFactory);
+                    if (composer.inserting) {
+                        composer.createNode(composeUiNodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     w0.h_2 setPolicy = w0.j_2.f;
                     M.d_2.Q(composer, outerPolicy, setPolicy);
                     w0.h_2 setLocals = w0.j_2.e;
                     M.d_2.Q(composer, localMap, setLocals);
                     w0.h_2 setKeyHash = w0.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), i)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                         ComposeHelpers.setCompositeKeyHash(i, composer, i, setKeyHash);
                     }
                     w0.h_2 setModifier = w0.j_2.d;
@@ -78,147 +79,147 @@ public final class VehicleCardContent2 implements Function3 {
                     // The inner row with spacing 10 holds the date and odometer fields; the hint
                     // below sits outside it in the outer column.
                     androidx.compose.ui.layout.MeasurePolicy innerPolicy = t.c0_2.b(t.j_2.g(10), Alignment.Companion.getTop(), composer, 6);
-                    int i2 = composer.P;
-                    M.n0_2 innerLocalMap = composer.m();
+                    int i2 = composer.compoundKeyHash;
+                    M.n0_2 innerLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier innerMaterialized = Y.a_2.d(composer, fill);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(composeUiNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeUiNodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     M.d_2.Q(composer, innerPolicy, setPolicy);
                     M.d_2.Q(composer, innerLocalMap, setLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), i2)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                         ComposeHelpers.setCompositeKeyHash(i2, composer, i2, setKeyHash);
                     }
                     M.d_2.Q(composer, innerMaterialized, setModifier);
                     t.f0_2 columnScope = t.f0_2.a;
                     MutableState mutableState = this.dateState;
                     LocalDate localDate = (LocalDate) mutableState.getValue();
-                    // The Q/p(false) pair brackets the remembered setter with a fixed key, so the
+                    // The startReplaceGroup/endReplaceGroup pair brackets the remembered setter with a fixed key, so the
                     // setter is created once and the same instance is returned on later
                     // recompositions.
-                    composer.Q(-1796342949);
-                    Object rememberedDateSetter = composer.G();
+                    composer.startReplaceGroup(-1796342949);
+                    Object rememberedDateSetter = composer.rememberedValue();
                     M.W_2 empty = M.l_2.a;
                     // The empty sentinel means nothing is stored in this slot yet; only then is a
                     // setter created and saved with a0.
                     if (rememberedDateSetter == empty) {
                         rememberedDateSetter = new StateSetterLambda(mutableState, 6);
-                        composer.a0(rememberedDateSetter);
+                        composer.updateRememberedValue(rememberedDateSetter);
                     }
                     Function1 valueCallback = (Function1) rememberedDateSetter;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // A weight of 1 on both fields makes the date and odometer share the row width
                     // equally.
                     FormFields.DateField(localDate, valueCallback, columnScope.a(fill, 1.0f, true), false, composer, 390, 16);
                     MutableState odometer = this.odometerState;
                     String str = (String) odometer.getValue();
-                    composer.Q(-1796339671);
-                    Object rememberedOdometerSetter = composer.G();
+                    composer.startReplaceGroup(-1796339671);
+                    Object rememberedOdometerSetter = composer.rememberedValue();
                     if (rememberedOdometerSetter == empty) {
                         rememberedOdometerSetter = new StateSetterLambda(odometer, 7);
-                        composer.a0(rememberedOdometerSetter);
+                        composer.updateRememberedValue(rememberedOdometerSetter);
                     }
                     Function1 odometerCallback = (Function1) rememberedOdometerSetter;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     FormFields.LabeledTextField(24966, 0, composer, columnScope.a(fill, 1.0f, true), "Odometer (km)", str, odometerCallback, true);
-                    // The first p(true) closes the row and the second closes the outer column.
+                    // The first endNode() closes the row and the second closes the outer column.
                     // Their order must mirror the two node openings.
-                    composer.p(true);
+                    composer.endNode();
                     ThemeComponents.TextLabel("Lihat angka di speedometer saat isi. Jika lebih besar dari catatan, odometer ikut dikoreksi.", null, 0L, composer, 6, 6);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 t.s_2 HuCard = (t.s_2) scope;
-                M.p_2 composer = (M.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) flagsObj).intValue();
                 Intrinsics.checkNotNullParameter(HuCard, "$this$HuCard");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = t.j_2.g(10);
                     androidx.compose.ui.Modifier fill = Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy outerPolicy = t.q_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
-                    int i = composer.P;
-                    M.n0_2 localMap = composer.m();
+                    int i = composer.compoundKeyHash;
+                    M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, fill);
                     w0.k_2.c.getClass();
                     w0.i_2 composeUiNodeFactory = w0.j_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(composeUiNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeUiNodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    // This branch opens a single column node, so only one p(true) closes it at the
+                    // This branch opens a single column node, so only one endNode() closes it at the
                     // end.
                     M.d_2.Q(composer, outerPolicy, w0.j_2.f);
                     M.d_2.Q(composer, localMap, w0.j_2.e);
                     w0.h_2 setKeyHash = w0.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), i)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                         ComposeHelpers.setCompositeKeyHash(i, composer, i, setKeyHash);
                     }
                     M.d_2.Q(composer, materialized, w0.j_2.d);
                     M.S0_2 typographyLocal = X2.a;
-                    androidx.compose.ui.text.TextStyle labelStyle = ((W2) composer.k(typographyLocal)).i;
-                    composer.Q(2000874390);
+                    androidx.compose.ui.text.TextStyle labelStyle = ((W2) composer.consume(typographyLocal)).i;
+                    composer.startReplaceGroup(2000874390);
                     M.S0_2 colorsLocal = ThemeComponents.LocalAppColors;
-                    AppColors colors = (AppColors) composer.k(colorsLocal);
-                    composer.p(false);
+                    AppColors colors = (AppColors) composer.consume(colorsLocal);
+                    composer.endReplaceGroup();
                     V2.b("Transmisi", null, colors.textMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
                     kotlin.enums.EnumEntries serviceKinds = ServiceKind.ENTRIES;
                     // In this branch dateState holds the ServiceKind choice, not a date.
                     MutableState kindState = this.dateState;
                     ServiceKind serviceKind = (ServiceKind) kindState.getValue();
-                    composer.Q(1187407696);
-                    Object rememberedKindLabel = composer.G();
+                    composer.startReplaceGroup(1187407696);
+                    Object rememberedKindLabel = composer.rememberedValue();
                     M.W_2 empty = M.l_2.a;
                     if (rememberedKindLabel == empty) {
                         // The label mapper captures no state, so it is remembered once with no
                         // key.
                         rememberedKindLabel = new KindSetter(9);
-                        composer.a0(rememberedKindLabel);
+                        composer.updateRememberedValue(rememberedKindLabel);
                     }
                     Function1 kindLabel = (Function1) rememberedKindLabel;
                     Object rememberedKindSetter = ComposeHelpers.nextReplaceGroup(composer, false, 1187408115);
                     if (rememberedKindSetter == empty) {
                         rememberedKindSetter = new StateSetterLambda(kindState, 26);
-                        composer.a0(rememberedKindSetter);
+                        composer.updateRememberedValue(rememberedKindSetter);
                     }
                     Function1 kindSetter = (Function1) rememberedKindSetter;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     FormFields.ChoiceField(serviceKinds, serviceKind, kindLabel, kindSetter, composer, 3456);
                     // The spacer separates the two pickers by 4.
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(fill, 4));
-                    androidx.compose.ui.text.TextStyle fuelLabelStyle = ((W2) composer.k(typographyLocal)).i;
-                    composer.Q(2000874390);
-                    AppColors fuelColors = (AppColors) composer.k(colorsLocal);
-                    composer.p(false);
+                    androidx.compose.ui.text.TextStyle fuelLabelStyle = ((W2) composer.consume(typographyLocal)).i;
+                    composer.startReplaceGroup(2000874390);
+                    AppColors fuelColors = (AppColors) composer.consume(colorsLocal);
+                    composer.endReplaceGroup();
                     V2.b("Bahan bakar", null, fuelColors.textMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fuelLabelStyle, composer, 6, 0, 65530);
                     kotlin.enums.EnumEntries serviceStatuses = ServiceStatus.ENTRIES;
                     // In this branch odometerState holds the ServiceStatus choice.
                     MutableState statusState = this.odometerState;
                     ServiceStatus serviceStatus = (ServiceStatus) statusState.getValue();
-                    composer.Q(1187415699);
-                    Object rememberedStatusLabel = composer.G();
+                    composer.startReplaceGroup(1187415699);
+                    Object rememberedStatusLabel = composer.rememberedValue();
                     if (rememberedStatusLabel == empty) {
                         rememberedStatusLabel = new KindSetter(10);
-                        composer.a0(rememberedStatusLabel);
+                        composer.updateRememberedValue(rememberedStatusLabel);
                     }
                     Function1 statusLabel = (Function1) rememberedStatusLabel;
                     Object rememberedStatusSetter = ComposeHelpers.nextReplaceGroup(composer, false, 1187416210);
                     if (rememberedStatusSetter == empty) {
                         rememberedStatusSetter = new StateSetterLambda(statusState, 27);
-                        composer.a0(rememberedStatusSetter);
+                        composer.updateRememberedValue(rememberedStatusSetter);
                     }
                     Function1 statusSetter = (Function1) rememberedStatusSetter;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     FormFields.ChoiceField(serviceStatuses, serviceStatus, statusLabel, statusSetter, composer, 3456);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }

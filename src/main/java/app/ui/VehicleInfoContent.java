@@ -18,6 +18,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import helpers.ComposeHelpers;
+import runtime.Composer;
 
 /** Isi kartu dengan ikon, judul, keterangan, dan tombol aksi. */
 public final class VehicleInfoContent implements Function3 {
@@ -54,34 +55,34 @@ public final class VehicleInfoContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.s_2 cardScope = (t.s_2) obj;
-        M.p_2 composer = (M.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$HuCard");
-        // Same condition as the other card contents. When it holds, only composer.L() runs and
+        // Same condition as the other card contents. When it holds, only composer.skipToGroupEnd() runs and
         // nothing below is emitted.
-        if ((intValue & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier companion = Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy policy = t.c0_2.b(t.j_2.a, centerVertically, composer, 48);
-            int compositeKeyHash = composer.P;
-            M.n0_2 parentScope = composer.m();
+            int compositeKeyHash = composer.compoundKeyHash;
+            M.n0_2 parentScope = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Y.a_2.d(composer, companion);
             w0.k_2.c.getClass();
             w0.i_2 factory = w0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             w0.h_2 setFactory = w0.j_2.f;
             M.d_2.Q(composer, policy, setFactory);
             w0.h_2 setScope = w0.j_2.e;
             M.d_2.Q(composer, parentScope, setScope);
             w0.h_2 setKey = w0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKey);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -89,18 +90,18 @@ public final class VehicleInfoContent implements Function3 {
             t.f0_2 rowScope = t.f0_2.a;
             androidx.compose.ui.Alignment topStart = Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy policy2 = t.n_2.e(topStart, false);
-            int compositeKeyHash2 = composer.P;
-            M.n0_2 parentScope2 = composer.m();
+            int compositeKeyHash2 = composer.compoundKeyHash;
+            M.n0_2 parentScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = Y.a_2.d(composer, companion);
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             M.d_2.Q(composer, policy2, setFactory);
             M.d_2.Q(composer, parentScope2, setScope);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                 ComposeHelpers.setCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setKey);
             }
             M.d_2.Q(composer, modifier2, setModifier);
@@ -121,132 +122,132 @@ public final class VehicleInfoContent implements Function3 {
             // Titik status: cincin berwarna latar kartu, lalu titik berwarna cardColor di dalamnya
             t.n_2.a(androidx.compose.foundation.a_2.a(ClipKt.clip(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(clipped,
                     appColors.surface(), rectangle), badgeInset), circle), this.cardColor, rectangle), composer, 0);
-            composer.p(true);
+            composer.endNode();
             // spacing 14 sets both the gap after the icon box and the value passed to b_2.j for
             // the modifier used in the Starting branch.
             float spacing = 14;
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(companion, spacing));
             Modifier weighted = rowScope.a(companion, 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
-            int compositeKeyHash3 = composer.P;
-            M.n0_2 parentScope3 = composer.m();
+            int compositeKeyHash3 = composer.compoundKeyHash;
+            M.n0_2 parentScope3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = Y.a_2.d(composer, weighted);
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             M.d_2.Q(composer, columnPolicy, setFactory);
             M.d_2.Q(composer, parentScope3, setScope);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash3)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                 ComposeHelpers.setCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setKey);
             }
             M.d_2.Q(composer, modifier3, setModifier);
             M.S0_2 localTypography = TypographyKt.LocalTypography;
-            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.k(localTypography)).i;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).i;
             TextKt.Text(this.name, null, appColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
-            androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.k(localTypography)).l;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).l;
             // The note uses the same typography lookup as the title, but with textSecondary and
             // its own extra arguments 2, 2 and 3120.
             TextKt.Text(this.note, null, appColors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 0, 3120, 55290);
-            composer.p(true);
+            composer.endNode();
             // The trailing control is picked in this order. A disabled card gets a button that
             // calls onClick. With no syncDeviceAddress, the button calls onEdit. If vehicleType
             // equals Starting, only J.t2_2.a is emitted. Otherwise there is a sync button
-            // plus a dropdown. Each branch uses its own composer.Q key.
+            // plus a dropdown. Each branch uses its own composer.startReplaceGroup key.
             if (!this.enabled) {
-                composer.Q(2103353180);
+                composer.startReplaceGroup(2103353180);
                 U.a_2 headerContent = TripComposables.tripHeaderLambda;
                 J.v2_2.f(this.onClick, null, false, null, null, null, null, null, null, headerContent, composer, 805306368, 510);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 String address = this.repository.syncDeviceAddress;
                 Function0 editAction = this.onEdit;
                 // A null address wins over vehicleType, which is only checked once an address is
                 // set.
                 if (address == null) {
-                    composer.Q(2103356341);
+                    composer.startReplaceGroup(2103356341);
                     J.v2_2.f(editAction, null, false, null, null, null, null, null, null, TripComposables.tripDetailLambda, composer, 805306368, 510);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     Starting none = Starting.INSTANCE;
                     ReportState mode = this.vehicleType;
                     // Uses equality against the Starting singleton, so any other ReportState
                     // falls through to the menu branch.
                     if (Intrinsics.areEqual(mode, none)) {
-                        composer.Q(779625576);
+                        composer.startReplaceGroup(779625576);
                         Modifier indicatorModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.b_2.j(companion,
                                 spacing, 0.0F, 2), 20);
                         J.t2_2.a(badgeInset, 0, 390, appColors.accent(), 0L, composer, indicatorModifier);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Q(779779522);
-                        composer.Q(2103364619);
-                        // menuExpanded starts as Boolean.FALSE and is stored with composer.a0. It
-                        // is only created when composer.G() returns M.l_2.a, so later passes keep
+                        composer.startReplaceGroup(779779522);
+                        composer.startReplaceGroup(2103364619);
+                        // menuExpanded starts as Boolean.FALSE and is stored with composer.updateRememberedValue. It
+                        // is only created when composer.rememberedValue() returns M.l_2.a, so later passes keep
                         // the same state.
-                        Object remembered = composer.G();
+                        Object remembered = composer.rememberedValue();
                         M.W_2 empty = M.l_2.a;
                         if (remembered == empty) {
                             remembered = M.d_2.J(Boolean.FALSE, M.W_2.i);
-                            composer.a0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         MutableState menuExpanded = (MutableState) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // The sync button shows ScreenLambda4 kind 4 ("Sinkron", or "Pilih data"
                         // while a choice is pending) and calls onDelete.
                         U.a_2 buttonContent = U.f_2.b(498952872, new ScreenLambda4(4, mode), composer);
                         J.v2_2.f(this.onDelete, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = t.n_2.e(topStart, false);
-                        int compositeKeyHash4 = composer.P;
-                        M.n0_2 parentScope4 = composer.m();
+                        int compositeKeyHash4 = composer.compoundKeyHash;
+                        M.n0_2 parentScope4 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier4 = Y.a_2.d(composer, companion);
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         M.d_2.Q(composer, boxPolicy, setFactory);
                         M.d_2.Q(composer, parentScope4, setScope);
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash4)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
                             ComposeHelpers.setCompositeKeyHash(compositeKeyHash4, composer, compositeKeyHash4, setKey);
                         }
                         M.d_2.Q(composer, modifier4, setModifier);
-                        composer.Q(-605531625);
+                        composer.startReplaceGroup(-605531625);
                         // toggle and dismiss are cached the same way and share one menuExpanded.
                         // Their StateUpdater instances differ only in the second argument, 28
                         // versus 29.
-                        Object toggle = composer.G();
+                        Object toggle = composer.rememberedValue();
                         if (toggle == empty) {
                             toggle = new StateUpdater(menuExpanded, 28);
-                            composer.a0(toggle);
+                            composer.updateRememberedValue(toggle);
                         }
                         Function0 onDropdownToggle = (Function0) toggle;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         J.v2_2.d(onDropdownToggle, null, false, null, null, U.f_2.b(2132812546, new OptionsMenuContent(appColors, 2), composer), composer, 196614, 30);
                         // expanded is read after the toggle button is emitted and goes to J.s_2.a
                         // together with the cached onDismiss.
                         boolean expanded = (Boolean) menuExpanded.getValue();
-                        composer.Q(-605527784);
-                        Object dismiss = composer.G();
+                        composer.startReplaceGroup(-605527784);
+                        Object dismiss = composer.rememberedValue();
                         if (dismiss == empty) {
                             dismiss = new StateUpdater(menuExpanded, 29);
-                            composer.a0(dismiss);
+                            composer.updateRememberedValue(dismiss);
                         }
                         Function0 onDismiss = (Function0) dismiss;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // The menu items receive onSave, the same onEdit used in the no-address
                         // branch, and menuExpanded.
                         U.a_2 menuContent = U.f_2.b(-210421190, new ScheduleContent(this.onSave, editAction, menuExpanded, 3), composer);
                         J.s_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, menuContent, composer, 48, 48);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 }
             }
-            composer.p(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

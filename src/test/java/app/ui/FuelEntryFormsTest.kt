@@ -67,7 +67,7 @@ class FuelEntryFormsTest {
                 val summary by repo.fuelFillsShared.collectAsState(null, Dispatchers.Main) // Room resumes on its own thread otherwise
                 val fills by repo.fuelLogs.collectAsState(emptyList(), Dispatchers.Main)
                 val onDelete: Function1<Any?, Any?> = { id -> runBlocking { dao.deleteFuelFill(id as Long) } }
-                summary?.let { FuelEntryForms.FillList(it, fills, onDelete, PaddingValues(), M.p_2.of(currentComposer), 0) }
+                summary?.let { FuelEntryForms.FillList(it, fills, onDelete, PaddingValues(), runtime.Composer.of(currentComposer), 0) }
             }
         }
         // 600 km over the 50 L bought after the first full tank; 750.000 over 600 km.
@@ -97,7 +97,7 @@ class FuelEntryFormsTest {
         rule.setContent {
             AppTheme {
                 val onSave: Function1<Any?, Any?> = { saved = it as FuelFillEntity }
-                FuelEntryForms.FillEditor(12_000, 15_000.0, onSave, { }, M.p_2.of(currentComposer), 0)
+                FuelEntryForms.FillEditor(12_000, 15_000.0, onSave, { }, runtime.Composer.of(currentComposer), 0)
             }
         }
         rule.onNode(hasSetTextAction() and hasText("Total bayar (Rp)")).performTextReplacement("300.000")

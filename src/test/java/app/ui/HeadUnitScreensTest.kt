@@ -186,7 +186,7 @@ class HeadUnitScreensTest {
     fun healthScreenListsTheReport() {
         val state = mutableStateOf<HealthState?>(null)
         compose.setContent {
-            AppTheme { CarHealthScreensKt.HealthScreen(state.value, {}, M.p_2.of(currentComposer), 0) }
+            AppTheme { CarHealthScreensKt.HealthScreen(state.value, {}, runtime.Composer.of(currentComposer), 0) }
         }
         compose.onNodeWithText("Belum ada data").assertExists()
 

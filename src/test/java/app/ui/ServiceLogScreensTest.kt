@@ -62,7 +62,7 @@ class ServiceLogScreensTest {
 
     private fun showForm(items: List<ItemStyle>, saved: Saved) = rule.setContent {
         AppTheme {
-            ServiceLogScreens.ServiceLogForm(items, 12000, null, saved, { }, M.p_2.of(currentComposer), 0)
+            ServiceLogScreens.ServiceLogForm(items, 12000, null, saved, { }, runtime.Composer.of(currentComposer), 0)
         }
     }
 
@@ -113,7 +113,7 @@ class ServiceLogScreensTest {
             AppTheme {
                 val list by rows.collectAsState(emptyList(), Dispatchers.Main)
                 val onDelete: Function1<Any?, Any?> = { id -> runBlocking { dao.deleteServiceRecord(id as Long) } }
-                ServiceLogScreens.ServiceItemsSection(0, M.p_2.of(currentComposer), list, onDelete, PaddingValues())
+                ServiceLogScreens.ServiceItemsSection(0, runtime.Composer.of(currentComposer), list, onDelete, PaddingValues())
             }
         }
         rule.waitUntil { rule.onAllNodesWithContentDescription("Hapus").fetchSemanticsNodes().size == 2 }

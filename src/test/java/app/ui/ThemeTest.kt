@@ -51,7 +51,7 @@ class ThemeTest {
             AppTheme {
                 val colors = LocalAppColors.current
                 LazyColumn {
-                    item { FuelLogSections(1, colors, listOf("a", "b")).invoke(this, M.p_2.of(currentComposer), 0) }
+                    item { FuelLogSections(1, colors, listOf("a", "b")).invoke(this, runtime.Composer.of(currentComposer), 0) }
                 }
             }
         }

@@ -61,9 +61,9 @@ class TripsTest {
             var open by remember { mutableStateOf<TripEntity?>(null) }
             val shown = open
             if (shown == null) {
-                TripScreens.TripList(384, M.p_2.of(currentComposer), list, { open = it as TripEntity }, PaddingValues())
+                TripScreens.TripList(384, runtime.Composer.of(currentComposer), list, { open = it as TripEntity }, PaddingValues())
             } else {
-                TripScreens.TripDetailScreen(shown, { open = null }, M.p_2.of(currentComposer), 48)
+                TripScreens.TripDetailScreen(shown, { open = null }, runtime.Composer.of(currentComposer), 48)
             }
         }
     }

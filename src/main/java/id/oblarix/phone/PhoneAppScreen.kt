@@ -78,7 +78,7 @@ fun PhoneApp(viewModel: DashboardViewModel, pendingOpen: String?, onOpenHandled:
         bottomBar = {
             if (onTab) {
                 NavigationBar(containerColor = colors.surface) {
-                    HomeScreenContent(screen, 1).invoke(t.e0_2.of(this), M.p_2.of(currentComposer), 0)
+                    HomeScreenContent(screen, 1).invoke(t.e0_2.of(this), runtime.Composer.of(currentComposer), 0)
                 }
             }
         },
@@ -106,7 +106,7 @@ fun PhoneApp(viewModel: DashboardViewModel, pendingOpen: String?, onOpenHandled:
             homeStates[0], state(viewModel.unitInfo), homeStates[2], homeStates[3], homeStates[4], homeStates[1],
             showTrips, state(viewModel.recentTrips), state(viewModel.services), state(viewModel.fuelLogs),
             state(viewModel.vehicles), state(viewModel.reminders),
-        ).invoke(padding, M.p_2.of(currentComposer), 0)
+        ).invoke(padding, runtime.Composer.of(currentComposer), 0)
     }
 }
 
@@ -137,7 +137,7 @@ private fun TopBar(tab: UiState, screen: MutableState<UiState>) {
             style = MaterialTheme.typography.titleLarge,
         )
         when (tab) {
-            MaintenanceTab -> HomeScreenContent(screen, 0).invoke(t.e0_2.of(this), M.p_2.of(currentComposer), 0)
+            MaintenanceTab -> HomeScreenContent(screen, 0).invoke(t.e0_2.of(this), runtime.Composer.of(currentComposer), 0)
             FuelTab -> ScreenLambdas.tabHeaderLambda.invoke(this, currentComposer, 0)
             else -> ScreenLambdas.tabHeaderSecondLambda.invoke(this, currentComposer, 0)
         }
@@ -154,6 +154,6 @@ fun ThemeToggle() {
     val dark = LocalAppColors.current.isDark
     val toggle = remember(context, dark) { DarkModeToggle(context, dark) }
     IconButton(onClick = { toggle.invoke() }) {
-        ThemeModeLabel(dark).invoke(M.p_2.of(currentComposer), 0)
+        ThemeModeLabel(dark).invoke(runtime.Composer.of(currentComposer), 0)
     }
 }
