@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged class of Compose's marker objects under its minified name: the structural equality policy (i) and the Composer.Empty marker (M.l_2.a).
+// Stand-in for the R8-merged class of Compose's marker objects under its minified name: the structural equality policy (i) and the Composer.Empty marker (ComposerConstants.Empty).
 package M;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -13,7 +13,7 @@ public final class W_2 implements SnapshotMutationPolicy<Object>, runtime.StateM
 
     private final SnapshotMutationPolicy<Object> policy;
 
-    W_2(SnapshotMutationPolicy<Object> policy) {
+    public W_2(SnapshotMutationPolicy<Object> policy) {
         this.policy = policy;
     }
 

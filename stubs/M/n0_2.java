@@ -4,7 +4,7 @@ package M;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-/** M.d_2.Q hands {@link #real} to the node setter. */
+/** ComposerUtils.set hands {@link #real} to the node setter. */
 public final class n0_2 implements runtime.ComposerScope {
     public final CompositionLocalMap real;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Wraps the real composer. The public fields mirror the real state (inserting = getInserting(),
  * compoundKeyHash = getCompoundKeyHash()) and are refreshed after every forwarded call.
- * rememberedValue reads give {@link M.l_2#a} for the real Composer.Empty.
+ * rememberedValue reads give {@link ComposerConstants#Empty} for the real Composer.Empty.
  */
 public final class Composer {
     private static final Map<androidx.compose.runtime.Composer, WeakReference<Composer>> WRAPPERS = new WeakHashMap<>();
@@ -61,7 +61,7 @@ public final class Composer {
     }
 
     private static Object fromSlot(Object value) {
-        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? M.l_2.a : value;
+        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposerConstants.Empty : value;
     }
 
     public final Composer startRestartGroup(int key) {

@@ -1,9 +1,9 @@
-// Stand-in for androidx.compose.runtime.Composer.Companion (Empty) under an invented readable name; the marker is M.l_2.a.
+// Stand-in for androidx.compose.runtime.Composer.Companion (Empty) as the decompiled composables compare with it.
 package runtime;
 
 public final class ComposerConstants {
-    public static final M.W_2 Empty = M.l_2.a;
-    public static final M.W_2 EMPTY = M.l_2.a;
+    /** What runtime.Composer reads from a slot holding the real Composer.Empty. */
+    public static final M.W_2 Empty = new M.W_2(null);
 
     private ComposerConstants() {
     }

@@ -1,27 +1,56 @@
-// Stand-in for Compose runtime helpers under an invented readable name; M.d_2 does the work.
+// Stand-in for R8-merged Compose runtime helpers as the decompiled composables call them (Updater.set, mutableStateOf, LaunchedEffect, mutableIntStateOf).
 package runtime;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposerUtils {
     private ComposerUtils() {
     }
 
-    // Updater.set
+    /**
+     * Updater.set: on insertion, or when the value differs from the remembered one, remembers it
+     * and applies setter (a kotlin Function2 of node and value) to the current node. Views of real
+     * objects (M.n0_2) are handed on as the real object.
+     */
+    @SuppressWarnings("unchecked")
     public static void set(Object composer, Object value, Object setter) {
-        M.d_2.Q(composer, value, setter);
+        Composer wrapper = Composer.of(composer);
+        androidx.compose.runtime.Composer real = wrapper.real();
+        if (value instanceof M.n0_2) {
+            value = ((M.n0_2) value).real;
+        }
+        if (real.getInserting() || !Objects.equals(real.rememberedValue(), value)) {
+            real.updateRememberedValue(value);
+            real.apply(value, (Function2<Object, Object, kotlin.Unit>) setter);
+        }
+        wrapper.refresh();
     }
 
-    // Updater.set
-    public static void setNodeValue(Object composer, Object value, Object setter) {
-        M.d_2.Q(composer, value, setter);
-    }
-
+    // SnapshotStateKt.mutableStateOf(value, policy)
+    @SuppressWarnings("unchecked")
     public static <T> androidx.compose.runtime.MutableState<T> mutableStateOf(T value, SnapshotMutationPolicy<?> policy) {
-        return M.d_2.J(value, policy);
+        SnapshotMutationPolicy<T> real = (SnapshotMutationPolicy<T>) (policy instanceof M.W_2 ? ((M.W_2) policy).real() : policy);
+        if (real == null) {
+            real = SnapshotStateKt.structuralEqualityPolicy();
+        }
+        return SnapshotStateKt.mutableStateOf(value, real);
     }
 
-    public static int updateChangedFlags(int flags) {
-        return M.d_2.U(flags);
+    // LaunchedEffect(key1, block): block is a suspend (CoroutineScope) -> Unit lambda
+    @SuppressWarnings("unchecked")
+    public static void LaunchedEffect(Object composer, Object key, Object effect) {
+        Composer wrapper = Composer.of(composer);
+        EffectsKt.LaunchedEffect(key, (Function2) effect, wrapper.real(), 0);
+        wrapper.refresh();
+    }
+
+    // SnapshotIntStateKt.mutableIntStateOf
+    public static M.g0_2 mutableIntStateOf(int value) {
+        return new M.g0_2(SnapshotIntStateKt.mutableIntStateOf(value));
     }
 }

@@ -45,7 +45,7 @@ public final class ComposableContent implements Function2 {
                 Object rememberedValue = composer.rememberedValue();
                 // The action is re-created only when the activity instance changes, so
                 // DashboardScreen receives the same callback across recompositions.
-                if (changed || rememberedValue == M.l_2.a) {
+                if (changed || rememberedValue == runtime.ComposerConstants.Empty) {
                     rememberedValue = new ActivityAction(1, mainActivity);
                     composer.updateRememberedValue(rememberedValue);
                 }

@@ -1,5 +1,6 @@
 package app.report;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.screens.BorderStrokeFactory;
 
 import kotlin.Unit;
@@ -33,19 +34,19 @@ public final class ComposableWrapper implements Function2 {
                 ((Number) obj2).intValue();
                 // The composer's own changed argument is ignored. The flags come from the stored
                 // changed value with the lowest bit set.
-                int updateChangedFlags = M.d_2.U(this.changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BorderStrokeFactory.DashboardScreen(this.content, this.text, this.action, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 M.p_2 composer2 = M.p_2.of(obj);
                 ((Number) obj2).intValue();
-                int updateChangedFlags2 = M.d_2.U(this.changed | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BorderStrokeFactory.DashboardScreen(this.content, this.text, this.action, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 M.p_2 composer3 = M.p_2.of(obj);
                 ((Number) obj2).intValue();
-                int updateChangedFlags3 = M.d_2.U(this.changed | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BorderStrokeFactory.DashboardScreen(this.content, this.text, this.action, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.report;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.screens.BorderStrokeFactory;
 
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class FlagsContent implements Function2 {
         M.p_2 composer = M.p_2.of(obj);
         ((Number) obj2).intValue();
         // The incoming int is ignored. The stored flags are passed on with the lowest bit set.
-        int updateChangedFlags = M.d_2.U(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         BorderStrokeFactory.FlagsScreen(updateChangedFlags, composer);
         return Unit.INSTANCE;
     }

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import runtime.Composer;
+import runtime.ComposerConstants;
 
 /**
  * Composable bodies chosen by kind. Each startReplaceGroup call is matched by endReplaceGroup() on every path.
@@ -63,7 +64,7 @@ public final class HomeScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        M.W_2 empty = M.l_2.a;
+        M.W_2 empty = ComposerConstants.Empty;
         Unit unit = Unit.INSTANCE;
         MutableState stateValue = this.state;
         switch (this.kind) {

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.EnumSerializer;
+import runtime.ComposerUtils;
 
 /**
  * A single Function0 class serves several values chosen by kind. Any kind above 10 falls through
@@ -51,7 +52,7 @@ public final class LazyProvider implements Function0 {
             case 7:
                 return AppUtils.icon("Receipt", "M18,17H6v-2h12v2zM18,13H6v-2h12v2zM18,9H6V7h12v2zM3,22l1.5,-1.5L6,22l1.5,-1.5L9,22l1.5,-1.5L12,22l1.5,-1.5L15,22l1.5,-1.5L18,22l1.5,-1.5L21,22V2l-1.5,1.5L18,2l-1.5,1.5L15,2l-1.5,1.5L12,2l-1.5,1.5L9,2 7.5,3.5 6,2 4.5,3.5 3,2v20z");
             case 8:
-                return M.d_2.I(1);
+                return ComposerUtils.mutableIntStateOf(1);
             case 9:
                 RequestStatus[] values = RequestStatus.values();
                 Intrinsics.checkNotNullParameter(values, "values");

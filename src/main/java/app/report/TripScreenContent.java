@@ -42,6 +42,8 @@ import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
 import androidx.compose.runtime.MutableState;
 import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.ComposerUtils;
 
 /**
  * Draws the screen for the current navigation state inside one box. Each screen state has
@@ -130,9 +132,9 @@ public final class TripScreenContent implements Function3 {
                 composer.useNode();
             }
             w0.h_2 setMeasurePolicy = w0.j_2.f;
-            M.d_2.Q(composer, boxPolicy, setMeasurePolicy);
+            ComposerUtils.set(composer, boxPolicy, setMeasurePolicy);
             w0.h_2 setLocals = w0.j_2.e;
-            M.d_2.Q(composer, locals, setLocals);
+            ComposerUtils.set(composer, locals, setLocals);
             w0.h_2 setCompositeKey = w0.j_2.g;
             // The key is written only when composer.inserting holds or the stored key differs. An
             // unchanged key causes no write.
@@ -140,11 +142,11 @@ public final class TripScreenContent implements Function3 {
                 ComposeHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             w0.h_2 setModifier = w0.j_2.d;
-            M.d_2.Q(composer, materialized, setModifier);
+            ComposerUtils.set(composer, materialized, setModifier);
             MutableState mutableState = this.uiState;
             UiState value = (UiState) mutableState.getValue();
             boolean isHome = Intrinsics.areEqual(value, MaintenanceTab.INSTANCE);
-            M.W_2 empty = M.l_2.a;
+            M.W_2 empty = ComposerConstants.Empty;
             DashboardViewModel dashboardViewModel = this.viewModel;
             State tripState = this.tripData;
             MutableState carHealthState = this.carHealth;
@@ -231,12 +233,12 @@ public final class TripScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    M.d_2.Q(composer, columnPolicy, setMeasurePolicy);
-                    M.d_2.Q(composer, columnLocals, setLocals);
+                    ComposerUtils.set(composer, columnPolicy, setMeasurePolicy);
+                    ComposerUtils.set(composer, columnLocals, setLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                         ComposeHelpers.setCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
                     }
-                    M.d_2.Q(composer, columnMaterialized, setModifier);
+                    ComposerUtils.set(composer, columnMaterialized, setModifier);
                     List tabs = CollectionsKt.listOf(new String[]{"Servis", "Perjalanan"});
                     MutableState showTrips = this.showTrips;
                     // true maps to index 1 ("Perjalanan") and false to index 0 ("Servis"). The tab
@@ -451,7 +453,7 @@ public final class TripScreenContent implements Function3 {
                                 }
                                 Function2 effect = (Function2) resetScreen;
                                 composer.endReplaceGroup();
-                                M.d_2.e(composer, value, effect);
+                                ComposerUtils.LaunchedEffect(composer, value, effect);
                             }
                             composer.endReplaceGroup();
                         } else if (Intrinsics.areEqual(value, HealthTab.INSTANCE)) {
@@ -508,7 +510,7 @@ public final class TripScreenContent implements Function3 {
                                 }
                                 Function2 effect = (Function2) resetScreen;
                                 composer.endReplaceGroup();
-                                M.d_2.e(composer, value, effect);
+                                ComposerUtils.LaunchedEffect(composer, value, effect);
                             }
                             composer.endReplaceGroup();
                         } else {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart body for ActionButton, using the captured label, action, modifier and enabled flag; p2
@@ -30,7 +30,7 @@ public final class ActionButtonContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // Bit 0 is always set on the stored flags before they go through updateChangedFlags.
-        int c = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Modifier label = this.modifier;
         boolean f = this.enabled;
         ThemeComponents.ActionButton(this.label, this.onClick, label, f, composer, c);

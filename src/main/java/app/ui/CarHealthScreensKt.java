@@ -24,6 +24,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import helpers.ComposeHelpers;
 import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.ComposerUtils;
 
 public abstract class CarHealthScreensKt {
 
@@ -77,13 +79,13 @@ public abstract class CarHealthScreensKt {
             } else {
                 composer.useNode();
             }
-            M.d_2.Q(composer, columnPolicy, w0.j_2.f);
-            M.d_2.Q(composer, localMap, w0.j_2.e);
+            ComposerUtils.set(composer, columnPolicy, w0.j_2.f);
+            ComposerUtils.set(composer, localMap, w0.j_2.e);
             w0.h_2 setter3 = w0.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setter3);
             }
-            M.d_2.Q(composer, c, w0.j_2.d);
+            ComposerUtils.set(composer, c, w0.j_2.d);
             composer.startReplaceGroup(1688518137);
             // The subtitle exists only when there is a status; its timestamp is shown in the
             // device's default time zone.
@@ -111,10 +113,10 @@ public abstract class CarHealthScreensKt {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical g = t.j_2.g(12);
             composer.startReplaceGroup(-915344584);
             // The renderer is rebuilt only when the status or the colors changed, or when the
-            // stored value is the M.l_2.a marker.
+            // stored value is the ComposerConstants.Empty marker.
             boolean changed = composer.changedInstance(headUnitStatus) | composer.changed(appColors);
             Object G = composer.rememberedValue();
-            if (changed || G == M.l_2.a) {
+            if (changed || G == ComposerConstants.Empty) {
                 G = new TripListRenderer(headUnitStatus, 1, appColors);
                 composer.updateRememberedValue(G);
             }
@@ -265,13 +267,13 @@ public abstract class CarHealthScreensKt {
             } else {
                 composer.useNode();
             }
-            M.d_2.Q(composer, rowPolicy, w0.j_2.f);
-            M.d_2.Q(composer, localMap, w0.j_2.e);
+            ComposerUtils.set(composer, rowPolicy, w0.j_2.f);
+            ComposerUtils.set(composer, localMap, w0.j_2.e);
             w0.h_2 setter3 = w0.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setter3);
             }
-            M.d_2.Q(composer, materialized, w0.j_2.d);
+            ComposerUtils.set(composer, materialized, w0.j_2.d);
             float dotSize = 6;
             // The dot is 6 square and is followed by a 6-wide gap before the label.
             t.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.l(modifier, dotSize), RoundedCornerShapeKt.getCircleShape()), levelBackground(level, composer), shape), composer, 0);

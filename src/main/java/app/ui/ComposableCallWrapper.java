@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One wrapper for three calls, picked by the constructor: kind 0 is TopBar, 1 is StatusChip and 2
@@ -62,16 +63,16 @@ public final class ComposableCallWrapper implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                // changed gets bit 0 set before M.d_2.U, while defaultMask passes through
+                // changed gets bit 0 set before updateChangedFlags, while defaultMask passes through
                 // unchanged.
-                int updateChangedFlags = M.d_2.U(this.changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String label = (String) this.primary;
                 ThemeComponents.TopBar(str, (Function0) this.secondary, label, composer, updateChangedFlags, defaults);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int updateChangedFlags2 = M.d_2.U(this.changed | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ThemeComponents.StatusChip((ItemState) this.primary, (androidx.compose.ui.Modifier) this.secondary, str, composer2, updateChangedFlags2, defaults);
                 return unit;
             // Any kind other than 0 or 1 lands here, and only the third constructor sets such a
@@ -79,7 +80,7 @@ public final class ComposableCallWrapper implements Function2 {
             default:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int updateChangedFlags3 = M.d_2.U(this.changed | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ThemeComponents.LabelWithSlot(str, (androidx.compose.ui.Modifier) this.primary, (Function3) this.secondary, composer3, updateChangedFlags3, defaults);
                 return unit;
         }

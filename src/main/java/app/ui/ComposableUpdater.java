@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes one composable with the stored content and flags, and kind picks the target. content
@@ -32,26 +33,26 @@ public final class ComposableUpdater implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                // Bit 0 is forced on before M.d_2.U, so a stored changed of 6 becomes 7.
-                int updateChangedFlags = M.d_2.U(this.changed | 1);
+                // Bit 0 is forced on before updateChangedFlags, so a stored changed of 6 becomes 7.
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ThemeComponents.AppTheme((U.a_2) content, composer, updateChangedFlags);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int updateChangedFlags2 = M.d_2.U(this.changed | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CarHealthScreensKt.EmptyState((Problem) content, composer2, updateChangedFlags2);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int updateChangedFlags3 = M.d_2.U(this.changed | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DateCompareKt.renderItem((Function4) content, composer3, updateChangedFlags3);
                 return unit;
             default:
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int updateChangedFlags4 = M.d_2.U(this.changed | 1);
+                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TripScreens.SummarySection((TripRecord) content, composer4, updateChangedFlags4);
                 return unit;
         }

@@ -7,10 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls VehicleReminderList again with the captured arguments. The incoming int is read but not
- * used. The flags passed on are $toggle with bit 1 set, run through M.d_2.U.
+ * used. The flags passed on are $toggle with bit 1 set, run through updateChangedFlags.
  */
 public final class CompositionWrapper implements Function2 {
 	public final DashboardState $state;
@@ -37,7 +38,7 @@ public final class CompositionWrapper implements Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;
 		((Number) obj2).intValue();
-		int changed = M.d_2.U(this.$toggle | 1);
+		int changed = RecomposeScopeImplKt.updateChangedFlags(this.$toggle | 1);
 		DashboardState state = this.$state;
 		String title = this.$title;
 		androidx.compose.foundation.layout.PaddingValues content = this.$content;

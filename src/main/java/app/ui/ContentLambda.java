@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Variant 0 renders ServiceItemsSection, variant 1 TripList; the constructor used decides which.
@@ -44,13 +45,13 @@ public final class ContentLambda implements Function2 {
         switch (variant) {
             case 0: {
                 // flags | 1 always sets the lowest bit before the call, so flags 6 becomes 7.
-                int changed = M.d_2.U(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 androidx.compose.foundation.layout.PaddingValues modifier = this.modifier;
                 ServiceLogScreens.ServiceItemsSection(changed, composer, this.items, this.onAction, modifier);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = M.d_2.U(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 androidx.compose.foundation.layout.PaddingValues modifier = this.modifier;
                 Function1 onAction = this.onAction;
                 TripScreens.TripList(changed, composer, this.items, onAction, modifier);

@@ -5,10 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both variants make the same call to FormFields.DateField, so variant does not change the result. $flags gets
- * bit 1 set and goes through M.d_2.U. $defaultFlags is passed through unchanged.
+ * bit 1 set and goes through updateChangedFlags. $defaultFlags is passed through unchanged.
  */
 public final class DateFieldContent implements Function2 {
 	public final int variant;
@@ -35,7 +36,7 @@ public final class DateFieldContent implements Function2 {
 			case 0: {
 				Composer composer = (Composer) obj;
 				((Number) obj2).intValue();
-				int changed = M.d_2.U(this.$flags | 1);
+				int changed = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
 				androidx.compose.ui.Modifier modifier = this.$modifier;
 				boolean enabled = this.$enabled;
 				int defaults = this.$defaultFlags;
@@ -45,7 +46,7 @@ public final class DateFieldContent implements Function2 {
 			default: {
 				Composer composer2 = (Composer) obj;
 				((Number) obj2).intValue();
-				int changed2 = M.d_2.U(this.$flags | 1);
+				int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
 				boolean enabled2 = this.$enabled;
 				int defaults2 = this.$defaultFlags;
 				app.form.FormFields.DateField(this.$date, this.$onDateChange, this.$modifier, enabled2, composer2, changed2, defaults2);

@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
 import androidx.compose.runtime.MutableState;
 import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.ComposerUtils;
 
 /**
  * Row of dialog buttons where confirm is optional and dismiss is always shown, whatever showPicker
@@ -51,15 +53,15 @@ public final class DateSelectionContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            M.d_2.Q(composer, rowPolicy, w0.j_2.f);
-            M.d_2.Q(composer, localMap, w0.j_2.e);
+            ComposerUtils.set(composer, rowPolicy, w0.j_2.f);
+            ComposerUtils.set(composer, localMap, w0.j_2.e);
             w0.h_2 setKeyHash = w0.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            M.d_2.Q(composer, materialized, w0.j_2.d);
+            ComposerUtils.set(composer, materialized, w0.j_2.d);
             composer.startReplaceGroup(-1264087348);
-            M.W_2 empty = M.l_2.a;
+            M.W_2 empty = ComposerConstants.Empty;
             MutableState state = this.dateState;
             // The confirm button only appears when a date has been picked
             if (this.showPicker && this.date != null) {

@@ -8,6 +8,7 @@ import app.report.ReportState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Memanggil ulang kartu aksi dengan argumen yang sama. */
 public final class DetailActionContent implements Function2 {
@@ -35,7 +36,7 @@ public final class DetailActionContent implements Function2 {
 
     /**
      * Runs again with the captured arguments and ignores the second argument. The lowest bit of
-     * changedFlags is set before the flags go through M.d_2.U.
+     * changedFlags is set before the flags go through updateChangedFlags.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -43,7 +44,7 @@ public final class DetailActionContent implements Function2 {
         ((Number) obj2).intValue();
         // The argument order must match ActionCard: settings, category, enabled, onEdit, onDelete,
         // onShare, modifier, onDismiss, composer, flags.
-        ModifierHelpers.ActionCard(this.settings, this.category, this.enabled, this.onEdit, this.onDelete, this.onShare, this.modifier, this.onDismiss, composer, M.d_2.U(this.changedFlags | 1));
+        ModifierHelpers.ActionCard(this.settings, this.category, this.enabled, this.onEdit, this.onDelete, this.onShare, this.modifier, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restartable composable lambda: selector 0 is the trip card, any other selector the trip details.
 public final class DetailScreenLambda implements Function2 {
@@ -29,14 +30,14 @@ public final class DetailScreenLambda implements Function2 {
                 ((Integer) flagsObj).intValue();
                 // The restart reuses the flags captured at creation with bit 0 set; the incoming
                 // flags are ignored.
-                int updatedFlags = M.d_2.U(changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 TripScreens.TripCard(entry, onClick, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) flagsObj).intValue();
-                int updatedFlags = M.d_2.U(changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 TripScreens.TripDetails(entry, onClick, composer, updatedFlags);
                 return Unit.INSTANCE;
             }

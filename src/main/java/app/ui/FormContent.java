@@ -13,6 +13,8 @@ import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
 import androidx.compose.runtime.MutableState;
 import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.ComposerUtils;
 
 /**
  * Variant 0 lays out the form fields inside HuCard; any other variant is a lazy list item wrapping
@@ -64,9 +66,9 @@ public final class FormContent implements Function3 {
                         composer.useNode();
                     }
                     w0.h_2 setPolicy = w0.j_2.f;
-                    M.d_2.Q(composer, columnPolicy, setPolicy);
+                    ComposerUtils.set(composer, columnPolicy, setPolicy);
                     w0.h_2 setLocals = w0.j_2.e;
-                    M.d_2.Q(composer, columnLocals, setLocals);
+                    ComposerUtils.set(composer, columnLocals, setLocals);
                     w0.h_2 setKey = w0.j_2.g;
                     // The key is written only when composer.inserting is set or the stored value differs
                     // from columnKey.
@@ -74,7 +76,7 @@ public final class FormContent implements Function3 {
                         ComposeHelpers.setCompositeKeyHash(columnKey, composer, columnKey, setKey);
                     }
                     w0.h_2 setModifier = w0.j_2.d;
-                    M.d_2.Q(composer, columnModifier, setModifier);
+                    ComposerUtils.set(composer, columnModifier, setModifier);
                     // Row with 10dp spacing holding date and odometer
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.g(10), Alignment.Companion.getTop(), composer, 6);
                     int rowKey = composer.compoundKeyHash;
@@ -86,12 +88,12 @@ public final class FormContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    M.d_2.Q(composer, rowPolicy, setPolicy);
-                    M.d_2.Q(composer, rowLocals, setLocals);
+                    ComposerUtils.set(composer, rowPolicy, setPolicy);
+                    ComposerUtils.set(composer, rowLocals, setLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                         ComposeHelpers.setCompositeKeyHash(rowKey, composer, rowKey, setKey);
                     }
-                    M.d_2.Q(composer, rowModifier, setModifier);
+                    ComposerUtils.set(composer, rowModifier, setModifier);
                     t.f0_2 rowScope = t.f0_2.a;
                     DateTimeFormatter formatter = ServiceLogScreens.monthFormatter;
                     MutableState date = this.dateState;
@@ -100,7 +102,7 @@ public final class FormContent implements Function3 {
                     // A new StateSetterLambda is made only when composer.rememberedValue() returns the empty
                     // marker, then stored with a0; otherwise the returned object is used.
                     Object dateSetter = composer.rememberedValue();
-                    M.W_2 emptyMarker = M.l_2.a;
+                    M.W_2 emptyMarker = ComposerConstants.Empty;
                     if (dateSetter == emptyMarker) {
                         // Each field passes its own state and its own number, 12 through 15.
                         dateSetter = new StateSetterLambda(date, 12);

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.ComposerUtils;
 
 /**
  * The fuel tab ("BBM"): the list of fills with their economy and statistics (FillList), and the
@@ -61,9 +63,9 @@ public final class FuelEntryForms {
         Composer composer = composerArg.startRestartGroup(-1406458372);
         composer.startReplaceGroup(-1406455131);
         Object selected = composer.rememberedValue();
-        if (selected == M.l_2.a) {
+        if (selected == ComposerConstants.Empty) {
             // The selected fill's id; null while none is selected.
-            selected = M.d_2.J(null, M.W_2.i);
+            selected = ComposerUtils.mutableStateOf(null, M.W_2.i);
             composer.updateRememberedValue(selected);
         }
         composer.endReplaceGroup();

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restarts of the health screens with the same arguments: variants 0-1 HealthScreen, 2-3 HealthCard. */
 public final class FuelFormLambda implements Function2 {
@@ -23,9 +24,9 @@ public final class FuelFormLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         if (variant < 2) {
-            CarHealthScreensKt.HealthScreen(status, onClick, (Composer) composer, M.d_2.U(changed | 1));
+            CarHealthScreensKt.HealthScreen(status, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         } else {
-            CarHealthScreensKt.HealthCard(status, onClick, (Composer) composer, M.d_2.U(changed | 1));
+            CarHealthScreensKt.HealthCard(status, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         }
         return Unit.INSTANCE;
     }

@@ -26,6 +26,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import helpers.ComposeHelpers;
 import androidx.compose.runtime.MutableState;
 import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.ComposerUtils;
 
 /**
  * One class serves two layers chosen by mode: any non-zero mode builds the outer card, and mode 0
@@ -145,15 +147,15 @@ public final class FuelLogContent implements Function3 {
             // The setters run in a fixed order: measure policy, composition locals, key hash, then
             // modifier. The key hash is rewritten only when $composer2.inserting is set or the stored
             // value differs from keyHash.
-            M.d_2.Q($composer2, rowMeasurePolicy, setMeasurePolicy);
+            ComposerUtils.set($composer2, rowMeasurePolicy, setMeasurePolicy);
             final w0.h_2 setCompositionLocals = w0.j_2.e;
-            M.d_2.Q($composer2, currentScope, setCompositionLocals);
+            ComposerUtils.set($composer2, currentScope, setCompositionLocals);
             final w0.h_2 setCompositeKeyHash = w0.j_2.g;
             if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash)) {
                 ComposeHelpers.setCompositeKeyHash(keyHash, $composer2, keyHash, setCompositeKeyHash);
             }
             final w0.h_2 setModifier = w0.j_2.d;
-            M.d_2.Q($composer2, materializeModifier, setModifier);
+            ComposerUtils.set($composer2, materializeModifier, setModifier);
 
             // Header badge pakai warna palet.
             final t.f0_2 rowScope = t.f0_2.a;
@@ -176,12 +178,12 @@ public final class FuelLogContent implements Function3 {
             else {
                 $composer2.useNode();
             }
-            M.d_2.Q($composer2, columnMeasurePolicy, setMeasurePolicy);
-            M.d_2.Q($composer2, currentScope2, setCompositionLocals);
+            ComposerUtils.set($composer2, columnMeasurePolicy, setMeasurePolicy);
+            ComposerUtils.set($composer2, currentScope2, setCompositionLocals);
             if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash2)) {
                 ComposeHelpers.setCompositeKeyHash(keyHash2, $composer2, keyHash2, setCompositeKeyHash);
             }
-            M.d_2.Q($composer2, materializeModifier2, setModifier);
+            ComposerUtils.set($composer2, materializeModifier2, setModifier);
 
             // This inner row holds the date and the total cost side by side, with the same setup
             // order as the outer row.
@@ -196,12 +198,12 @@ public final class FuelLogContent implements Function3 {
             else {
                 $composer2.useNode();
             }
-            M.d_2.Q($composer2, rowMeasurePolicy3, setMeasurePolicy);
-            M.d_2.Q($composer2, currentScope3, setCompositionLocals);
+            ComposerUtils.set($composer2, rowMeasurePolicy3, setMeasurePolicy);
+            ComposerUtils.set($composer2, currentScope3, setCompositionLocals);
             if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash3)) {
                 ComposeHelpers.setCompositeKeyHash(keyHash3, $composer2, keyHash3, setCompositeKeyHash);
             }
-            M.d_2.Q($composer2, materializeModifier3, setModifier);
+            ComposerUtils.set($composer2, materializeModifier3, setModifier);
 
             // dateEpochDay is a day count from epoch day 0, the form LocalDate.ofEpochDay expects.
             final LocalDate ofEpochDay = LocalDate.ofEpochDay(fuelFillEntity.dateEpochDay);
@@ -251,7 +253,7 @@ public final class FuelLogContent implements Function3 {
             // Action buttons appear only when the selected id is non-null and equals this entry's
             // id.
             final Long selected = (Long)this.selectedId.getValue();
-            final M.W_2 empty = M.l_2.a;
+            final M.W_2 empty = ComposerConstants.Empty;
             final long id = fuelFillEntity.id;
             if (selected != null && selected.longValue() == id) {
                 final androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.b_2.l(companion, 0.0f, smallPadding, 0.0f, 0.0f, 13);
@@ -266,12 +268,12 @@ public final class FuelLogContent implements Function3 {
                 else {
                     $composer2.useNode();
                 }
-                M.d_2.Q($composer2, rowMeasurePolicy4, setMeasurePolicy);
-                M.d_2.Q($composer2, currentScope4, setCompositionLocals);
+                ComposerUtils.set($composer2, rowMeasurePolicy4, setMeasurePolicy);
+                ComposerUtils.set($composer2, currentScope4, setCompositionLocals);
                 if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash4)) {
                     ComposeHelpers.setCompositeKeyHash(keyHash4, $composer2, keyHash4, setCompositeKeyHash);
                 }
-                M.d_2.Q($composer2, materializeModifier4, setModifier);
+                ComposerUtils.set($composer2, materializeModifier4, setModifier);
 
                 $composer2.startReplaceGroup(-1966886754);
                 final Function1 onItemClick = this.onItemClick;

@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
 import runtime.Composer;
+import runtime.ComposerUtils;
 
 /**
  * One Function3 serving three bodies chosen by kind. Kind 0 renders the consumption card contents,
@@ -84,9 +85,9 @@ public final class FuelStatsContent implements Function3 {
                             composer.useNode();
                         }
                         w0.h_2 setMeasurePolicy = w0.j_2.f;
-                        M.d_2.Q(composer, rowPolicy, setMeasurePolicy);
+                        ComposerUtils.set(composer, rowPolicy, setMeasurePolicy);
                         w0.h_2 setLocalMap = w0.j_2.e;
-                        M.d_2.Q(composer, localMap, setLocalMap);
+                        ComposerUtils.set(composer, localMap, setLocalMap);
                         w0.h_2 setCompoundKey = w0.j_2.g;
                         // The compound key is written only when composer.inserting is set or the stored
                         // value differs from compoundKey.
@@ -94,7 +95,7 @@ public final class FuelStatsContent implements Function3 {
                             ComposeHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         w0.h_2 setModifier = w0.j_2.d;
-                        M.d_2.Q(composer, materialized, setModifier);
+                        ComposerUtils.set(composer, materialized, setModifier);
                         FuelSummary summary = this.fuelRecord;
                         Double averageKmPerLiter = summary.avgKmPerL;
                         // A missing average shows an em dash. The null check below adds the
@@ -134,12 +135,12 @@ public final class FuelStatsContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        M.d_2.Q(composer, secondRowPolicy, setMeasurePolicy);
-                        M.d_2.Q(composer, secondLocalMap, setLocalMap);
+                        ComposerUtils.set(composer, secondRowPolicy, setMeasurePolicy);
+                        ComposerUtils.set(composer, secondLocalMap, setLocalMap);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), secondCompoundKey)) {
                             ComposeHelpers.setCompositeKeyHash(secondCompoundKey, composer, secondCompoundKey, setCompoundKey);
                         }
-                        M.d_2.Q(composer, secondMaterialized, setModifier);
+                        ComposerUtils.set(composer, secondMaterialized, setModifier);
                         t.f0_2 rowScope = t.f0_2.a;
                         Double costPerKm = summary.avgRupiahPerKm;
                         String costText;

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart body for IconBadge. defaultFlags is passed through unchanged, and p2 is not read.
@@ -29,7 +29,7 @@ public final class HeaderContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // Bit 0 is always set on the stored flags before they go through updateChangedFlags.
-        int c = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int maxLines = this.maxLines;
         int defaultFlags = this.defaultFlags;
         ThemeComponents.IconBadge(this.style, this.textColor, this.backgroundColor, maxLines, composer, c, defaultFlags);

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import runtime.Composer;
+import runtime.ComposerConstants;
 
 /**
  * Mode selects the layer: non-zero modes build the card, and mode 0 draws one TripDetails per trip
@@ -96,7 +97,7 @@ public final class ItemListContent implements Function3 {
             // captures its own trip.
             final boolean b = $composer2.changed(onItemClick) | $composer2.changedInstance(tripEntity);
             Object rememberedValue = $composer2.rememberedValue();
-            if (b || rememberedValue == M.l_2.a) {
+            if (b || rememberedValue == ComposerConstants.Empty) {
                 rememberedValue = new ActionClosure(onItemClick, 8, tripEntity);
                 $composer2.updateRememberedValue(rememberedValue);
             }

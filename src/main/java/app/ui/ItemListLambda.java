@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import runtime.Composer;
+import runtime.ComposerConstants;
 
 /**
  * rt 0 and 1 run identical code, and any other rt draws each item as its own row inside the card.
@@ -80,10 +81,10 @@ public final class ItemListLambda implements kotlin.jvm.functions.Function3 {
                   kotlin.jvm.functions.Function1 valueCallback = this.itemContent;
                   // The non-short-circuit | makes both checks run on every pass. The callback is
                   // rebuilt when either itemContent or this row's item changed, or when the slot
-                  // holds M.l_2.a.
+                  // holds ComposerConstants.Empty.
                   boolean inputsChanged = composer3.changed(valueCallback) | composer3.changedInstance(dashboardItem);
                   Object remembered = composer3.rememberedValue();
-                  if (inputsChanged || remembered == M.l_2.a) {
+                  if (inputsChanged || remembered == ComposerConstants.Empty) {
                      remembered = (kotlin.jvm.functions.Function0<Unit>) () -> {
                         valueCallback.invoke(dashboardItem);
                         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart of CarHealthScreensKt.StatusLabel (kind 0) with the same arguments. */
 public final class LabelUpdater implements Function2 {
@@ -20,7 +21,7 @@ public final class LabelUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        CarHealthScreensKt.StatusLabel(level, label, (Composer) composer, M.d_2.U(changed | 1));
+        CarHealthScreensKt.StatusLabel(level, label, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
+import runtime.ComposerConstants;
 
 /**
  * Item content for a lazy list. Kind 0 draws a health Status card and any other kind draws a
@@ -80,11 +81,11 @@ public final class LazyItemLambda extends Lambda implements Function4 {
                     composer2.startReplaceGroup(439807381);
                     Function1 valueCallback = (Function1) this.content;
                     // The click lambda is rebuilt only when the callback or the device changed, or
-                    // when the stored value is the M.l_2.a marker; otherwise the card keeps the
+                    // when the stored value is the ComposerConstants.Empty marker; otherwise the card keeps the
                     // same instance.
                     boolean z = composer2.changed(valueCallback) | composer2.changedInstance(bondedDevice);
                     Object G = composer2.rememberedValue();
-                    if (z || G == M.l_2.a) {
+                    if (z || G == ComposerConstants.Empty) {
                         G = new SetStateAction(valueCallback, 1, bondedDevice);
                         composer2.updateRememberedValue(G);
                     }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Memanggil ulang kontrol segmen dengan argumen yang sama. */
 public final class ListSectionContent implements Function2 {
@@ -26,7 +27,7 @@ public final class ListSectionContent implements Function2 {
     }
 
     /**
-     * Only changedFlags gets the lowest bit set before M.d_2.U. changedFlags2 is passed to
+     * Only changedFlags gets the lowest bit set before updateChangedFlags. changedFlags2 is passed to
      * SegmentedControl unchanged, after the composer, and items, count and onSelect keep their
      * order.
      */
@@ -34,7 +35,7 @@ public final class ListSectionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ThemeComponents.SegmentedControl(this.items, this.count, this.onSelect, this.modifier, composer, M.d_2.U(this.changedFlags | 1), this.changedFlags2);
+        ThemeComponents.SegmentedControl(this.items, this.count, this.onSelect, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,11 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls StatusSummary again with the captured map, count and modifier, passing $flags with bit 1
- * set through M.d_2.U.
+ * set through updateChangedFlags.
  */
 public final class MapBasedContent implements Function2 {
 	public final Map $values;
@@ -26,7 +27,7 @@ public final class MapBasedContent implements Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;
 		((Number) obj2).intValue();
-		int changed = M.d_2.U(this.$flags | 1);
+		int changed = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
 		ReminderScreensKt.StatusSummary(this.$values, this.$count, this.$modifier, Composer.unwrap(composer), changed);
 		return Unit.INSTANCE;
 	}

@@ -15,6 +15,8 @@ import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
 import androidx.compose.runtime.MutableState;
 import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.ComposerUtils;
 
 /**
  * Two constructors pack differently typed values into the shared Object fields. The variant tells
@@ -99,10 +101,10 @@ public final class NoteDialogContent implements Function2 {
                             boolean changed = composer.changed(onSubmit);
                             Object remembered = composer.rememberedValue();
                             MutableState textState = (MutableState) stateValue;
-                            // Only a changed onSubmit or an empty slot (M.l_2.a) builds a new
+                            // Only a changed onSubmit or an empty slot (ComposerConstants.Empty) builds a new
                             // action. A different textState on its own reuses the stored
                             // ValueSubmitAction.
-                            if (changed || remembered == M.l_2.a) {
+                            if (changed || remembered == ComposerConstants.Empty) {
                                 remembered = new ClickAction(onSubmit, textState, 0);
                                 composer.updateRememberedValue(remembered);
                             }
@@ -139,9 +141,9 @@ public final class NoteDialogContent implements Function2 {
                             composer.useNode();
                         }
                         w0.h_2 setPolicy = w0.j_2.f;
-                        M.d_2.Q(composer, columnPolicy, setPolicy);
+                        ComposerUtils.set(composer, columnPolicy, setPolicy);
                         w0.h_2 setLocals = w0.j_2.e;
-                        M.d_2.Q(composer, locals, setLocals);
+                        ComposerUtils.set(composer, locals, setLocals);
                         w0.h_2 setHash = w0.j_2.g;
                         // The hash is written on first insertion or when the stored value differs
                         // from it, not on every pass.
@@ -149,7 +151,7 @@ public final class NoteDialogContent implements Function2 {
                             ComposeHelpers.setCompositeKeyHash(hash, composer, hash, setHash);
                         }
                         w0.h_2 setModifier = w0.j_2.d;
-                        M.d_2.Q(composer, materialized, setModifier);
+                        ComposerUtils.set(composer, materialized, setModifier);
                         composer.startReplaceGroup(2000874390);
                         M.S0_2 colorsLocal = ThemeComponents.LocalAppColors;
                         AppColors colors = (AppColors) composer.consume(colorsLocal);
@@ -171,12 +173,12 @@ public final class NoteDialogContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        M.d_2.Q(composer, rowPolicy, setPolicy);
-                        M.d_2.Q(composer, rowLocals, setLocals);
+                        ComposerUtils.set(composer, rowPolicy, setPolicy);
+                        ComposerUtils.set(composer, rowLocals, setLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             ComposeHelpers.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
                         }
-                        M.d_2.Q(composer, rowModifier, setModifier);
+                        ComposerUtils.set(composer, rowModifier, setModifier);
                         t.f0_2 rowScope = t.f0_2.a;
                         composer.startReplaceGroup(1755037578);
                         String label = (String) primaryValue;

@@ -19,6 +19,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
 import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.ComposerUtils;
 
 /**
  * Card body for one reminder record: the label with an optional "Kosong" chip, a last-done
@@ -71,15 +73,15 @@ public final class OdometerCardContent implements Function3 {
 				composer.useNode();
 			}
 			w0.h_2 set = w0.j_2.f;
-			M.d_2.Q(composer, arrangement, set);
+			ComposerUtils.set(composer, arrangement, set);
 			w0.h_2 set2 = w0.j_2.e;
-			M.d_2.Q(composer, localScope, set2);
+			ComposerUtils.set(composer, localScope, set2);
 			w0.h_2 set3 = w0.j_2.g;
 			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
 				ComposeHelpers.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, set3);
 			}
 			w0.h_2 set4 = w0.j_2.d;
-			M.d_2.Q(composer, modifier2, set4);
+			ComposerUtils.set(composer, modifier2, set4);
 			t.f0_2 columnScope = t.f0_2.a;
 			DashboardItem item = this.$item;
 			ItemStyle status = item.item;
@@ -128,12 +130,12 @@ public final class OdometerCardContent implements Function3 {
 			} else {
 				composer.useNode();
 			}
-			M.d_2.Q(composer, arrangement2, set);
-			M.d_2.Q(composer, localScope2, set2);
+			ComposerUtils.set(composer, arrangement2, set);
+			ComposerUtils.set(composer, localScope2, set2);
 			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
 				ComposeHelpers.setCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, set3);
 			}
-			M.d_2.Q(composer, modifier3, set4);
+			ComposerUtils.set(composer, modifier3, set4);
 			long recordId = this.$recordId;
 			// A record with no stored km shows an empty field instead of null.
 			String str = (String) this.$kmByRecord.get(recordId);
@@ -145,7 +147,7 @@ public final class OdometerCardContent implements Function3 {
 			// was stored yet; otherwise the stored instance is reused.
 			boolean changed = composer.changed(recordId);
 			Object rememberedValue = composer.rememberedValue();
-			M.W_2 emptyMarker = M.l_2.a;
+			M.W_2 emptyMarker = ComposerConstants.Empty;
 			if (changed || rememberedValue == emptyMarker) {
 				// The last argument is 0 here and 1 for the date callback below; both get their
 				// map and the current recordId.

@@ -359,7 +359,7 @@ public final class OdometerContent implements Function3 {
                     // means nothing has been remembered in this slot yet.
                     composer.startReplaceGroup(309946385);
                     Object brandSetter = composer.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    EmptyMarker empty = ComposerConstants.Empty;
                     if (brandSetter == empty) {
                         brandSetter = new StateSetterLambda(brandState, 21);
                         composer.updateRememberedValue(brandSetter);

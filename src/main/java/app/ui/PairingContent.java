@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import runtime.Composer;
+import runtime.ComposerConstants;
 
 /**
  * Composable body whose branch is chosen by mode. What onAction and state must hold depends on
@@ -77,7 +78,7 @@ public final class PairingContent implements Function2 {
                     // tripCostLambda content and false builds ToggleCallback(2) with
                     // tripNoteLambda content, both wrapping the same onAction.
                     boolean enabled = ((Boolean) ((MutableState) this.state).getValue()).booleanValue();
-                    M.W_2 empty = M.l_2.a;
+                    M.W_2 empty = ComposerConstants.Empty;
                     if (enabled) {
                         composer3.startReplaceGroup(2127208622);
                         composer3.startReplaceGroup(2127208932);
@@ -127,7 +128,7 @@ public final class PairingContent implements Function2 {
                         // rebuilt when either the list or onAction reports a change.
                         boolean changed3 = composer4.changedInstance(list) | composer4.changed((Function1) this.onAction);
                         Function1 valueCallback = (Function1) this.onAction;
-                        M.W_2 empty3 = M.l_2.a;
+                        M.W_2 empty3 = ComposerConstants.Empty;
                         Object rememberedValue3 = composer4.rememberedValue();
                         if (changed3 || rememberedValue3 == empty3) {
                             rememberedValue3 = new TripListRenderer(list, 4, valueCallback);

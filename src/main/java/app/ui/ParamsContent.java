@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Memanggil ulang kartu yang bisa ditekan dengan argumen yang sama. */
 public final class ParamsContent implements Function2 {
@@ -35,7 +36,7 @@ public final class ParamsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ThemeComponents.ClickableCard(this.modifier, this.onClick, this.interval, this.shape, this.colors, composer, M.d_2.U(this.changedFlags | 1), this.changedFlags2);
+        ThemeComponents.ClickableCard(this.modifier, this.onClick, this.interval, this.shape, this.colors, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
         return Unit.INSTANCE;
     }
 }

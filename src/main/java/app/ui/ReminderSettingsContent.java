@@ -16,6 +16,8 @@ import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
 import androidx.compose.runtime.MutableState;
 import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.ComposerUtils;
 
 /**
  * Content block for the reminder settings: a hint, two rows of number fields, a list switch and a
@@ -70,9 +72,9 @@ public final class ReminderSettingsContent implements Function3 {
                 composer.useNode();
             }
             w0.h_2 setPolicy = w0.j_2.f;
-            M.d_2.Q(composer, columnPolicy, setPolicy);
+            ComposerUtils.set(composer, columnPolicy, setPolicy);
             w0.h_2 setScope = w0.j_2.e;
-            M.d_2.Q(composer, columnScope, setScope);
+            ComposerUtils.set(composer, columnScope, setScope);
             w0.h_2 setHash = w0.j_2.g;
             // The hash is written on the composer.inserting path, or when the stored value differs from
             // columnHash.
@@ -80,7 +82,7 @@ public final class ReminderSettingsContent implements Function3 {
                 ComposeHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
-            M.d_2.Q(composer, columnModifier, setModifier);
+            ComposerUtils.set(composer, columnModifier, setModifier);
             ThemeComponents.TextLabel("Kosongkan jika tidak dipakai.", null, 0L, composer, 6, 6);
 
             // First row: interval fields
@@ -97,12 +99,12 @@ public final class ReminderSettingsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            M.d_2.Q(composer, rowPolicy, setPolicy);
-            M.d_2.Q(composer, scope6, setScope);
+            ComposerUtils.set(composer, rowPolicy, setPolicy);
+            ComposerUtils.set(composer, scope6, setScope);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode6)) {
                 ComposeHelpers.setCompositeKeyHash(hashCode6, composer, hashCode6, setHash);
             }
-            M.d_2.Q(composer, combinedModifier6, setModifier);
+            ComposerUtils.set(composer, combinedModifier6, setModifier);
             t.f0_2 row1 = t.f0_2.a;
             MutableState state3 = $kmInterval;
             // The state must hold a String. Any other value throws ClassCastException here.
@@ -112,7 +114,7 @@ public final class ReminderSettingsContent implements Function3 {
             composer.startReplaceGroup(-1282104458);
             boolean changed3 = composer.changed(state3);
             Object obj3 = composer.rememberedValue();
-            M.W_2 empty = M.l_2.a;
+            M.W_2 empty = ComposerConstants.Empty;
             // A setter is built only when the state object changed or nothing is stored yet.
             // Otherwise the stored instance is reused.
             if (changed3 || obj3 == empty) {
@@ -149,12 +151,12 @@ public final class ReminderSettingsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            M.d_2.Q(composer, rowPolicy2, setPolicy);
-            M.d_2.Q(composer, scope9, setScope);
+            ComposerUtils.set(composer, rowPolicy2, setPolicy);
+            ComposerUtils.set(composer, scope9, setScope);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode9)) {
                 ComposeHelpers.setCompositeKeyHash(hashCode9, composer, hashCode9, setHash);
             }
-            M.d_2.Q(composer, combinedModifier9, setModifier);
+            ComposerUtils.set(composer, combinedModifier9, setModifier);
             MutableState state8 = $kmAlert;
             String value8 = (String) state8.getValue();
             composer.startReplaceGroup(-1282094470);

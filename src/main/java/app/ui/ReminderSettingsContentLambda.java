@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes {@link ThemeComponents#LabeledValue} with the captured arguments when its scope is recomposed.
@@ -37,7 +38,7 @@ public final class ReminderSettingsContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // Bit 0 is forced on before conversion. For example, flags 6 is passed to U as 7.
         // extraFlags is forwarded unchanged.
-        int changed = M.d_2.U(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ThemeComponents.LabeledValue(
             this.title,
             this.label,

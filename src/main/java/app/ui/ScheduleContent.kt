@@ -44,8 +44,8 @@ class ScheduleContent(
                     composer.startReplaceGroup(1828961722)
                     var it =
                         composer.rememberedValue()
-                    if (it === M.l_2.a) {
-                        // The StateUpdater is built only when the read value is the M.l_2.a
+                    if (it === runtime.ComposerConstants.Empty) {
+                        // The StateUpdater is built only when the read value is the ComposerConstants.Empty
                         // sentinel, so later passes reuse the same instance.
                         it = StateUpdater(theme as MutableState<*>, 23)
                         composer.updateRememberedValue(it)
@@ -158,12 +158,12 @@ class ScheduleContent(
                         } else {
                             composer.useNode()
                         }
-                        M.d_2.Q(
+                        runtime.ComposerUtils.set(
                             composer,
                             columnMeasure,
                             w0.j_2.f
                         )
-                        M.d_2.Q(
+                        runtime.ComposerUtils.set(
                             composer,
                             scope1,
                             w0.j_2.e
@@ -174,7 +174,7 @@ class ScheduleContent(
                         if (composer.inserting || composer.rememberedValue() != compoundKey) {
                             helpers.ComposeHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, setKeyHash)
                         }
-                        M.d_2.Q(composer, compose, w0.j_2.d)
+                        runtime.ComposerUtils.set(composer, compose, w0.j_2.d)
                         val rowScope = t.f0_2.a
                         val modifier1 = rowScope.a(Modifier, 1.0f, true)
                         val typography = X2.a
@@ -259,12 +259,12 @@ class ScheduleContent(
                     } else {
                         composer.useNode()
                     }
-                    M.d_2.Q(
+                    runtime.ComposerUtils.set(
                         composer,
                         columnMeasure,
                         w0.j_2.f
                     )
-                    M.d_2.Q(
+                    runtime.ComposerUtils.set(
                         composer,
                         scope1,
                         w0.j_2.e
@@ -275,7 +275,7 @@ class ScheduleContent(
                     if (composer.inserting || composer.rememberedValue() != compoundKey) {
                         helpers.ComposeHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, setKeyHash)
                     }
-                    M.d_2.Q(composer, compose, w0.j_2.d)
+                    runtime.ComposerUtils.set(composer, compose, w0.j_2.d)
                     val rowScope = t.f0_2.a
 
                     // A key with no entry shows an empty field instead of null.
@@ -287,7 +287,7 @@ class ScheduleContent(
                     // The callback is rebuilt when composer.changedInstance(itemTemplate) reports a change, so
                     // it always refers to the current template. Selector 0 makes it the km
                     // variant.
-                    if (changedInvalidate1 || objRememberedValue1 === M.l_2.a) {
+                    if (changedInvalidate1 || objRememberedValue1 === runtime.ComposerConstants.Empty) {
                         objRememberedValue1 = ServiceFieldCallback(
                             extra, itemTemplate, 0
                         )
@@ -311,7 +311,7 @@ class ScheduleContent(
                     composer.startReplaceGroup(-1785518742)
                     val changedInvalidate = composer.changedInstance(itemTemplate)
                     var rememberedValue = composer.rememberedValue()
-                    if (changedInvalidate || rememberedValue === M.l_2.a) {
+                    if (changedInvalidate || rememberedValue === runtime.ComposerConstants.Empty) {
                         // Selector 1 makes this the date variant; it writes into dates rather than
                         // extra.
                         rememberedValue = ServiceFieldCallback(dates, itemTemplate, 1)
@@ -344,9 +344,9 @@ class ScheduleContent(
                     val changedInvalidate2 = composer.changed(argument)
                     var objRememberedValue2 = composer.rememberedValue()
                     // Both actions share menuState. Each one is rebuilt only when its own callback
-                    // (value or extra) changes, or when the read value is the M.l_2.a sentinel.
+                    // (value or extra) changes, or when the read value is the ComposerConstants.Empty sentinel.
                     val menuState = theme as MutableState<*>
-                    if (changedInvalidate2 || objRememberedValue2 === M.l_2.a) {
+                    if (changedInvalidate2 || objRememberedValue2 === runtime.ComposerConstants.Empty) {
                         objRememberedValue2 = ResetDialogAction(argument, menuState, 0)
                         composer.updateRememberedValue(objRememberedValue2)
                     }
@@ -371,7 +371,7 @@ class ScheduleContent(
                     val callback4 = extra as Function0<*>
                     val changedInvalidate3 = composer.changed(callback4)
                     var rememberedValue2 = composer.rememberedValue()
-                    if (changedInvalidate3 || rememberedValue2 === M.l_2.a) {
+                    if (changedInvalidate3 || rememberedValue2 === runtime.ComposerConstants.Empty) {
                         // Selector 1 marks the footer action, while the status action above uses
                         // selector 0.
                         rememberedValue2 = ResetDialogAction(callback4, menuState, 1)

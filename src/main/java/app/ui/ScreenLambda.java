@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenLambda implements Function2 {
     public final List items;
@@ -30,7 +31,7 @@ public final class ScreenLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // The incoming changed value is only cast, never used; flags | 1 sets the lowest bit
         // instead, so flags 0 becomes 1.
-        int changed = M.d_2.U(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ServiceLogScreens.ServiceLogForm(this.items, this.count, this.id, this.onSave, this.onBack, composer, changed);
         return Unit.INSTANCE;
     }

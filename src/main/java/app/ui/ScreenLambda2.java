@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.core.DashboardState;
 import app.report.ScreenStatus;
 import app.screens.ModifierHelpers;
@@ -37,35 +38,35 @@ public final class ScreenLambda2 implements Function2 {
                 ((Integer) flagsObj).intValue();
                 // Each restart reuses the flags captured when the lambda was built, with bit 0
                 // set.
-                int updatedFlags = M.d_2.U(changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ModifierHelpers.StatusScreen((ScreenStatus) first, (Function1) second, (Function0) callback, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 M.p_2 composer = (M.p_2) composerObj;
                 ((Integer) flagsObj).getClass();
-                int updatedFlags = M.d_2.U(changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ThemeComponents.TitledCard((String) first, (String) second, (Function3) callback, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 M.p_2 composer = (M.p_2) composerObj;
                 ((Integer) flagsObj).intValue();
-                int updatedFlags = M.d_2.U(changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ReminderScreensKt.OdometerField((Integer) first, (Function3) second, (Function0) callback, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 M.p_2 composer = (M.p_2) composerObj;
                 ((Integer) flagsObj).intValue();
-                int updatedFlags = M.d_2.U(changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ReminderScreensKt.StatusBreakdown((DashboardState) first, (String) second, (Function0) callback, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 M.p_2 composer = (M.p_2) composerObj;
                 ((Integer) flagsObj).intValue();
-                int updatedFlags = M.d_2.U(changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ModifierHelpers.ListSection((List) first, (Function1) second, (Function0) callback, composer, updatedFlags);
                 return Unit.INSTANCE;
             }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Each kind forwards the four stored values to a different screen function, and the kind decides
@@ -50,43 +51,43 @@ public final class ScreenLambda3 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The low bit of flags is always set before it is passed on.
-                int U = M.d_2.U(this.flags | 1);
+                int U = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SyncDialogs.DeviceChooser((List) this.state, (Integer) this.onClick, (Function1) this.callback, (Function0) this.onBack, composer, U);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int U2 = M.d_2.U(this.flags | 1);
+                int U2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 app.form.FormFields.ChoiceField((kotlin.enums.EnumEntries) this.state, (Enum) this.onClick, (Function1) this.callback, (Function1) this.onBack, composer2, U2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int U3 = M.d_2.U(this.flags | 1);
+                int U3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ThemeComponents.InfoRow((androidx.compose.ui.graphics.vector.ImageVector) this.state, (String) this.onClick, (String) this.callback, (androidx.compose.ui.Modifier) this.onBack, composer3, U3);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int U4 = M.d_2.U(this.flags | 1);
+                int U4 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 FuelEntryForms.FillEditor((Integer) this.onClick, (Double) this.state, (Function1) this.callback, (Function0) this.onBack, composer4, U4);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int U5 = M.d_2.U(this.flags | 1);
+                int U5 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 FuelEntryForms.FillList((FuelSummary) this.onClick, (List) this.state, (Function1) this.callback, (androidx.compose.foundation.layout.PaddingValues) this.onBack, composer5, U5);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int U6 = M.d_2.U(this.flags | 1);
+                int U6 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ServiceLogScreens.ServiceDetailScreen((DashboardItem) this.state, (Function1) this.callback, (Function0) this.onBack, (Function0) this.onClick, (runtime.Composer) composer6, U6);
                 return Unit.INSTANCE;
             default:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int U7 = M.d_2.U(this.flags | 1);
+                int U7 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SyncDialogs.DataChoice((DataSummary) this.state, (DataSummary) this.onClick, (Function1) this.callback, (Function0) this.onBack, composer7, U7);
                 return Unit.INSTANCE;
         }

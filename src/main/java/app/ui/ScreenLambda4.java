@@ -18,6 +18,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.helpers.ComposeHelpers;
 import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.ComposerUtils;
 
 /**
  * Each rt value selects one body, and st must have the type that branch casts it to, or invoke
@@ -99,9 +101,9 @@ public final class ScreenLambda4 implements kotlin.jvm.functions.Function3 {
                   composer4.useNode();
                }
                w0.h_2 setPolicy = w0.j_2.f;
-               M.d_2.Q(composer4, rowPolicy, setPolicy);
+               ComposerUtils.set(composer4, rowPolicy, setPolicy);
                w0.h_2 setLocals = w0.j_2.e;
-               M.d_2.Q(composer4, localMap, setLocals);
+               ComposerUtils.set(composer4, localMap, setLocals);
                w0.h_2 setKeyHash = w0.j_2.g;
                // The key hash is written only when O is true or the stored value differs from
                // keyHash, so a pass with the same hash leaves it untouched.
@@ -109,7 +111,7 @@ public final class ScreenLambda4 implements kotlin.jvm.functions.Function3 {
                   helpers.ComposeHelpers.setCompositeKeyHash(keyHash, composer4, keyHash, setKeyHash);
                }
                w0.h_2 setModifier = w0.j_2.d;
-               M.d_2.Q(composer4, nodeModifier, setModifier);
+               ComposerUtils.set(composer4, nodeModifier, setModifier);
                // The icon is drawn at size 36, followed by a 12-unit horizontal gap before the
                // text column.
                ThemeComponents.IconBadge((androidx.compose.ui.graphics.vector.ImageVector) IconPainters.buttonState.getValue(), 0L, 0L, 36, composer4, 3072, 6);
@@ -124,12 +126,12 @@ public final class ScreenLambda4 implements kotlin.jvm.functions.Function3 {
                } else {
                   composer4.useNode();
                }
-               M.d_2.Q(composer4, columnPolicy, setPolicy);
-               M.d_2.Q(composer4, localMap2, setLocals);
+               ComposerUtils.set(composer4, columnPolicy, setPolicy);
+               ComposerUtils.set(composer4, localMap2, setLocals);
                if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash2))) {
                   helpers.ComposeHelpers.setCompositeKeyHash(keyHash2, composer4, keyHash2, setKeyHash);
                }
-               M.d_2.Q(composer4, nodeModifier2, setModifier);
+               ComposerUtils.set(composer4, nodeModifier2, setModifier);
                // The name line uses typography.i with textPrimary, and the address line below uses
                // typography.l with textSecondary.
                BondedDevice bondedDevice = (BondedDevice) this.st;
@@ -178,10 +180,10 @@ public final class ScreenLambda4 implements kotlin.jvm.functions.Function3 {
                composer6.startReplaceGroup(-1083429233);
                boolean sourceChanged = composer6.changed(source);
                Object remembered = composer6.rememberedValue();
-               // The callback is rebuilt only when f(source) is true or the slot holds M.l_2.a.
+               // The callback is rebuilt only when f(source) is true or the slot holds ComposerConstants.Empty.
                // Otherwise the instance stored on an earlier pass is passed to SegmentedControl
                // again.
-               if (sourceChanged || remembered == M.l_2.a) {
+               if (sourceChanged || remembered == ComposerConstants.Empty) {
                   remembered = source.component2();
                   composer6.updateRememberedValue(remembered);
                }

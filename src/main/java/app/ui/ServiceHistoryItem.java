@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
 import runtime.Composer;
+import runtime.ComposerUtils;
 
 /**
  * Three renderings keyed by mode. Mode 0 is the card body with the info icon and the
@@ -91,15 +92,15 @@ public final class ServiceHistoryItem implements Function3 {
                 composer3.useNode();
             }
             w0.h_2 setMeasurePolicy = w0.j_2.f;
-            M.d_2.Q(composer3, rowPolicy, setMeasurePolicy);
+            ComposerUtils.set(composer3, rowPolicy, setMeasurePolicy);
             w0.h_2 setLocalMap = w0.j_2.e;
-            M.d_2.Q(composer3, localMap, setLocalMap);
+            ComposerUtils.set(composer3, localMap, setLocalMap);
             w0.h_2 setKeyHash = w0.j_2.g;
             if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
                 ComposeHelpers.setCompositeKeyHash(keyHash, composer3, keyHash, setKeyHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
-            M.d_2.Q(composer3, materialized, setModifier);
+            ComposerUtils.set(composer3, materialized, setModifier);
             t.f0_2 rowScopeInstance = t.f0_2.a;
             // The info icon vector is built once and cached
             androidx.compose.ui.graphics.vector.ImageVector infoIcon = ModifierHelpers.infoIcon;
@@ -145,12 +146,12 @@ public final class ServiceHistoryItem implements Function3 {
             } else {
                 composer3.useNode();
             }
-            M.d_2.Q(composer3, columnPolicy, setMeasurePolicy);
-            M.d_2.Q(composer3, localMap2, setLocalMap);
+            ComposerUtils.set(composer3, columnPolicy, setMeasurePolicy);
+            ComposerUtils.set(composer3, localMap2, setLocalMap);
             if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash2)) {
                 ComposeHelpers.setCompositeKeyHash(keyHash2, composer3, keyHash2, setKeyHash);
             }
-            M.d_2.Q(composer3, materialized2, setModifier);
+            ComposerUtils.set(composer3, materialized2, setModifier);
             // With count 4 this reads "4 item belum punya riwayat". The line below asks the user
             // to fill in when each item was last replaced so the schedule can be computed.
             String title = count + " item belum punya riwayat";

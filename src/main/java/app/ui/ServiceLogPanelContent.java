@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart body that draws LinearProgressBar again with the captured arguments; p2 is not read.
@@ -30,7 +30,7 @@ public final class ServiceLogPanelContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // Bit 0 is always set on the stored flags before they go through updateChangedFlags.
-        int i = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         long containerColor = this.containerColor;
         int i2 = this.mode;
         ThemeComponents.LinearProgressBar(this.spacing, i, i2, this.contentColor, containerColor, composer, this.modifier);

@@ -23,7 +23,6 @@ import node.ComposeNodeSetters;
 import node.ComposeUiNodeFactory;
 import node.ComposeUiNodeSetter;
 import runtime.Composer;
-import runtime.ComposerMarkers;
 import runtime.ComposerScope;
 import runtime.ComposerUtils;
 import androidx.compose.runtime.MutableState;
@@ -43,6 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
+import runtime.ComposerConstants;
 
 /** Layar pencatatan servis dan pengaturan interval item. */
 public abstract class ServiceLogScreens {
@@ -97,7 +97,7 @@ public abstract class ServiceLogScreens {
         } else {
             $composer.startReplaceGroup(1262013464);
             Object v$iv2 = $composer.rememberedValue();
-            Object v$iv3 = ComposerMarkers.EMPTY;
+            Object v$iv3 = ComposerConstants.Empty;
             if (v$iv2 == v$iv3) {
                 // The date starts at today. Like every remembered value below, it is created only
                 // while its slot is empty, so it survives recomposition.
@@ -107,7 +107,7 @@ public abstract class ServiceLogScreens {
             }
             final MutableState selectedDate = (MutableState) v$iv2;
             Object local$1$remember = ComposeHelpers.nextReplaceGroup($composer, false, 1262015736);
-            if (local$1$remember == ComposerMarkers.EMPTY) {
+            if (local$1$remember == ComposerConstants.Empty) {
                 // The odometer text is seeded once from defaultOdometer: 12000 becomes "12000" and
                 // null becomes "". A later defaultOdometer does not overwrite what was typed.
                 Object local$2$remember = ComposerUtils.mutableStateOf((defaultOdometer != null ? defaultOdometer.toString() : null) != null ? defaultOdometer.toString() : "", StateMutationPolicy.NEVER_EQUAL);
@@ -116,21 +116,21 @@ public abstract class ServiceLogScreens {
             }
             final MutableState odometerText = (MutableState) local$1$remember;
             Object local$4$remember = ComposeHelpers.nextReplaceGroup($composer, false, 1262018175);
-            if (local$4$remember == ComposerMarkers.EMPTY) {
+            if (local$4$remember == ComposerConstants.Empty) {
                 Object local$5$remember = ComposerUtils.mutableStateOf("", StateMutationPolicy.NEVER_EQUAL);
                 $composer.updateRememberedValue(local$5$remember);
                 local$4$remember = local$5$remember;
             }
             final MutableState costText = (MutableState) local$4$remember;
             Object local$6$remember = ComposeHelpers.nextReplaceGroup($composer, false, 1262019743);
-            if (local$6$remember == ComposerMarkers.EMPTY) {
+            if (local$6$remember == ComposerConstants.Empty) {
                 Object local$7$remember = ComposerUtils.mutableStateOf("", StateMutationPolicy.NEVER_EQUAL);
                 $composer.updateRememberedValue(local$7$remember);
                 local$6$remember = local$7$remember;
             }
             final MutableState noteText = (MutableState) local$6$remember;
             Object local$8$remember = ComposeHelpers.nextReplaceGroup($composer, false, 1262021442);
-            if (local$8$remember == ComposerMarkers.EMPTY) {
+            if (local$8$remember == ComposerConstants.Empty) {
                 KeyedMap v$iv = new KeyedMap();
                 // Only selectedId is pre-checked, and only when the map is first created. A
                 // different selectedId later leaves the existing checks as they are.
@@ -140,14 +140,14 @@ public abstract class ServiceLogScreens {
             }
             final KeyedMap checked = (KeyedMap) local$8$remember;
             Object local$9$remember = ComposeHelpers.nextReplaceGroup($composer, false, 1262025038);
-            if (local$9$remember == ComposerMarkers.EMPTY) {
+            if (local$9$remember == ComposerConstants.Empty) {
                 KeyedMap map = new KeyedMap();
                 $composer.updateRememberedValue(map);
                 local$9$remember = map;
             }
             final KeyedMap costByItem = (KeyedMap) local$9$remember;
             Object local$10$remember = ComposeHelpers.nextReplaceGroup($composer, false, 1262027022);
-            if (local$10$remember == ComposerMarkers.EMPTY) {
+            if (local$10$remember == ComposerConstants.Empty) {
                 KeyedMap map = new KeyedMap();
                 $composer.updateRememberedValue(map);
                 local$10$remember = map;
@@ -219,13 +219,13 @@ public abstract class ServiceLogScreens {
             else $composer.useNode();
             // The root column applies the measure policy, locals, key hash and modifier in this
             // order. The detail screen repeats the same sequence for both of its columns.
-            ComposerUtils.setNodeValue($composer, measurePolicy$iv, ComposeNodeSetters.SET_MEASURE_POLICY);
-            ComposerUtils.setNodeValue($composer, currentCompositeKeyHash$iv, ComposeNodeSetters.SET_LOCALS);
+            ComposerUtils.set($composer, measurePolicy$iv, ComposeNodeSetters.SET_MEASURE_POLICY);
+            ComposerUtils.set($composer, currentCompositeKeyHash$iv, ComposeNodeSetters.SET_LOCALS);
             ComposeUiNodeSetter setCompositeKeyHash$iv = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv)) {
                 ComposeHelpers.setCompositeKeyHash(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setCompositeKeyHash$iv);
             }
-            ComposerUtils.setNodeValue($composer, combinedModifier$iv, ComposeNodeSetters.SET_MODIFIER);
+            ComposerUtils.set($composer, combinedModifier$iv, ComposeNodeSetters.SET_MODIFIER);
 
             // changed >> 9 moves onCancel's slot (bits 12-14) down to bits 3-5, which is TopBar's
             // second parameter. 0x186 = 390 fills the slots of the two literal strings, the first
@@ -250,7 +250,7 @@ public abstract class ServiceLogScreens {
             // rebuild.
             boolean invalid$iv = $composer.changed(selectedCount) | $composer.changedInstance(selectedItems);
             Object local$11$remember = $composer.rememberedValue();
-            if (invalid$iv || local$11$remember == ComposerMarkers.EMPTY) {
+            if (invalid$iv || local$11$remember == ComposerConstants.Empty) {
                 Object v$iv8 = new LazyListContent(selectedDate, odometerText, costText, noteText, selectedCount, selectedItems, checked, itemNotes, costByItem);
                 $composer.updateRememberedValue(v$iv8);
                 local$11$remember = v$iv8;
@@ -288,7 +288,7 @@ public abstract class ServiceLogScreens {
                     | $composer.changedInstance(serviceDate)
                     | $composer.changed(serviceOdometer);
             Object local$12$remember = $composer.rememberedValue();
-            if (invalid1$iv || local$12$remember == ComposerMarkers.EMPTY) {
+            if (invalid1$iv || local$12$remember == ComposerConstants.Empty) {
                 Object v$iv9 = new SaveRecordsAction(
                         checked, onSave, serviceDate, serviceOdometer, items,
                         costByItem, itemNotes, costText, noteText
@@ -352,7 +352,7 @@ public abstract class ServiceLogScreens {
         } else {
             composer.startReplaceGroup(-151547128);
             Object local$0$remember = composer.rememberedValue();
-            if (local$0$remember == ComposerMarkers.EMPTY) {
+            if (local$0$remember == ComposerConstants.Empty) {
                 // The selected row starts as null and is kept for as long as this group lives.
                 Object v$iv = ComposerUtils.mutableStateOf(null, StateMutationPolicy.NEVER_EQUAL);
                 composer.updateRememberedValue(v$iv);
@@ -380,7 +380,7 @@ public abstract class ServiceLogScreens {
                     | (composer.changedInstance(rows)
                     | composer.changed(appColors$iv));
             Object local$1$remember = composer.rememberedValue();
-            if (invalid$iv || local$1$remember == ComposerMarkers.EMPTY) {
+            if (invalid$iv || local$1$remember == ComposerConstants.Empty) {
                 Object localRef = new ItemRowActions(
                         rows,
                         appColors$iv,
@@ -458,7 +458,7 @@ public abstract class ServiceLogScreens {
             boolean invalid = composer.changed(sid);
             Object changeDetector$iv = composer.rememberedValue();
             String months = "";
-            if (invalid || changeDetector$iv == ComposerMarkers.EMPTY) {
+            if (invalid || changeDetector$iv == ComposerConstants.Empty) {
                 // A null intervalKm or intervalMonths gives an empty field; a value of 10000 gives
                 // "10000".
                 Integer timeValue = style.intervalKm;
@@ -474,7 +474,7 @@ public abstract class ServiceLogScreens {
             composer.startReplaceGroup(1393848123);
             boolean invalid2 = composer.changed(sid);
             Object changeDetector2$iv = composer.rememberedValue();
-            if (invalid2 || changeDetector2$iv == ComposerMarkers.EMPTY) {
+            if (invalid2 || changeDetector2$iv == ComposerConstants.Empty) {
                 Integer monthsValue = style.intervalMonths;
                 if (monthsValue != null) {
                     String monthsText = monthsValue.toString();
@@ -490,7 +490,7 @@ public abstract class ServiceLogScreens {
             composer.startReplaceGroup(1393851122);
             boolean intLabel$iv = composer.changed(sid);
             Object changeDetector3$iv = composer.rememberedValue();
-            if (intLabel$iv || changeDetector3$iv == ComposerMarkers.EMPTY) {
+            if (intLabel$iv || changeDetector3$iv == ComposerConstants.Empty) {
                 // leadKm and leadDays have no empty-field case: a value of 500 becomes "500".
                 changeDetector3$iv = ComposerUtils.mutableStateOf(String.valueOf(style.leadKm), StateMutationPolicy.NEVER_EQUAL);
                 composer.updateRememberedValue(changeDetector3$iv);
@@ -500,7 +500,7 @@ public abstract class ServiceLogScreens {
             composer.startReplaceGroup(1393853908);
             boolean dayLabel$iv = composer.changed(sid);
             Object changeDetector4$iv = composer.rememberedValue();
-            if (dayLabel$iv || changeDetector4$iv == ComposerMarkers.EMPTY) {
+            if (dayLabel$iv || changeDetector4$iv == ComposerConstants.Empty) {
                 changeDetector4$iv = ComposerUtils.mutableStateOf(String.valueOf(style.leadDays), StateMutationPolicy.NEVER_EQUAL);
                 composer.updateRememberedValue(changeDetector4$iv);
             }
@@ -509,7 +509,7 @@ public abstract class ServiceLogScreens {
             composer.startReplaceGroup(1393856708);
             boolean boolLabel$iv = composer.changed(sid);
             Object changeDetector5$iv = composer.rememberedValue();
-            if (boolLabel$iv || changeDetector5$iv == ComposerMarkers.EMPTY) {
+            if (boolLabel$iv || changeDetector5$iv == ComposerConstants.Empty) {
                 // The enabled switch starts from style.enabled.
                 changeDetector5$iv = ComposerUtils.mutableStateOf(style.enabled, StateMutationPolicy.NEVER_EQUAL);
                 composer.updateRememberedValue(changeDetector5$iv);
@@ -536,15 +536,15 @@ public abstract class ServiceLogScreens {
                 composer.useNode();
             }
             ComposeUiNodeSetter measurePolicySetter = ComposeNodeSetters.SET_MEASURE_POLICY;
-            ComposerUtils.setNodeValue(composer, columnPolicy, measurePolicySetter);
+            ComposerUtils.set(composer, columnPolicy, measurePolicySetter);
             ComposeUiNodeSetter localsSetter = ComposeNodeSetters.SET_LOCALS;
-            ComposerUtils.setNodeValue(composer, mergedNodeScope, localsSetter);
+            ComposerUtils.set(composer, mergedNodeScope, localsSetter);
             ComposeUiNodeSetter hashSetterRef = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), screenKey)) {
                 ComposeHelpers.setCompositeKeyHash(screenKey, composer, screenKey, hashSetterRef);
             }
             ComposeUiNodeSetter modifierSetter = ComposeNodeSetters.SET_MODIFIER;
-            ComposerUtils.setNodeValue(composer, fillModifier, modifierSetter);
+            ComposerUtils.set(composer, fillModifier, modifierSetter);
 
             // modifiedChanged >> 6 & 112 moves onBack's slot (bits 9-11) to bits 3-5, which is
             // TopBar's second parameter. No subtitle is passed.
@@ -564,12 +564,12 @@ public abstract class ServiceLogScreens {
             } else {
                 composer.useNode();
             }
-            ComposerUtils.setNodeValue(composer, contentPolicy, measurePolicySetter);
-            ComposerUtils.setNodeValue(composer, contentScope, localsSetter);
+            ComposerUtils.set(composer, contentPolicy, measurePolicySetter);
+            ComposerUtils.set(composer, contentScope, localsSetter);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentKey)) {
                 ComposeHelpers.setCompositeKeyHash(contentKey, composer, contentKey, hashSetterRef);
             }
-            ComposerUtils.setNodeValue(composer, contentNodeModifier, modifierSetter);
+            ComposerUtils.set(composer, contentNodeModifier, modifierSetter);
 
             Modifier statusCardModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
             ItemStatus status = item.status;

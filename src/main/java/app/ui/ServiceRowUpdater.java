@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ServiceRowUpdater implements Function2 {
     public final int size;
@@ -21,7 +22,7 @@ public final class ServiceRowUpdater implements Function2 {
         ((Integer) changedArg).getClass();
         // size and defaultMask pass through unchanged. Only changed gets bit 0 set, so 0 becomes
         // 1.
-        int updateChangedFlags = M.d_2.U(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ThemeComponents.VerticalSpacer(this.size, composer, updateChangedFlags, this.defaultMask);
         return Unit.INSTANCE;
     }

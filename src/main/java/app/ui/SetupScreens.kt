@@ -16,7 +16,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.core.AppSettings
@@ -40,15 +39,14 @@ import app.report.OdometerUpdateAdapter
  */
 @Composable
 fun SetupScreen(onSave: Function4<Any?, Any?, Any?, Any?, Any?>) {
-    val policy = structuralEqualityPolicy<Any?>()
-    val brand = remember { M.d_2.J<Any?>("", policy) }
-    val model = remember { M.d_2.J<Any?>("", policy) }
-    val year = remember { M.d_2.J<Any?>("", policy) }
-    val plate = remember { M.d_2.J<Any?>("", policy) }
-    val odometer = remember { M.d_2.J<Any?>("", policy) }
-    val transmission = remember { M.d_2.J<Any?>(ServiceKind.AT, policy) }
-    val fuel = remember { M.d_2.J<Any?>(ServiceStatus.GASOLINE, policy) }
-    val allDone = remember { M.d_2.J<Any?>(false, policy) }
+    val brand = remember { mutableStateOf<Any?>("") }
+    val model = remember { mutableStateOf<Any?>("") }
+    val year = remember { mutableStateOf<Any?>("") }
+    val plate = remember { mutableStateOf<Any?>("") }
+    val odometer = remember { mutableStateOf<Any?>("") }
+    val transmission = remember { mutableStateOf<Any?>(ServiceKind.AT) }
+    val fuel = remember { mutableStateOf<Any?>(ServiceStatus.GASOLINE) }
+    val allDone = remember { mutableStateOf<Any?>(false) }
     val kmByKey = remember { snapshots.KeyedMap<Any?, Any?>() }
     val dateByKey = remember { snapshots.KeyedMap<Any?, Any?>() }
     @Suppress("UNCHECKED_CAST")

@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
 import androidx.compose.runtime.MutableState;
 import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.ComposerUtils;
 
 // Card body with the liter and total fields, a price-per-liter hint and the full-tank switch.
 public final class StatsCardContent implements Function3 {
@@ -57,15 +59,15 @@ public final class StatsCardContent implements Function3 {
                 composer.useNode();
             }
             w0.h_2 setPolicy = w0.j_2.f;
-            M.d_2.Q(composer, outerPolicy, setPolicy);
+            ComposerUtils.set(composer, outerPolicy, setPolicy);
             w0.h_2 setLocals = w0.j_2.e;
-            M.d_2.Q(composer, localMap, setLocals);
+            ComposerUtils.set(composer, localMap, setLocals);
             w0.h_2 setKeyHash = w0.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 ComposeHelpers.setCompositeKeyHash(i, composer, i, setKeyHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
-            M.d_2.Q(composer, materialized, setModifier);
+            ComposerUtils.set(composer, materialized, setModifier);
             // The inner row with spacing 10 puts the liter and total fields side by side, and
             // weight 1 gives each half the width.
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = t.c0_2.b(t.j_2.g(10), Alignment.Companion.getTop(), composer, 6);
@@ -78,12 +80,12 @@ public final class StatsCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            M.d_2.Q(composer, innerPolicy, setPolicy);
-            M.d_2.Q(composer, innerLocalMap, setLocals);
+            ComposerUtils.set(composer, innerPolicy, setPolicy);
+            ComposerUtils.set(composer, innerLocalMap, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 ComposeHelpers.setCompositeKeyHash(i2, composer, i2, setKeyHash);
             }
-            M.d_2.Q(composer, innerMaterialized, setModifier);
+            ComposerUtils.set(composer, innerMaterialized, setModifier);
             t.f0_2 columnScope = t.f0_2.a;
             MutableState mutableState = this.literState;
             String str = (String) mutableState.getValue();
@@ -91,7 +93,7 @@ public final class StatsCardContent implements Function3 {
             // stored instance instead of a new lambda.
             composer.startReplaceGroup(-1796324531);
             Object rememberedLiterSetter = composer.rememberedValue();
-            M.W_2 empty = M.l_2.a;
+            M.W_2 empty = ComposerConstants.Empty;
             if (rememberedLiterSetter == empty) {
                 rememberedLiterSetter = new StateSetterLambda(mutableState, 8);
                 composer.updateRememberedValue(rememberedLiterSetter);

@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
 import runtime.Composer;
+import runtime.ComposerUtils;
 
 /**
  * Summary content chosen by kind. Kind 0 shows totals and 1 wraps kind 0 in a card. Kind 2 shows
@@ -53,13 +54,13 @@ public final class SummaryLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    M.d_2.Q(composer, rowPolicy, w0.j_2.f);
-                    M.d_2.Q(composer, currentLocalScope, w0.j_2.e);
+                    ComposerUtils.set(composer, rowPolicy, w0.j_2.f);
+                    ComposerUtils.set(composer, currentLocalScope, w0.j_2.e);
                     w0.h_2 setKeyHash = w0.j_2.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    M.d_2.Q(composer, materialize, w0.j_2.d);
+                    ComposerUtils.set(composer, materialize, w0.j_2.d);
                     t.f0_2 rowScope = t.f0_2.a;
                     // Weights 1.4 and 1.0 give the total about 58% of the row and the visit count
                     // the rest.

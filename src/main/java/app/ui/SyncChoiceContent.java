@@ -22,6 +22,8 @@ import helpers.ComposeHelpers;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.ComposerUtils;
 
 /**
  * Dialog content chosen by mode. headUnitData, phoneData and inputState change type per mode, so a
@@ -64,7 +66,7 @@ public final class SyncChoiceContent implements Function2 {
                     // rebuilt when the androidx.compose.material3.DatePickerState value or the callback changes, while inputState is
                     // captured as it stands.
                     boolean changed = composer.changed((androidx.compose.material3.DatePickerState) this.headUnitData) | composer.changed((Function1) this.phoneData);
-                    M.W_2 empty = M.l_2.a;
+                    M.W_2 empty = ComposerConstants.Empty;
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new TripActionHandler((androidx.compose.material3.DatePickerState) this.headUnitData, (Function1) this.phoneData, this.inputState, 1);
@@ -93,13 +95,13 @@ public final class SyncChoiceContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    M.d_2.Q(composer2, columnPolicy, w0.j_2.f);
-                    M.d_2.Q(composer2, localMap, w0.j_2.e);
+                    ComposerUtils.set(composer2, columnPolicy, w0.j_2.f);
+                    ComposerUtils.set(composer2, localMap, w0.j_2.e);
                     w0.h_2 setKeyHash = w0.j_2.g;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         ComposeHelpers.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    M.d_2.Q(composer2, materialized, w0.j_2.d);
+                    ComposerUtils.set(composer2, materialized, w0.j_2.d);
                     composer2.startReplaceGroup(2000874390);
                     M.S0_2 localColors = ThemeComponents.LocalColors;
                     long j = ((AppColors) composer2.consume(localColors)).textSecondary();
@@ -109,7 +111,7 @@ public final class SyncChoiceContent implements Function2 {
                     String str = (String) state.getValue();
                     composer2.startReplaceGroup(2091303445);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    M.W_2 empty2 = M.l_2.a;
+                    M.W_2 empty2 = ComposerConstants.Empty;
                     State warningState = (MutableState) this.phoneData;
                     // Built only when the slot holds the empty marker, with no change check, so
                     // the first inputState and warning state captured stay in use on later passes.
@@ -157,13 +159,13 @@ public final class SyncChoiceContent implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    M.d_2.Q(composer3, columnPolicy2, w0.j_2.f);
-                    M.d_2.Q(composer3, localMap2, w0.j_2.e);
+                    ComposerUtils.set(composer3, columnPolicy2, w0.j_2.f);
+                    ComposerUtils.set(composer3, localMap2, w0.j_2.e);
                     w0.h_2 setKeyHash2 = w0.j_2.g;
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash2)) {
                         ComposeHelpers.setCompositeKeyHash(keyHash2, composer3, keyHash2, setKeyHash2);
                     }
-                    M.d_2.Q(composer3, materialized2, w0.j_2.d);
+                    ComposerUtils.set(composer3, materialized2, w0.j_2.d);
                     boolean confirming = ((Boolean) this.inputState.getValue()).booleanValue();
                     // Default mode: headUnitData and phoneData must be non-null DataSummary
                     // values. inputState is a Boolean that picks the confirmation text over the

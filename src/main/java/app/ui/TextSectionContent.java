@@ -5,6 +5,7 @@ import app.common.ModifierHelpers;
 import Y1.DataSummary;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Memanggil ulang kartu kendaraan dengan argumen yang sama. */
 public final class TextSectionContent implements Function2 {
@@ -28,7 +29,7 @@ public final class TextSectionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ModifierHelpers.VehicleCard(this.title, this.icon, this.enabled, composer, M.d_2.U(this.flags | 1));
+        ModifierHelpers.VehicleCard(this.title, this.icon, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

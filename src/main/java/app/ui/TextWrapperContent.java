@@ -3,10 +3,11 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls drawCountLabel again with the captured text, style and id, passing $toggle with bit 1 set
- * through M.d_2.U.
+ * through updateChangedFlags.
  */
 public final class TextWrapperContent implements Function2 {
 	public final String $text;
@@ -25,7 +26,7 @@ public final class TextWrapperContent implements Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;
 		((Number) obj2).intValue();
-		int changed = M.d_2.U(this.$toggle | 1);
+		int changed = RecomposeScopeImplKt.updateChangedFlags(this.$toggle | 1);
 		long j = this.$id;
 		String str = this.$text;
 		int i = this.$style;

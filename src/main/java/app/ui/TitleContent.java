@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Memanggil ulang label teks dengan argumen yang sama. */
 public final class TitleContent implements Function2 {
@@ -22,14 +23,14 @@ public final class TitleContent implements Function2 {
     }
 
     /**
-     * Only flags gets the lowest bit set before M.d_2.U. changedFlags is passed to TextLabel
+     * Only flags gets the lowest bit set before updateChangedFlags. changedFlags is passed to TextLabel
      * unchanged, after the text, modifier and interval.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ThemeComponents.TextLabel(this.text, this.modifier, this.interval, composer, M.d_2.U(this.flags | 1), this.changedFlags);
+        ThemeComponents.TextLabel(this.text, this.modifier, this.interval, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedFlags);
         return Unit.INSTANCE;
     }
 }

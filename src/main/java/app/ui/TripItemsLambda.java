@@ -13,6 +13,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
 import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.ComposerUtils;
 
 /**
  * Content lambda with two shapes chosen by kind. Kind 0 draws one switch row per item of snippet,
@@ -83,9 +85,9 @@ public final class TripItemsLambda implements Function3 {
                             composer.useNode();
                         }
                         w0.h_2 setMeasurePolicy = w0.j_2.f;
-                        M.d_2.Q(composer, columnPolicy, setMeasurePolicy);
+                        ComposerUtils.set(composer, columnPolicy, setMeasurePolicy);
                         w0.h_2 setLocals = w0.j_2.e;
-                        M.d_2.Q(composer, currentLocalScope, setLocals);
+                        ComposerUtils.set(composer, currentLocalScope, setLocals);
                         w0.h_2 setKeyHash = w0.j_2.g;
                         // The key hash is written when composer.inserting is set or when the stored value
                         // differs from keyHash.
@@ -93,16 +95,16 @@ public final class TripItemsLambda implements Function3 {
                             ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         w0.h_2 setModifier = w0.j_2.d;
-                        M.d_2.Q(composer, materialize, setModifier);
+                        ComposerUtils.set(composer, materialize, setModifier);
                         Object flagValue = this.flags.get(Long.valueOf(item2.id));
                         // A missing id and any value other than Boolean.TRUE both read as off.
                         boolean areEqual = Intrinsics.areEqual(flagValue, Boolean.TRUE);
                         composer.startReplaceGroup(359144819);
                         boolean changed = composer.changedInstance(item2);
                         Object rememberedValue = composer.rememberedValue();
-                        M.W_2 empty = M.l_2.a;
+                        M.W_2 empty = ComposerConstants.Empty;
                         // The listener is rebuilt only when item2 changed or the slot still holds
-                        // M.l_2.a; otherwise the remembered one is reused.
+                        // ComposerConstants.Empty; otherwise the remembered one is reused.
                         if (changed || rememberedValue == empty) {
                             rememberedValue = new FieldListener(this.flags, item2, 0);
                             composer.updateRememberedValue(rememberedValue);
@@ -125,12 +127,12 @@ public final class TripItemsLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            M.d_2.Q(composer, rowPolicy, setMeasurePolicy);
-                            M.d_2.Q(composer, currentLocalScope2, setLocals);
+                            ComposerUtils.set(composer, rowPolicy, setMeasurePolicy);
+                            ComposerUtils.set(composer, currentLocalScope2, setLocals);
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
                                 ComposeHelpers.setCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
                             }
-                            M.d_2.Q(composer, materialize2, setModifier);
+                            ComposerUtils.set(composer, materialize2, setModifier);
                             t.f0_2 rowScope = t.f0_2.a;
                             // Weights 1.3 and 1.0 split the row about 57/43 between the spec field
                             // and the cost field.

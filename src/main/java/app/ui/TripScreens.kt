@@ -46,7 +46,7 @@ fun TripList(trips: List<TripEntity>, padding: PaddingValues, onTrip: (TripEntit
     val shown = remember(trips) { trips.filter { it.distanceKm >= 0.1 }.sortedByDescending { it.startedAtMs } }
     // Index into periodLabels (0 = this week, 1 = this month, anything else = all). It is
     // saveable, so the chosen tab survives recreation.
-    val period = rememberSaveable { M.d_2.I(0) }
+    val period = rememberSaveable { runtime.ComposerUtils.mutableIntStateOf(0) }
     val today = LocalDate.now()
     // Week and month boundaries are local midnight in the system zone, and weeks start on Monday.
     // `since` is recomputed on every recomposition, so a date change applies on the next one.

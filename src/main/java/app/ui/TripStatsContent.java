@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
 import runtime.Composer;
+import runtime.ComposerUtils;
 
 /**
  * Kind 0 renders the trip stats inside a HuCard body; any other kind renders TripSummaryCard for
@@ -52,15 +53,15 @@ public final class TripStatsContent implements Function3 {
                             composer.useNode();
                         }
                         w0.h_2 setMeasurePolicy = w0.j_2.f;
-                        M.d_2.Q(composer, rowPolicy, setMeasurePolicy);
+                        ComposerUtils.set(composer, rowPolicy, setMeasurePolicy);
                         w0.h_2 setLocalMap = w0.j_2.e;
-                        M.d_2.Q(composer, localMap, setLocalMap);
+                        ComposerUtils.set(composer, localMap, setLocalMap);
                         w0.h_2 setCompoundKey = w0.j_2.g;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                             ComposeHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         w0.h_2 setModifier = w0.j_2.d;
-                        M.d_2.Q(composer, materialized, setModifier);
+                        ComposerUtils.set(composer, materialized, setModifier);
                         t.f0_2 rowScope = t.f0_2.a;
                         Object[] distanceArgs = new Object[1];
                         TripRecord trip = this.trip;
@@ -91,12 +92,12 @@ public final class TripStatsContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            M.d_2.Q(composer, secondRowPolicy, setMeasurePolicy);
-                            M.d_2.Q(composer, secondLocalMap, setLocalMap);
+                            ComposerUtils.set(composer, secondRowPolicy, setMeasurePolicy);
+                            ComposerUtils.set(composer, secondLocalMap, setLocalMap);
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), secondCompoundKey)) {
                                 ComposeHelpers.setCompositeKeyHash(secondCompoundKey, composer, secondCompoundKey, setCompoundKey);
                             }
-                            M.d_2.Q(composer, secondMaterialized, setModifier);
+                            ComposerUtils.set(composer, secondMaterialized, setModifier);
                             // Only the slow-share value uses this placeholder; the other two
                             // values write the same em dash literally.
                             String placeholder = "\u2014";

@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
 import runtime.Composer;
+import runtime.ComposerUtils;
 
 /**
  * Variant 0 lays out three labeled values with equal shares. Any other variant wraps a fresh
@@ -45,13 +46,13 @@ public final class TripStatsContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    M.d_2.Q(composer, columnMeasurePolicy, w0.j_2.f);
-                    M.d_2.Q(composer, locals, w0.j_2.e);
+                    ComposerUtils.set(composer, columnMeasurePolicy, w0.j_2.f);
+                    ComposerUtils.set(composer, locals, w0.j_2.e);
                     w0.h_2 composeUiNodeSetter = w0.j_2.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                         ComposeHelpers.setCompositeKeyHash(i, composer, i, composeUiNodeSetter);
                     }
-                    M.d_2.Q(composer, modifier, w0.j_2.d);
+                    ComposerUtils.set(composer, modifier, w0.j_2.d);
                     t.f0_2 columnScopeInstance = t.f0_2.a;
                     ThemeComponents.LabeledValue("Durasi", TripScreens.formatDuration(this.durationSeconds), columnScopeInstance.a(companion, 1.0f, true), null, 0L, 0L, composer, 6, 56);
                     // Average speed is only shown for trips longer than a minute

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Three variants share these fields: 0 and 1 call FormFields.LabeledTextField and 2 calls
@@ -64,8 +65,8 @@ public final class ValueLabelContent implements Function2 {
 				Composer composer = (Composer) obj;
 				((Number) obj2).intValue();
 				// In every branch the flags passed on are $flags with bit 1 set, run through
-				// M.d_2.U. $defaults is passed unchanged.
-				int changed = M.d_2.U(this.$flags | 1);
+				// updateChangedFlags. $defaults is passed unchanged.
+				int changed = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
 				String label = this.$label;
 				boolean enabled = this.$enabled;
 				int defaults = this.$defaults;
@@ -77,7 +78,7 @@ public final class ValueLabelContent implements Function2 {
 			case 1: {
 				Composer composer2 = (Composer) obj;
 				((Number) obj2).intValue();
-				int changed2 = M.d_2.U(this.$flags | 1);
+				int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
 				androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$extra;
 				int defaults2 = this.$defaults;
 				boolean enabled2 = this.$enabled;
@@ -90,7 +91,7 @@ public final class ValueLabelContent implements Function2 {
 			default: {
 				Composer composer3 = (Composer) obj;
 				((Number) obj2).intValue();
-				int changed3 = M.d_2.U(this.$flags | 1);
+				int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
 				Function0 onSecondaryClick = (Function0) this.$extra;
 				int defaults3 = this.$defaults;
 				ThemeComponents.PrimaryButtonColumn(this.$label, (Function0) this.$callback, this.$enabled, this.$text, onSecondaryClick, composer3, changed3, defaults3);

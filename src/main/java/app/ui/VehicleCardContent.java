@@ -15,6 +15,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
 import helpers.ComposeHelpers;
 import runtime.Composer;
+import runtime.ComposerUtils;
 
 /** Isi kartu ringkasan kendaraan. */
 public final class VehicleCardContent implements Function3 {
@@ -51,13 +52,13 @@ public final class VehicleCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            M.d_2.Q(composer, policy, w0.j_2.f);
-            M.d_2.Q(composer, parentScope, w0.j_2.e);
+            ComposerUtils.set(composer, policy, w0.j_2.f);
+            ComposerUtils.set(composer, parentScope, w0.j_2.e);
             w0.h_2 setter = w0.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
             }
-            M.d_2.Q(composer, modifier, w0.j_2.d);
+            ComposerUtils.set(composer, modifier, w0.j_2.d);
             androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).n;
             // Colors are looked up between composer.startReplaceGroup(2000874390) and composer.endReplaceGroup(). The same
             // key wraps the later lookup for the name color.

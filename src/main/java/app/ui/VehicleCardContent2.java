@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
 import androidx.compose.runtime.MutableState;
 import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.ComposerUtils;
 
 // Card bodies of the refuel form: selector 0 shows date and odometer, any other selector the two choice pickers.
 public final class VehicleCardContent2 implements Function3 {
@@ -67,15 +69,15 @@ public final class VehicleCardContent2 implements Function3 {
                         composer.useNode();
                     }
                     w0.h_2 setPolicy = w0.j_2.f;
-                    M.d_2.Q(composer, outerPolicy, setPolicy);
+                    ComposerUtils.set(composer, outerPolicy, setPolicy);
                     w0.h_2 setLocals = w0.j_2.e;
-                    M.d_2.Q(composer, localMap, setLocals);
+                    ComposerUtils.set(composer, localMap, setLocals);
                     w0.h_2 setKeyHash = w0.j_2.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                         ComposeHelpers.setCompositeKeyHash(i, composer, i, setKeyHash);
                     }
                     w0.h_2 setModifier = w0.j_2.d;
-                    M.d_2.Q(composer, materialized, setModifier);
+                    ComposerUtils.set(composer, materialized, setModifier);
                     // The inner row with spacing 10 holds the date and odometer fields; the hint
                     // below sits outside it in the outer column.
                     androidx.compose.ui.layout.MeasurePolicy innerPolicy = t.c0_2.b(t.j_2.g(10), Alignment.Companion.getTop(), composer, 6);
@@ -88,12 +90,12 @@ public final class VehicleCardContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    M.d_2.Q(composer, innerPolicy, setPolicy);
-                    M.d_2.Q(composer, innerLocalMap, setLocals);
+                    ComposerUtils.set(composer, innerPolicy, setPolicy);
+                    ComposerUtils.set(composer, innerLocalMap, setLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                         ComposeHelpers.setCompositeKeyHash(i2, composer, i2, setKeyHash);
                     }
-                    M.d_2.Q(composer, innerMaterialized, setModifier);
+                    ComposerUtils.set(composer, innerMaterialized, setModifier);
                     t.f0_2 columnScope = t.f0_2.a;
                     MutableState mutableState = this.dateState;
                     LocalDate localDate = (LocalDate) mutableState.getValue();
@@ -102,7 +104,7 @@ public final class VehicleCardContent2 implements Function3 {
                     // recompositions.
                     composer.startReplaceGroup(-1796342949);
                     Object rememberedDateSetter = composer.rememberedValue();
-                    M.W_2 empty = M.l_2.a;
+                    M.W_2 empty = ComposerConstants.Empty;
                     // The empty sentinel means nothing is stored in this slot yet; only then is a
                     // setter created and saved with a0.
                     if (rememberedDateSetter == empty) {
@@ -157,13 +159,13 @@ public final class VehicleCardContent2 implements Function3 {
                     }
                     // This branch opens a single column node, so only one endNode() closes it at the
                     // end.
-                    M.d_2.Q(composer, outerPolicy, w0.j_2.f);
-                    M.d_2.Q(composer, localMap, w0.j_2.e);
+                    ComposerUtils.set(composer, outerPolicy, w0.j_2.f);
+                    ComposerUtils.set(composer, localMap, w0.j_2.e);
                     w0.h_2 setKeyHash = w0.j_2.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                         ComposeHelpers.setCompositeKeyHash(i, composer, i, setKeyHash);
                     }
-                    M.d_2.Q(composer, materialized, w0.j_2.d);
+                    ComposerUtils.set(composer, materialized, w0.j_2.d);
                     M.S0_2 typographyLocal = X2.a;
                     androidx.compose.ui.text.TextStyle labelStyle = ((W2) composer.consume(typographyLocal)).i;
                     composer.startReplaceGroup(2000874390);
@@ -177,7 +179,7 @@ public final class VehicleCardContent2 implements Function3 {
                     ServiceKind serviceKind = (ServiceKind) kindState.getValue();
                     composer.startReplaceGroup(1187407696);
                     Object rememberedKindLabel = composer.rememberedValue();
-                    M.W_2 empty = M.l_2.a;
+                    M.W_2 empty = ComposerConstants.Empty;
                     if (rememberedKindLabel == empty) {
                         // The label mapper captures no state, so it is remembered once with no
                         // key.

@@ -19,6 +19,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import helpers.ComposeHelpers;
 import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.ComposerUtils;
 
 /** Isi kartu dengan ikon, judul, keterangan, dan tombol aksi. */
 public final class VehicleInfoContent implements Function3 {
@@ -78,15 +80,15 @@ public final class VehicleInfoContent implements Function3 {
                 composer.useNode();
             }
             w0.h_2 setFactory = w0.j_2.f;
-            M.d_2.Q(composer, policy, setFactory);
+            ComposerUtils.set(composer, policy, setFactory);
             w0.h_2 setScope = w0.j_2.e;
-            M.d_2.Q(composer, parentScope, setScope);
+            ComposerUtils.set(composer, parentScope, setScope);
             w0.h_2 setKey = w0.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKey);
             }
             w0.h_2 setModifier = w0.j_2.d;
-            M.d_2.Q(composer, modifier, setModifier);
+            ComposerUtils.set(composer, modifier, setModifier);
             t.f0_2 rowScope = t.f0_2.a;
             androidx.compose.ui.Alignment topStart = Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy policy2 = t.n_2.e(topStart, false);
@@ -99,12 +101,12 @@ public final class VehicleInfoContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            M.d_2.Q(composer, policy2, setFactory);
-            M.d_2.Q(composer, parentScope2, setScope);
+            ComposerUtils.set(composer, policy2, setFactory);
+            ComposerUtils.set(composer, parentScope2, setScope);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                 ComposeHelpers.setCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setKey);
             }
-            M.d_2.Q(composer, modifier2, setModifier);
+            ComposerUtils.set(composer, modifier2, setModifier);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             // The icon circle is emitted first inside the box, so the status dot drawn after it
             // lies on top.
@@ -138,12 +140,12 @@ public final class VehicleInfoContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            M.d_2.Q(composer, columnPolicy, setFactory);
-            M.d_2.Q(composer, parentScope3, setScope);
+            ComposerUtils.set(composer, columnPolicy, setFactory);
+            ComposerUtils.set(composer, parentScope3, setScope);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                 ComposeHelpers.setCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setKey);
             }
-            M.d_2.Q(composer, modifier3, setModifier);
+            ComposerUtils.set(composer, modifier3, setModifier);
             M.S0_2 localTypography = TypographyKt.LocalTypography;
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).i;
             TextKt.Text(this.name, null, appColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
@@ -185,12 +187,12 @@ public final class VehicleInfoContent implements Function3 {
                         composer.startReplaceGroup(779779522);
                         composer.startReplaceGroup(2103364619);
                         // menuExpanded starts as Boolean.FALSE and is stored with composer.updateRememberedValue. It
-                        // is only created when composer.rememberedValue() returns M.l_2.a, so later passes keep
+                        // is only created when composer.rememberedValue() returns ComposerConstants.Empty, so later passes keep
                         // the same state.
                         Object remembered = composer.rememberedValue();
-                        M.W_2 empty = M.l_2.a;
+                        M.W_2 empty = ComposerConstants.Empty;
                         if (remembered == empty) {
-                            remembered = M.d_2.J(Boolean.FALSE, M.W_2.i);
+                            remembered = ComposerUtils.mutableStateOf(Boolean.FALSE, M.W_2.i);
                             composer.updateRememberedValue(remembered);
                         }
                         MutableState menuExpanded = (MutableState) remembered;
@@ -209,12 +211,12 @@ public final class VehicleInfoContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        M.d_2.Q(composer, boxPolicy, setFactory);
-                        M.d_2.Q(composer, parentScope4, setScope);
+                        ComposerUtils.set(composer, boxPolicy, setFactory);
+                        ComposerUtils.set(composer, parentScope4, setScope);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
                             ComposeHelpers.setCompositeKeyHash(compositeKeyHash4, composer, compositeKeyHash4, setKey);
                         }
-                        M.d_2.Q(composer, modifier4, setModifier);
+                        ComposerUtils.set(composer, modifier4, setModifier);
                         composer.startReplaceGroup(-605531625);
                         // toggle and dismiss are cached the same way and share one menuExpanded.
                         // Their StateUpdater instances differ only in the second argument, 28
