@@ -44,6 +44,7 @@ import androidx.compose.runtime.MutableState;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws the screen for the current navigation state inside one box. Each screen state has
@@ -123,25 +124,25 @@ public final class TripScreenContent implements Function3 {
             int compositeKey = composer.compoundKeyHash;
             M.n0_2 locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, boxModifier);
-            w0.k_2.c.getClass();
-            w0.i_2 constructor = w0.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            w0.h_2 setMeasurePolicy = w0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.set(composer, boxPolicy, setMeasurePolicy);
-            w0.h_2 setLocals = w0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.set(composer, locals, setLocals);
-            w0.h_2 setCompositeKey = w0.j_2.g;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written only when composer.inserting holds or the stored key differs. An
             // unchanged key causes no write.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            w0.h_2 setModifier = w0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.set(composer, materialized, setModifier);
             MutableState mutableState = this.uiState;
             UiState value = (UiState) mutableState.getValue();

@@ -31,10 +31,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import modifier.ModifierKt;
 import modifiers.ModifierHelpers;
-import node.ComposeNode;
-import node.ComposeNodeSetters;
-import node.ComposeUiNodeFactory;
-import node.ComposeUiNodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerScope;
@@ -132,8 +129,8 @@ public final class ActivationScreenContent implements Function2 {
                     int keyHash = composer.compoundKeyHash;
                     ComposerScope currentCompositionScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierKt.materialize(composer, modifier);
-                    ComposeNode.Companion.getClass();
-                    ComposeUiNodeFactory constructor = ComposeNodeSetters.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A node is created on first insertion and reused on recomposition. The
                     // measure policy, locals, key hash and modifier setters must run after this
                     // and before any children.
@@ -143,17 +140,17 @@ public final class ActivationScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUiNodeSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUtils.set(composer, columnPolicy, setMeasurePolicy);
-                    ComposeUiNodeSetter setCompositionLocals = ComposeNodeSetters.SetCompositionLocals;
+                    Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUtils.set(composer, currentCompositionScope, setCompositionLocals);
-                    ComposeUiNodeSetter setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the stored value differs.
                     // This avoids a node update on every recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
-                    ComposeUiNodeSetter setModifier = ComposeNodeSetters.SetModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUtils.set(composer, materialize, setModifier);
                     ActivationState activationState = (ActivationState) state;
                     // Exactly one status line is shown: activated, known but not activated, or no

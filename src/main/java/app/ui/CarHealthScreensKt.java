@@ -26,6 +26,8 @@ import helpers.ComposeHelpers;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CarHealthScreensKt {
 
@@ -71,21 +73,21 @@ public abstract class CarHealthScreensKt {
             int hashCode = composer.compoundKeyHash;
             M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier c = Y.a_2.d(composer, d);
-            w0.k_2.c.getClass();
-            w0.i_2 factory = w0.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, columnPolicy, w0.j_2.f);
-            ComposerUtils.set(composer, localMap, w0.j_2.e);
-            w0.h_2 setter3 = w0.j_2.g;
+            ComposerUtils.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerUtils.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setter3);
             }
-            ComposerUtils.set(composer, c, w0.j_2.d);
+            ComposerUtils.set(composer, c, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(1688518137);
             // The subtitle exists only when there is a status; its timestamp is shown in the
             // device's default time zone.
@@ -259,21 +261,21 @@ public abstract class CarHealthScreensKt {
             int hashCode = composer.compoundKeyHash;
             M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, padded);
-            w0.k_2.c.getClass();
-            w0.i_2 factory = w0.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, rowPolicy, w0.j_2.f);
-            ComposerUtils.set(composer, localMap, w0.j_2.e);
-            w0.h_2 setter3 = w0.j_2.g;
+            ComposerUtils.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerUtils.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setter3);
             }
-            ComposerUtils.set(composer, materialized, w0.j_2.d);
+            ComposerUtils.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             float dotSize = 6;
             // The dot is 6 square and is followed by a 6-wide gap before the label.
             t.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.l(modifier, dotSize), RoundedCornerShapeKt.getCircleShape()), levelBackground(level, composer), shape), composer, 0);

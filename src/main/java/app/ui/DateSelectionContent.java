@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Row of dialog buttons where confirm is optional and dismiss is always shown, whatever showPicker
@@ -45,21 +46,21 @@ public final class DateSelectionContent implements Function2 {
             int keyHash = composer.compoundKeyHash;
             M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, modifier);
-            w0.k_2.c.getClass();
-            w0.i_2 nodeFactory = w0.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, rowPolicy, w0.j_2.f);
-            ComposerUtils.set(composer, localMap, w0.j_2.e);
-            w0.h_2 setKeyHash = w0.j_2.g;
+            ComposerUtils.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerUtils.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerUtils.set(composer, materialized, w0.j_2.d);
+            ComposerUtils.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-1264087348);
             M.W_2 empty = ComposerConstants.Empty;
             MutableState state = this.dateState;

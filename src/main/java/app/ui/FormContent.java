@@ -15,6 +15,9 @@ import androidx.compose.runtime.MutableState;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 lays out the form fields inside HuCard; any other variant is a lazy list item wrapping
@@ -55,8 +58,8 @@ public final class FormContent implements Function3 {
                     int columnKey = composer.compoundKeyHash;
                     M.n0_2 columnLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = Y.a_2.d(composer, modifierCompanion);
-                    w0.k_2.c.getClass();
-                    w0.i_2 nodeFactory = w0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Node setup runs policy, locals, key, then modifier; the row below repeats
                     // the same steps with its own values.
                     composer.startReusableNode();
@@ -65,17 +68,17 @@ public final class FormContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    w0.h_2 setPolicy = w0.j_2.f;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUtils.set(composer, columnPolicy, setPolicy);
-                    w0.h_2 setLocals = w0.j_2.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUtils.set(composer, columnLocals, setLocals);
-                    w0.h_2 setKey = w0.j_2.g;
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is written only when composer.inserting is set or the stored value differs
                     // from columnKey.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                         ComposeHelpers.setCompositeKeyHash(columnKey, composer, columnKey, setKey);
                     }
-                    w0.h_2 setModifier = w0.j_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUtils.set(composer, columnModifier, setModifier);
                     // Row with 10dp spacing holding date and odometer
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.g(10), Alignment.Companion.getTop(), composer, 6);

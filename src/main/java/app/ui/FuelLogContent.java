@@ -28,6 +28,8 @@ import androidx.compose.runtime.MutableState;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two layers chosen by mode: any non-zero mode builds the outer card, and mode 0
@@ -135,7 +137,7 @@ public final class FuelLogContent implements Function3 {
             final int keyHash = $composer2.compoundKeyHash;
             final M.n0_2 currentScope = $composer2.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materializeModifier = Y.a_2.d($composer2, rowModifier);
-            final w0.i_2 constructor = w0.j_2.b;
+            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(constructor);
@@ -143,18 +145,18 @@ public final class FuelLogContent implements Function3 {
             else {
                 $composer2.useNode();
             }
-            final w0.h_2 setMeasurePolicy = w0.j_2.f;
+            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The setters run in a fixed order: measure policy, composition locals, key hash, then
             // modifier. The key hash is rewritten only when $composer2.inserting is set or the stored
             // value differs from keyHash.
             ComposerUtils.set($composer2, rowMeasurePolicy, setMeasurePolicy);
-            final w0.h_2 setCompositionLocals = w0.j_2.e;
+            final Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.set($composer2, currentScope, setCompositionLocals);
-            final w0.h_2 setCompositeKeyHash = w0.j_2.g;
+            final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash)) {
                 ComposeHelpers.setCompositeKeyHash(keyHash, $composer2, keyHash, setCompositeKeyHash);
             }
-            final w0.h_2 setModifier = w0.j_2.d;
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.set($composer2, materializeModifier, setModifier);
 
             // Header badge pakai warna palet.

@@ -20,6 +20,9 @@ import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
 import runtime.Composer;
 import runtime.ComposerUtils;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function3 serving three bodies chosen by kind. Kind 0 renders the consumption card contents,
@@ -76,25 +79,25 @@ public final class FuelStatsContent implements Function3 {
                         int compoundKey = composer.compoundKeyHash;
                         M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, modifier);
-                        w0.k_2.c.getClass();
-                        w0.i_2 nodeFactory = w0.j_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        w0.h_2 setMeasurePolicy = w0.j_2.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerUtils.set(composer, rowPolicy, setMeasurePolicy);
-                        w0.h_2 setLocalMap = w0.j_2.e;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerUtils.set(composer, localMap, setLocalMap);
-                        w0.h_2 setCompoundKey = w0.j_2.g;
+                        Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The compound key is written only when composer.inserting is set or the stored
                         // value differs from compoundKey.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                             ComposeHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                         }
-                        w0.h_2 setModifier = w0.j_2.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUtils.set(composer, materialized, setModifier);
                         FuelSummary summary = this.fuelRecord;
                         Double averageKmPerLiter = summary.avgKmPerL;

@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two constructors pack differently typed values into the shared Object fields. The variant tells
@@ -133,24 +134,24 @@ public final class NoteDialogContent implements Function2 {
                         int hash = composer.compoundKeyHash;
                         M.n0_2 locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, modifier);
-                        w0.i_2 factory = w0.j_2.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        w0.h_2 setPolicy = w0.j_2.f;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerUtils.set(composer, columnPolicy, setPolicy);
-                        w0.h_2 setLocals = w0.j_2.e;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerUtils.set(composer, locals, setLocals);
-                        w0.h_2 setHash = w0.j_2.g;
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash is written on first insertion or when the stored value differs
                         // from it, not on every pass.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             ComposeHelpers.setCompositeKeyHash(hash, composer, hash, setHash);
                         }
-                        w0.h_2 setModifier = w0.j_2.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUtils.set(composer, materialized, setModifier);
                         composer.startReplaceGroup(2000874390);
                         M.S0_2 colorsLocal = ThemeComponents.LocalAppColors;

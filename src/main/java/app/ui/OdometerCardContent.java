@@ -21,6 +21,9 @@ import helpers.ComposeHelpers;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Card body for one reminder record: the label with an optional "Kosong" chip, a last-done
@@ -61,8 +64,8 @@ public final class OdometerCardContent implements Function3 {
 			int compoundKeyHash = composer.compoundKeyHash;
 			M.n0_2 localScope = composer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier modifier2 = Y.a_2.d(composer, modifier);
-			w0.k_2.c.getClass();
-			w0.i_2 constructor = w0.j_2.b;
+			ComposeUiNode.Companion.getClass();
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			// Every composer.startReusableNode() here is closed later by composer.endNode(), and every
 			// composer.startReplaceGroup(...) by composer.endReplaceGroup(); moving a call past its partner changes the
 			// nesting.
@@ -72,15 +75,15 @@ public final class OdometerCardContent implements Function3 {
 			} else {
 				composer.useNode();
 			}
-			w0.h_2 set = w0.j_2.f;
+			Function2 set = ComposeUiNode.Companion.getSetMeasurePolicy();
 			ComposerUtils.set(composer, arrangement, set);
-			w0.h_2 set2 = w0.j_2.e;
+			Function2 set2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			ComposerUtils.set(composer, localScope, set2);
-			w0.h_2 set3 = w0.j_2.g;
+			Function2 set3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
 				ComposeHelpers.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, set3);
 			}
-			w0.h_2 set4 = w0.j_2.d;
+			Function2 set4 = ComposeUiNode.Companion.getSetModifier();
 			ComposerUtils.set(composer, modifier2, set4);
 			t.f0_2 columnScope = t.f0_2.a;
 			DashboardItem item = this.$item;

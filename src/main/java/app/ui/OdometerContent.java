@@ -22,10 +22,8 @@ import material.IconKt;
 import material.TextKt;
 import material.TypographyHolder;
 import material.TypographyKt;
-import node.ComposeNode;
-import node.ComposeNodeSetters;
-import node.ComposeUiNodeFactory;
-import node.ComposeUiNodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerScope;
@@ -95,8 +93,8 @@ public final class OdometerContent implements Function3 {
                     int cardHash = composer.compoundKeyHash;
                     ComposerScope cardLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cardModifier = ModifierKt.materialize(composer, paddedModifier);
-                    ComposeNode.Companion.getClass();
-                    ComposeUiNodeFactory nodeFactory = ComposeNodeSetters.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Each startReusableNode creates a layout node on first composition or reuses
                     // the existing one. The node then receives its measure policy, locals, key
                     // hash and modifier in this order. Every one must be closed by a later
@@ -108,15 +106,15 @@ public final class OdometerContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, cardPolicy, ComposeNodeSetters.SetMeasurePolicy);
-                    ComposerUtils.set(composer, cardLocals, ComposeNodeSetters.SetResolvedCompositionLocals);
-                    ComposeUiNodeSetter keyHashSetter = ComposeNodeSetters.SetCompositeKeyHash;
+                    ComposerUtils.set(composer, cardPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUtils.set(composer, cardLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the remembered hash
                     // differs, so an unchanged node is not updated again.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
                         ComposeHelpers.setCompositeKeyHash(cardHash, composer, cardHash, keyHashSetter);
                     }
-                    ComposerUtils.set(composer, cardModifier, ComposeNodeSetters.SetModifier);
+                    ComposerUtils.set(composer, cardModifier, ComposeUiNode.Companion.getSetModifier());
                     // A blank name falls back to "Mobil saya". Upper-casing names the Indonesian
                     // locale explicitly, so the result does not vary with the device's default
                     // locale.
@@ -142,12 +140,12 @@ public final class OdometerContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, headerPolicy, ComposeNodeSetters.SetMeasurePolicy);
-                    ComposerUtils.set(composer, headerLocals, ComposeNodeSetters.SetResolvedCompositionLocals);
+                    ComposerUtils.set(composer, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUtils.set(composer, headerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                         ComposeHelpers.setCompositeKeyHash(headerHash, composer, headerHash, keyHashSetter);
                     }
-                    ComposerUtils.set(composer, headerModifier, ComposeNodeSetters.SetModifier);
+                    ComposerUtils.set(composer, headerModifier, ComposeUiNode.Companion.getSetModifier());
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     ThemeComponents.IconBadge(VehicleIcons.route, 0L, 0L, 40, composer, 3072, 6);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(fill, 12));
@@ -164,12 +162,12 @@ public final class OdometerContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, infoPolicy, ComposeNodeSetters.SetMeasurePolicy);
-                    ComposerUtils.set(composer, infoLocals, ComposeNodeSetters.SetResolvedCompositionLocals);
+                    ComposerUtils.set(composer, infoPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUtils.set(composer, infoLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), infoHash)) {
                         ComposeHelpers.setCompositeKeyHash(infoHash, composer, infoHash, keyHashSetter);
                     }
-                    ComposerUtils.set(composer, infoModifier, ComposeNodeSetters.SetModifier);
+                    ComposerUtils.set(composer, infoModifier, ComposeUiNode.Companion.getSetModifier());
                     TextStyle labelStyle = ((TypographyHolder) composer.consume(typographyLocal)).bodyMedium;
                     TextKt.Text("Odometer", null, appColors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
                     DashboardState dashboardState = (DashboardState) this.fourthValue;
@@ -200,12 +198,12 @@ public final class OdometerContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, valuePolicy, ComposeNodeSetters.SetMeasurePolicy);
-                    ComposerUtils.set(composer, valueLocals, ComposeNodeSetters.SetResolvedCompositionLocals);
+                    ComposerUtils.set(composer, valuePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUtils.set(composer, valueLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), valueHash)) {
                         ComposeHelpers.setCompositeKeyHash(valueHash, composer, valueHash, keyHashSetter);
                     }
-                    ComposerUtils.set(composer, valueModifier, ComposeNodeSetters.SetModifier);
+                    ComposerUtils.set(composer, valueModifier, ComposeUiNode.Companion.getSetModifier());
                     OdometerReading reading = dashboardState.odometer;
                     String odometerText;
                     // A missing reading, or a formatter result of null, shows an em dash instead
@@ -240,12 +238,12 @@ public final class OdometerContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, statusPolicy, ComposeNodeSetters.SetMeasurePolicy);
-                    ComposerUtils.set(composer, statusLocals, ComposeNodeSetters.SetResolvedCompositionLocals);
+                    ComposerUtils.set(composer, statusPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUtils.set(composer, statusLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statusHash)) {
                         ComposeHelpers.setCompositeKeyHash(statusHash, composer, statusHash, keyHashSetter);
                     }
-                    ComposerUtils.set(composer, statusModifier, ComposeNodeSetters.SetModifier);
+                    ComposerUtils.set(composer, statusModifier, ComposeUiNode.Companion.getSetModifier());
                     // The total passed to the summary is the size of dashboardState.items, not a
                     // sum of the values in the counts map.
                     int itemCount = dashboardState.items.size();
@@ -265,12 +263,12 @@ public final class OdometerContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, legendPolicy, ComposeNodeSetters.SetMeasurePolicy);
-                    ComposerUtils.set(composer, legendLocals, ComposeNodeSetters.SetResolvedCompositionLocals);
+                    ComposerUtils.set(composer, legendPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUtils.set(composer, legendLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), legendHash)) {
                         ComposeHelpers.setCompositeKeyHash(legendHash, composer, legendHash, keyHashSetter);
                     }
-                    ComposerUtils.set(composer, legendModifier, ComposeNodeSetters.SetModifier);
+                    ComposerUtils.set(composer, legendModifier, ComposeUiNode.Companion.getSetModifier());
                     // A state absent from the map counts as 0. Values that are present must be
                     // Integer, or the cast throws.
                     Object overdueCount = statusCounts.get(ItemState.OVERDUE);
@@ -315,21 +313,21 @@ public final class OdometerContent implements Function3 {
                     int formHash = composer.compoundKeyHash;
                     ComposerScope formLocals = composer.getCurrentCompositionLocalMap();
                     Modifier formModifier = ModifierKt.materialize(composer, fill);
-                    ComposeNode.Companion.getClass();
-                    ComposeUiNodeFactory nodeFactory = ComposeNodeSetters.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, formPolicy, ComposeNodeSetters.SetMeasurePolicy);
-                    ComposerUtils.set(composer, formLocals, ComposeNodeSetters.SetResolvedCompositionLocals);
-                    ComposeUiNodeSetter keyHashSetter = ComposeNodeSetters.SetCompositeKeyHash;
+                    ComposerUtils.set(composer, formPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUtils.set(composer, formLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), formHash)) {
                         ComposeHelpers.setCompositeKeyHash(formHash, composer, formHash, keyHashSetter);
                     }
-                    ComposeUiNodeSetter modifierSetter = ComposeNodeSetters.SetModifier;
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposerUtils.set(composer, formModifier, modifierSetter);
                     // Fields in a row are spaced 10 apart, inside a column whose rows are spaced
                     // 12 apart.
@@ -345,8 +343,8 @@ public final class OdometerContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, firstRowPolicy, ComposeNodeSetters.SetMeasurePolicy);
-                    ComposerUtils.set(composer, firstRowLocals, ComposeNodeSetters.SetResolvedCompositionLocals);
+                    ComposerUtils.set(composer, firstRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUtils.set(composer, firstRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), firstRowHash)) {
                         ComposeHelpers.setCompositeKeyHash(firstRowHash, composer, firstRowHash, keyHashSetter);
                     }
@@ -391,8 +389,8 @@ public final class OdometerContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, secondRowPolicy, ComposeNodeSetters.SetMeasurePolicy);
-                    ComposerUtils.set(composer, secondRowLocals, ComposeNodeSetters.SetResolvedCompositionLocals);
+                    ComposerUtils.set(composer, secondRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUtils.set(composer, secondRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), secondRowHash)) {
                         ComposeHelpers.setCompositeKeyHash(secondRowHash, composer, secondRowHash, keyHashSetter);
                     }

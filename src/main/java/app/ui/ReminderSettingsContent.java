@@ -18,6 +18,8 @@ import androidx.compose.runtime.MutableState;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content block for the reminder settings: a hint, two rows of number fields, a list switch and a
@@ -62,7 +64,7 @@ public final class ReminderSettingsContent implements Function3 {
             int columnHash = composer.compoundKeyHash;
             M.n0_2 columnScope = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = Y.a_2.d(composer, modifier);
-            w0.i_2 constructor = w0.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The same node sequence repeats for each row below, each with its own policy, scope,
             // hash and modifier.
             composer.startReusableNode();
@@ -71,17 +73,17 @@ public final class ReminderSettingsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            w0.h_2 setPolicy = w0.j_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.set(composer, columnPolicy, setPolicy);
-            w0.h_2 setScope = w0.j_2.e;
+            Function2 setScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.set(composer, columnScope, setScope);
-            w0.h_2 setHash = w0.j_2.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written on the composer.inserting path, or when the stored value differs from
             // columnHash.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
-            w0.h_2 setModifier = w0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.set(composer, columnModifier, setModifier);
             ThemeComponents.TextLabel("Kosongkan jika tidak dipakai.", null, 0L, composer, 6, 6);
 

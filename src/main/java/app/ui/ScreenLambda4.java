@@ -20,6 +20,9 @@ import app.helpers.ComposeHelpers;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each rt value selects one body, and st must have the type that branch casts it to, or invoke
@@ -90,8 +93,8 @@ public final class ScreenLambda4 implements kotlin.jvm.functions.Function3 {
                int keyHash = composer4.compoundKeyHash;
                M.n0_2 localMap = composer4.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier nodeModifier = Y.a_2.d(composer4, modifier);
-               w0.k_2.c.getClass();
-               w0.i_2 constructor = w0.j_2.b;
+               ComposeUiNode.Companion.getClass();
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer4.startReusableNode();
                // When composer4.inserting is true the node is built with constructor, otherwise useNode() is
                // called; the same choice is repeated for the inner column.
@@ -100,17 +103,17 @@ public final class ScreenLambda4 implements kotlin.jvm.functions.Function3 {
                } else {
                   composer4.useNode();
                }
-               w0.h_2 setPolicy = w0.j_2.f;
+               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposerUtils.set(composer4, rowPolicy, setPolicy);
-               w0.h_2 setLocals = w0.j_2.e;
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ComposerUtils.set(composer4, localMap, setLocals);
-               w0.h_2 setKeyHash = w0.j_2.g;
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The key hash is written only when O is true or the stored value differs from
                // keyHash, so a pass with the same hash leaves it untouched.
                if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash))) {
                   helpers.ComposeHelpers.setCompositeKeyHash(keyHash, composer4, keyHash, setKeyHash);
                }
-               w0.h_2 setModifier = w0.j_2.d;
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposerUtils.set(composer4, nodeModifier, setModifier);
                // The icon is drawn at size 36, followed by a 12-unit horizontal gap before the
                // text column.

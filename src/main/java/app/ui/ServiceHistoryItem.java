@@ -16,6 +16,9 @@ import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
 import runtime.Composer;
 import runtime.ComposerUtils;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three renderings keyed by mode. Mode 0 is the card body with the info icon and the
@@ -83,23 +86,23 @@ public final class ServiceHistoryItem implements Function3 {
             int keyHash = composer3.compoundKeyHash;
             M.n0_2 localMap = composer3.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = Y.a_2.d(composer3, modifier);
-            w0.k_2.c.getClass();
-            w0.i_2 nodeFactory = w0.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer3.startReusableNode();
             if (composer3.inserting) {
                 composer3.createNode(nodeFactory);
             } else {
                 composer3.useNode();
             }
-            w0.h_2 setMeasurePolicy = w0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.set(composer3, rowPolicy, setMeasurePolicy);
-            w0.h_2 setLocalMap = w0.j_2.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.set(composer3, localMap, setLocalMap);
-            w0.h_2 setKeyHash = w0.j_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
                 ComposeHelpers.setCompositeKeyHash(keyHash, composer3, keyHash, setKeyHash);
             }
-            w0.h_2 setModifier = w0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.set(composer3, materialized, setModifier);
             t.f0_2 rowScopeInstance = t.f0_2.a;
             // The info icon vector is built once and cached

@@ -19,9 +19,9 @@ import layout.CardScope;
 import layout.PaddingValues;
 import layout.RowColumnUtils;
 import lazy.LazyListUtils;
-import node.ComposeNodeSetters;
-import node.ComposeUiNodeFactory;
-import node.ComposeUiNodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerScope;
 import runtime.ComposerUtils;
@@ -38,7 +38,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
@@ -213,19 +212,19 @@ public abstract class ServiceLogScreens {
             int compositeKeyHash$iv = $composer.compoundKeyHash;
             ComposerScope currentCompositeKeyHash$iv = $composer.getCurrentCompositionLocalMap();
             Modifier combinedModifier$iv = ModifierKt.materialize($composer, screenModifier);
-            ComposeUiNodeFactory factory$iv = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.inserting) $composer.createNode(factory$iv);
             else $composer.useNode();
             // The root column applies the measure policy, locals, key hash and modifier in this
             // order. The detail screen repeats the same sequence for both of its columns.
-            ComposerUtils.set($composer, measurePolicy$iv, ComposeNodeSetters.SET_MEASURE_POLICY);
-            ComposerUtils.set($composer, currentCompositeKeyHash$iv, ComposeNodeSetters.SET_LOCALS);
-            ComposeUiNodeSetter setCompositeKeyHash$iv = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposerUtils.set($composer, measurePolicy$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerUtils.set($composer, currentCompositeKeyHash$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv)) {
                 ComposeHelpers.setCompositeKeyHash(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setCompositeKeyHash$iv);
             }
-            ComposerUtils.set($composer, combinedModifier$iv, ComposeNodeSetters.SET_MODIFIER);
+            ComposerUtils.set($composer, combinedModifier$iv, ComposeUiNode.Companion.getSetModifier());
 
             // changed >> 9 moves onCancel's slot (bits 12-14) down to bits 3-5, which is TopBar's
             // second parameter. 0x186 = 390 fills the slots of the two literal strings, the first
@@ -528,22 +527,22 @@ public abstract class ServiceLogScreens {
             int screenKey = composer.compoundKeyHash;
             ComposerScope mergedNodeScope = composer.getCurrentCompositionLocalMap();
             Modifier fillModifier = ModifierKt.materialize(composer, fillSurface);
-            ComposeUiNodeFactory localRefFactory = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 localRefFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(localRefFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUiNodeSetter measurePolicySetter = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.set(composer, columnPolicy, measurePolicySetter);
-            ComposeUiNodeSetter localsSetter = ComposeNodeSetters.SET_LOCALS;
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.set(composer, mergedNodeScope, localsSetter);
-            ComposeUiNodeSetter hashSetterRef = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 hashSetterRef = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), screenKey)) {
                 ComposeHelpers.setCompositeKeyHash(screenKey, composer, screenKey, hashSetterRef);
             }
-            ComposeUiNodeSetter modifierSetter = ComposeNodeSetters.SET_MODIFIER;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.set(composer, fillModifier, modifierSetter);
 
             // modifiedChanged >> 6 & 112 moves onBack's slot (bits 9-11) to bits 3-5, which is

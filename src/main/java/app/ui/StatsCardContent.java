@@ -14,6 +14,9 @@ import androidx.compose.runtime.MutableState;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Card body with the liter and total fields, a price-per-liter hint and the full-tank switch.
 public final class StatsCardContent implements Function3 {
@@ -50,23 +53,23 @@ public final class StatsCardContent implements Function3 {
             int i = composer.compoundKeyHash;
             M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, fill);
-            w0.k_2.c.getClass();
-            w0.i_2 composeUiNodeFactory = w0.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeUiNodeFactory);
             } else {
                 composer.useNode();
             }
-            w0.h_2 setPolicy = w0.j_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.set(composer, outerPolicy, setPolicy);
-            w0.h_2 setLocals = w0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.set(composer, localMap, setLocals);
-            w0.h_2 setKeyHash = w0.j_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 ComposeHelpers.setCompositeKeyHash(i, composer, i, setKeyHash);
             }
-            w0.h_2 setModifier = w0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.set(composer, materialized, setModifier);
             // The inner row with spacing 10 puts the liter and total fields side by side, and
             // weight 1 gives each half the width.

@@ -13,6 +13,9 @@ import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
 import runtime.Composer;
 import runtime.ComposerUtils;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Summary content chosen by kind. Kind 0 shows totals and 1 wraps kind 0 in a card. Kind 2 shows
@@ -46,21 +49,21 @@ public final class SummaryLambda implements Function3 {
                     int keyHash = composer.compoundKeyHash;
                     M.n0_2 currentLocalScope = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialize = Y.a_2.d(composer, modifier);
-                    w0.k_2.c.getClass();
-                    w0.i_2 nodeFactory = w0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, rowPolicy, w0.j_2.f);
-                    ComposerUtils.set(composer, currentLocalScope, w0.j_2.e);
-                    w0.h_2 setKeyHash = w0.j_2.g;
+                    ComposerUtils.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUtils.set(composer, currentLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposerUtils.set(composer, materialize, w0.j_2.d);
+                    ComposerUtils.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
                     t.f0_2 rowScope = t.f0_2.a;
                     // Weights 1.4 and 1.0 give the total about 58% of the row and the visit count
                     // the rest.

@@ -24,6 +24,7 @@ import androidx.compose.runtime.State;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Dialog content chosen by mode. headUnitData, phoneData and inputState change type per mode, so a
@@ -87,21 +88,21 @@ public final class SyncChoiceContent implements Function2 {
                     int keyHash = composer2.compoundKeyHash;
                     M.n0_2 localMap = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = Y.a_2.d(composer2, modifier);
-                    w0.k_2.c.getClass();
-                    w0.i_2 nodeFactory = w0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    ComposerUtils.set(composer2, columnPolicy, w0.j_2.f);
-                    ComposerUtils.set(composer2, localMap, w0.j_2.e);
-                    w0.h_2 setKeyHash = w0.j_2.g;
+                    ComposerUtils.set(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUtils.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         ComposeHelpers.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    ComposerUtils.set(composer2, materialized, w0.j_2.d);
+                    ComposerUtils.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
                     composer2.startReplaceGroup(2000874390);
                     M.S0_2 localColors = ThemeComponents.LocalColors;
                     long j = ((AppColors) composer2.consume(localColors)).textSecondary();
@@ -151,21 +152,21 @@ public final class SyncChoiceContent implements Function2 {
                     int keyHash2 = composer3.compoundKeyHash;
                     M.n0_2 localMap2 = composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized2 = Y.a_2.d(composer3, scrollModifier);
-                    w0.k_2.c.getClass();
-                    w0.i_2 nodeFactory2 = w0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeFactory2);
                     } else {
                         composer3.useNode();
                     }
-                    ComposerUtils.set(composer3, columnPolicy2, w0.j_2.f);
-                    ComposerUtils.set(composer3, localMap2, w0.j_2.e);
-                    w0.h_2 setKeyHash2 = w0.j_2.g;
+                    ComposerUtils.set(composer3, columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUtils.set(composer3, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash2)) {
                         ComposeHelpers.setCompositeKeyHash(keyHash2, composer3, keyHash2, setKeyHash2);
                     }
-                    ComposerUtils.set(composer3, materialized2, w0.j_2.d);
+                    ComposerUtils.set(composer3, materialized2, ComposeUiNode.Companion.getSetModifier());
                     boolean confirming = ((Boolean) this.inputState.getValue()).booleanValue();
                     // Default mode: headUnitData and phoneData must be non-null DataSummary
                     // values. inputState is a Boolean that picks the confirmation text over the

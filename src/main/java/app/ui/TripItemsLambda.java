@@ -15,6 +15,9 @@ import helpers.ComposeHelpers;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda with two shapes chosen by kind. Kind 0 draws one switch row per item of snippet,
@@ -73,8 +76,8 @@ public final class TripItemsLambda implements Function3 {
                         int keyHash = composer.compoundKeyHash;
                         M.n0_2 currentLocalScope = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialize = Y.a_2.d(composer, paddedModifier);
-                        w0.k_2.c.getClass();
-                        w0.i_2 nodeFactory = w0.j_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Every composer.startReusableNode() here is closed by composer.endNode() and every composer.startReplaceGroup
                         // by composer.endReplaceGroup(). Keep each pair balanced when adding or moving
                         // branches.
@@ -84,17 +87,17 @@ public final class TripItemsLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        w0.h_2 setMeasurePolicy = w0.j_2.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerUtils.set(composer, columnPolicy, setMeasurePolicy);
-                        w0.h_2 setLocals = w0.j_2.e;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerUtils.set(composer, currentLocalScope, setLocals);
-                        w0.h_2 setKeyHash = w0.j_2.g;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written when composer.inserting is set or when the stored value
                         // differs from keyHash.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        w0.h_2 setModifier = w0.j_2.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUtils.set(composer, materialize, setModifier);
                         Object flagValue = this.flags.get(Long.valueOf(item2.id));
                         // A missing id and any value other than Boolean.TRUE both read as off.

@@ -10,6 +10,9 @@ import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
 import runtime.Composer;
 import runtime.ComposerUtils;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 lays out three labeled values with equal shares. Any other variant wraps a fresh
@@ -39,20 +42,20 @@ public final class TripStatsContent2 implements Function3 {
                     int i = composer.compoundKeyHash;
                     M.n0_2 locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = Y.a_2.d(composer, companion);
-                    w0.i_2 composeUiNodeFactory = w0.j_2.b;
+                    Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeUiNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, columnMeasurePolicy, w0.j_2.f);
-                    ComposerUtils.set(composer, locals, w0.j_2.e);
-                    w0.h_2 composeUiNodeSetter = w0.j_2.g;
+                    ComposerUtils.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUtils.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 composeUiNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                         ComposeHelpers.setCompositeKeyHash(i, composer, i, composeUiNodeSetter);
                     }
-                    ComposerUtils.set(composer, modifier, w0.j_2.d);
+                    ComposerUtils.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     t.f0_2 columnScopeInstance = t.f0_2.a;
                     ThemeComponents.LabeledValue("Durasi", TripScreens.formatDuration(this.durationSeconds), columnScopeInstance.a(companion, 1.0f, true), null, 0L, 0L, composer, 6, 56);
                     // Average speed is only shown for trips longer than a minute

@@ -16,6 +16,9 @@ import androidx.compose.ui.Alignment;
 import helpers.ComposeHelpers;
 import runtime.Composer;
 import runtime.ComposerUtils;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Isi kartu ringkasan kendaraan. */
 public final class VehicleCardContent implements Function3 {
@@ -44,21 +47,21 @@ public final class VehicleCardContent implements Function3 {
             int compositeKeyHash = composer.compoundKeyHash;
             M.n0_2 parentScope = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Y.a_2.d(composer, Modifier.Companion);
-            w0.k_2.c.getClass();
-            w0.i_2 factory = w0.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, policy, w0.j_2.f);
-            ComposerUtils.set(composer, parentScope, w0.j_2.e);
-            w0.h_2 setter = w0.j_2.g;
+            ComposerUtils.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerUtils.set(composer, parentScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
             }
-            ComposerUtils.set(composer, modifier, w0.j_2.d);
+            ComposerUtils.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).n;
             // Colors are looked up between composer.startReplaceGroup(2000874390) and composer.endReplaceGroup(). The same
             // key wraps the later lookup for the name color.

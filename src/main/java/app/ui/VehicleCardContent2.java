@@ -20,6 +20,9 @@ import androidx.compose.runtime.MutableState;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Card bodies of the refuel form: selector 0 shows date and odometer, any other selector the two choice pickers.
 public final class VehicleCardContent2 implements Function3 {
@@ -57,8 +60,8 @@ public final class VehicleCardContent2 implements Function3 {
                     int i = composer.compoundKeyHash;
                     M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, fill);
-                    w0.k_2.c.getClass();
-                    w0.i_2 composeUiNodeFactory = w0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // When O is set a new node is built from the factory; otherwise d0 is called.
                     // Both paths must stay so first composition and recomposition emit the same
@@ -68,15 +71,15 @@ public final class VehicleCardContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    w0.h_2 setPolicy = w0.j_2.f;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUtils.set(composer, outerPolicy, setPolicy);
-                    w0.h_2 setLocals = w0.j_2.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUtils.set(composer, localMap, setLocals);
-                    w0.h_2 setKeyHash = w0.j_2.g;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                         ComposeHelpers.setCompositeKeyHash(i, composer, i, setKeyHash);
                     }
-                    w0.h_2 setModifier = w0.j_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUtils.set(composer, materialized, setModifier);
                     // The inner row with spacing 10 holds the date and odometer fields; the hint
                     // below sits outside it in the outer column.
@@ -149,8 +152,8 @@ public final class VehicleCardContent2 implements Function3 {
                     int i = composer.compoundKeyHash;
                     M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, fill);
-                    w0.k_2.c.getClass();
-                    w0.i_2 composeUiNodeFactory = w0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeUiNodeFactory);
@@ -159,13 +162,13 @@ public final class VehicleCardContent2 implements Function3 {
                     }
                     // This branch opens a single column node, so only one endNode() closes it at the
                     // end.
-                    ComposerUtils.set(composer, outerPolicy, w0.j_2.f);
-                    ComposerUtils.set(composer, localMap, w0.j_2.e);
-                    w0.h_2 setKeyHash = w0.j_2.g;
+                    ComposerUtils.set(composer, outerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUtils.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                         ComposeHelpers.setCompositeKeyHash(i, composer, i, setKeyHash);
                     }
-                    ComposerUtils.set(composer, materialized, w0.j_2.d);
+                    ComposerUtils.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     M.S0_2 typographyLocal = X2.a;
                     androidx.compose.ui.text.TextStyle labelStyle = ((W2) composer.consume(typographyLocal)).i;
                     composer.startReplaceGroup(2000874390);

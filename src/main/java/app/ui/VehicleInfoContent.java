@@ -21,6 +21,8 @@ import helpers.ComposeHelpers;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /** Isi kartu dengan ikon, judul, keterangan, dan tombol aksi. */
 public final class VehicleInfoContent implements Function3 {
@@ -71,23 +73,23 @@ public final class VehicleInfoContent implements Function3 {
             int compositeKeyHash = composer.compoundKeyHash;
             M.n0_2 parentScope = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Y.a_2.d(composer, companion);
-            w0.k_2.c.getClass();
-            w0.i_2 factory = w0.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            w0.h_2 setFactory = w0.j_2.f;
+            Function2 setFactory = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.set(composer, policy, setFactory);
-            w0.h_2 setScope = w0.j_2.e;
+            Function2 setScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.set(composer, parentScope, setScope);
-            w0.h_2 setKey = w0.j_2.g;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKey);
             }
-            w0.h_2 setModifier = w0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.set(composer, modifier, setModifier);
             t.f0_2 rowScope = t.f0_2.a;
             androidx.compose.ui.Alignment topStart = Alignment.Companion.getTopStart();
