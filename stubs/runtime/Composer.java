@@ -70,7 +70,7 @@ public final class Composer {
         return this;
     }
 
-    // a later `d = block` on the result becomes the real scope's update block
+    // a block stored later in the result becomes the real scope's update block
     public final ScopeUpdateRecord endRestartGroup() {
         ScopeUpdateScope scope = real.endRestartGroup();
         refresh();

@@ -1,18 +1,25 @@
-// Stand-in for androidx.compose.runtime.ScopeUpdateScope under an invented readable name (M.r0_2 with the block named `block`).
+// Stand-in for androidx.compose.runtime.ScopeUpdateScope as the decompiled composables use it: the block is a field.
 package runtime;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public class ScopeUpdateRecord extends M.r0_2 {
+/**
+ * Returned by runtime.Composer.endRestartGroup(). The real scope's update block is set at once; it
+ * calls whatever block the code stored in {@code block} afterwards, handing it the wrapped
+ * composer and the changed flags.
+ */
+public final class ScopeUpdateRecord {
     public Function2 block;
 
     public ScopeUpdateRecord(ScopeUpdateScope scope) {
-        super(scope);
-    }
-
-    @Override
-    protected Function2 current() {
-        return block != null ? block : d;
+        scope.updateScope((composer, changed) -> {
+            Function2 current = block;
+            if (current != null) {
+                current.invoke(Composer.of(composer), changed);
+            }
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -68,7 +68,7 @@ public final class ModifierHelpers {
                         "Head unit", note, onDismiss), c), c, 24576, 6);
         runtime.ScopeUpdateRecord scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new DetailActionContent(settings, mode, enabled, onEdit, onDelete, onShare, modifier, onDismiss, changed);
+            scope.block = new DetailActionContent(settings, mode, enabled, onEdit, onDelete, onShare, modifier, onDismiss, changed);
         }
     }
 
@@ -81,7 +81,7 @@ public final class ModifierHelpers {
                 U.f_2.b(-2094013023, new VehicleCardContent(title, summary, showDistance), c), c, 24582, 6);
         runtime.ScopeUpdateRecord scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextSectionContent(title, summary, showDistance, changed);
+            scope.block = new TextSectionContent(title, summary, showDistance, changed);
         }
     }
 }

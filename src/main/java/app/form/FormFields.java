@@ -33,7 +33,7 @@ public final class FormFields {
                 (defaults & 16) == 0 && numeric, c.real(), 0);
         runtime.ScopeUpdateRecord scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ValueLabelContent(label, value, onValueChange, modifier, numeric, changed, defaults);
+            scope.block = new ValueLabelContent(label, value, onValueChange, modifier, numeric, changed, defaults);
         }
     }
 
@@ -45,7 +45,7 @@ public final class FormFields {
                 (defaults & 16) == 0 && clearable, c.real(), 0);
         runtime.ScopeUpdateRecord scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new DateFieldContent(date, onDateChange, modifier, clearable, changed, defaults, 0);
+            scope.block = new DateFieldContent(date, onDateChange, modifier, clearable, changed, defaults, 0);
         }
     }
 
@@ -57,7 +57,7 @@ public final class FormFields {
         runtime.ScopeUpdateRecord scope = c.endRestartGroup();
         if (scope != null) {
             // Object picks the constructor that stores entries as state, as kind 1 reads them.
-            scope.d = new ScreenLambda3(entries, selected, (Object) label, onSelect, changed, 1);
+            scope.block = new ScreenLambda3(entries, selected, (Object) label, onSelect, changed, 1);
         }
     }
 }

@@ -124,7 +124,6 @@ public final class TripScreenContent implements Function3 {
             int compositeKey = composer.compoundKeyHash;
             M.n0_2 locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, boxModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {

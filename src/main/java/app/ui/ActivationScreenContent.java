@@ -129,7 +129,6 @@ public final class ActivationScreenContent implements Function2 {
                     int keyHash = composer.compoundKeyHash;
                     ComposerScope currentCompositionScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierKt.materialize(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A node is created on first insertion and reused on recomposition. The
                     // measure policy, locals, key hash and modifier setters must run after this

@@ -28,6 +28,7 @@ import runtime.ComposerConstants;
 import runtime.ComposerUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import runtime.ScopeUpdateRecord;
 
 public abstract class CarHealthScreensKt {
 
@@ -73,7 +74,6 @@ public abstract class CarHealthScreensKt {
             int hashCode = composer.compoundKeyHash;
             M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier c = Y.a_2.d(composer, d);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -102,9 +102,9 @@ public abstract class CarHealthScreensKt {
                 composer.endToMarker(groupDepth);
                 // This early path registers its own FuelFormLambda (variant 0), because it returns
                 // before the one registered at the end of the method.
-                M.r0_2 c0 = composer.endRestartGroup();
+                ScopeUpdateRecord c0 = composer.endRestartGroup();
                 if (c0 != null) {
-                    c0.d = new FuelFormLambda(headUnitStatus, onBack, i, 0);
+                    c0.block = new FuelFormLambda(headUnitStatus, onBack, i, 0);
                 }
                 return;
             }
@@ -130,9 +130,9 @@ public abstract class CarHealthScreensKt {
         }
         // Reached on both the skipped and the drawn paths; variant 1 carries the same arguments as
         // the call.
-        M.r0_2 c0 = composer.endRestartGroup();
+        ScopeUpdateRecord c0 = composer.endRestartGroup();
         if (c0 != null) {
-            c0.d = new FuelFormLambda(headUnitStatus, onBack, i, 1);
+            c0.block = new FuelFormLambda(headUnitStatus, onBack, i, 1);
         }
     }
 
@@ -157,9 +157,9 @@ public abstract class CarHealthScreensKt {
             composer.skipToGroupEnd();
         } else {
             if (headUnitStatus == null) {
-                M.r0_2 c0 = composer.endRestartGroup();
+                ScopeUpdateRecord c0 = composer.endRestartGroup();
                 if (c0 != null) {
-                    c0.d = new FuelFormLambda(headUnitStatus, onClick, i, 2);
+                    c0.block = new FuelFormLambda(headUnitStatus, onClick, i, 2);
                 }
                 return;
             }
@@ -170,9 +170,9 @@ public abstract class CarHealthScreensKt {
             // fixed 27654.
             ThemeComponents.AppCard(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), onClick, 0L, new t.Y_2(16, 16, 16, 16), U.f_2.b(921183523, new HealthCardLambda(headUnitStatus, appColors, 0), composer), composer, 27654 | (i5 & 112), 4);
         }
-        M.r0_2 c0 = composer.endRestartGroup();
+        ScopeUpdateRecord c0 = composer.endRestartGroup();
         if (c0 != null) {
-            c0.d = new FuelFormLambda(headUnitStatus, onClick, i, 3);
+            c0.block = new FuelFormLambda(headUnitStatus, onClick, i, 3);
         }
     }
 
@@ -189,9 +189,9 @@ public abstract class CarHealthScreensKt {
             float f = 16;
             ThemeComponents.AppCard(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), null, 0L, new t.Y_2(f, f, f, f), U.f_2.b(-1006311044, new HeaderLambda(notice, 1, appColors), composer), composer, 27654, 6);
         }
-        M.r0_2 c0 = composer.endRestartGroup();
+        ScopeUpdateRecord c0 = composer.endRestartGroup();
         if (c0 != null) {
-            c0.d = new ComposableUpdater(i, 1, notice);
+            c0.block = new ComposableUpdater(i, 1, notice);
         }
     }
 
@@ -261,7 +261,6 @@ public abstract class CarHealthScreensKt {
             int hashCode = composer.compoundKeyHash;
             M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, padded);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -285,11 +284,11 @@ public abstract class CarHealthScreensKt {
                     65530);
             composer.endNode();
         }
-        M.r0_2 c0 = composer.endRestartGroup();
+        ScopeUpdateRecord c0 = composer.endRestartGroup();
         if (c0 != null) {
             // str2 is passed on, so the resolved label reaches LabelUpdater rather than the
             // original str.
-            c0.d = new LabelUpdater(i, 0, level, str2);
+            c0.block = new LabelUpdater(i, 0, level, str2);
         }
     }
 

@@ -58,7 +58,6 @@ public final class FormContent implements Function3 {
                     int columnKey = composer.compoundKeyHash;
                     M.n0_2 columnLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = Y.a_2.d(composer, modifierCompanion);
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Node setup runs policy, locals, key, then modifier; the row below repeats
                     // the same steps with its own values.

@@ -78,7 +78,7 @@ public final class FuelEntryForms {
                 new FillListContent(summary, fills, colors, (MutableState) selected, onDelete), composer, 24576, 235);
         runtime.ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenLambda3(summary, fills, onDelete, padding, changed, 4);
+            scope.block = new ScreenLambda3(summary, fills, onDelete, padding, changed, 4);
         }
     }
 
@@ -96,7 +96,7 @@ public final class FuelEntryForms {
         composer.refresh();
         runtime.ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenLambda3(currentOdometer, lastPrice, onSave, onBack, changed, 3);
+            scope.block = new ScreenLambda3(currentOdometer, lastPrice, onSave, onBack, changed, 3);
         }
     }
 }

@@ -64,7 +64,6 @@ public final class OdometerCardContent implements Function3 {
 			int compoundKeyHash = composer.compoundKeyHash;
 			M.n0_2 localScope = composer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier modifier2 = Y.a_2.d(composer, modifier);
-			ComposeUiNode.Companion.getClass();
 			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			// Every composer.startReusableNode() here is closed later by composer.endNode(), and every
 			// composer.startReplaceGroup(...) by composer.endReplaceGroup(); moving a call past its partner changes the

@@ -93,7 +93,6 @@ public final class OdometerContent implements Function3 {
                     int cardHash = composer.compoundKeyHash;
                     ComposerScope cardLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cardModifier = ModifierKt.materialize(composer, paddedModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Each startReusableNode creates a layout node on first composition or reuses
                     // the existing one. The node then receives its measure policy, locals, key
@@ -313,7 +312,6 @@ public final class OdometerContent implements Function3 {
                     int formHash = composer.compoundKeyHash;
                     ComposerScope formLocals = composer.getCurrentCompositionLocalMap();
                     Modifier formModifier = ModifierKt.materialize(composer, fill);
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -93,7 +93,6 @@ public final class ScreenLambda4 implements kotlin.jvm.functions.Function3 {
                int keyHash = composer4.compoundKeyHash;
                M.n0_2 localMap = composer4.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier nodeModifier = Y.a_2.d(composer4, modifier);
-               ComposeUiNode.Companion.getClass();
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer4.startReusableNode();
                // When composer4.inserting is true the node is built with constructor, otherwise useNode() is

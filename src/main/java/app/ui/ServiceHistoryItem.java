@@ -86,7 +86,6 @@ public final class ServiceHistoryItem implements Function3 {
             int keyHash = composer3.compoundKeyHash;
             M.n0_2 localMap = composer3.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = Y.a_2.d(composer3, modifier);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer3.startReusableNode();
             if (composer3.inserting) {

@@ -49,7 +49,6 @@ public final class SummaryLambda implements Function3 {
                     int keyHash = composer.compoundKeyHash;
                     M.n0_2 currentLocalScope = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialize = Y.a_2.d(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -88,7 +88,6 @@ public final class SyncChoiceContent implements Function2 {
                     int keyHash = composer2.compoundKeyHash;
                     M.n0_2 localMap = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = Y.a_2.d(composer2, modifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -152,7 +151,6 @@ public final class SyncChoiceContent implements Function2 {
                     int keyHash2 = composer3.compoundKeyHash;
                     M.n0_2 localMap2 = composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized2 = Y.a_2.d(composer3, scrollModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
                     if (composer3.inserting) {

@@ -33,7 +33,7 @@ public final class SyncDialogs {
         composer.refresh();
         runtime.ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenLambda3(devices, selected, (Object) onSelect, onDismiss, changed, 0);
+            scope.block = new ScreenLambda3(devices, selected, (Object) onSelect, onDismiss, changed, 0);
         }
     }
 
@@ -52,7 +52,7 @@ public final class SyncDialogs {
         composer.refresh();
         runtime.ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenLambda3(headUnit, phone, (Object) onChoose, onDismiss, changed, 6);
+            scope.block = new ScreenLambda3(headUnit, phone, (Object) onChoose, onDismiss, changed, 6);
         }
     }
 }

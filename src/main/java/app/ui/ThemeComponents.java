@@ -66,7 +66,7 @@ public final class ThemeComponents {
         ThemeKt.VerticalSpacerBody((defaults & 1) != 0 ? 0 : size, c.real(), 0);
         runtime.ScopeUpdateRecord scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ServiceRowUpdater(size, changed, defaults);
+            scope.block = new ServiceRowUpdater(size, changed, defaults);
         }
     }
 
@@ -77,7 +77,7 @@ public final class ThemeComponents {
         ThemeKt.TextLabelBody(text, m, (defaults & 4) != 0 ? 0L : color, c.real(), 0);
         runtime.ScopeUpdateRecord scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new TitleContent(text, modifier, color, changed, defaults);
+            scope.block = new TitleContent(text, modifier, color, changed, defaults);
         }
     }
 
@@ -100,7 +100,7 @@ public final class ThemeComponents {
         ThemeKt.SectionLabelBody(text, m, (defaults & 4) != 0 ? null : slot(trailing), c.real(), 0);
         runtime.ScopeUpdateRecord scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableCallWrapper(text, modifier, trailing, changed, defaults);
+            scope.block = new ComposableCallWrapper(text, modifier, trailing, changed, defaults);
         }
     }
 
@@ -122,7 +122,7 @@ public final class ThemeComponents {
         ThemeKt.TopBar(title, onBack, (defaults & 4) != 0 ? null : subtitle, c.real(), 0, 0);
         runtime.ScopeUpdateRecord scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableCallWrapper(title, onBack, subtitle, changed, defaults);
+            scope.block = new ComposableCallWrapper(title, onBack, subtitle, changed, defaults);
         }
     }
 
@@ -137,7 +137,7 @@ public final class ThemeComponents {
         ThemeKt.StatusChip(status, m, (defaults & 4) != 0 ? Formats.statusLabel(status) : label, c.real(), 0, 0);
         runtime.ScopeUpdateRecord scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableCallWrapper(status, modifier, label, changed, defaults);
+            scope.block = new ComposableCallWrapper(status, modifier, label, changed, defaults);
         }
     }
 
@@ -154,7 +154,7 @@ public final class ThemeComponents {
                 (defaults & 8) != 0 ? Modifier.Companion : orEmpty(modifier), c.real(), 0);
         runtime.ScopeUpdateRecord scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ServiceLogPanelContent(progress, changed, defaults, color, trackColor, modifier);
+            scope.block = new ServiceLogPanelContent(progress, changed, defaults, color, trackColor, modifier);
         }
     }
 
@@ -166,7 +166,7 @@ public final class ThemeComponents {
                 c.real(), 0);
         runtime.ScopeUpdateRecord scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListSectionContent(options, selected, onSelect, modifier, changed, defaults);
+            scope.block = new ListSectionContent(options, selected, onSelect, modifier, changed, defaults);
         }
     }
 
@@ -192,7 +192,7 @@ public final class ThemeComponents {
         ThemeKt.PrimaryButtonBody(label, onClick, orEmpty(modifier), enabled, c.real(), 0);
         runtime.ScopeUpdateRecord scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionButtonContent(changed, modifier, label, onClick, enabled);
+            scope.block = new ActionButtonContent(changed, modifier, label, onClick, enabled);
         }
     }
 
@@ -250,7 +250,7 @@ public final class ThemeComponents {
                 c.real(), 0);
         runtime.ScopeUpdateRecord scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ParamsContent(modifier, onClick, color, padding, content, changed, defaults);
+            scope.block = new ParamsContent(modifier, onClick, color, padding, content, changed, defaults);
         }
     }
 
@@ -276,7 +276,7 @@ public final class ThemeComponents {
                 (defaults & 8) != 0 ? 40 : size, c.real(), 0);
         runtime.ScopeUpdateRecord scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new HeaderContent(icon, tint, background, size, changed, defaults);
+            scope.block = new HeaderContent(icon, tint, background, size, changed, defaults);
         }
     }
 
@@ -296,7 +296,7 @@ public final class ThemeComponents {
                 (defaults & 32) != 0 ? 0L : labelColor, c.real(), 0);
         runtime.ScopeUpdateRecord scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ReminderSettingsContentLambda(title, value, modifier, unit, valueColor, labelColor, changed, defaults);
+            scope.block = new ReminderSettingsContentLambda(title, value, modifier, unit, valueColor, labelColor, changed, defaults);
         }
     }
 

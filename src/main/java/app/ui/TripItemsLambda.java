@@ -76,7 +76,6 @@ public final class TripItemsLambda implements Function3 {
                         int keyHash = composer.compoundKeyHash;
                         M.n0_2 currentLocalScope = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialize = Y.a_2.d(composer, paddedModifier);
-                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Every composer.startReusableNode() here is closed by composer.endNode() and every composer.startReplaceGroup
                         // by composer.endReplaceGroup(). Keep each pair balanced when adding or moving

@@ -47,7 +47,6 @@ public final class TripStatsContent implements Function3 {
                         int compoundKey = composer.compoundKeyHash;
                         M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, modifier);
-                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -47,7 +47,6 @@ public final class VehicleCardContent implements Function3 {
             int compositeKeyHash = composer.compoundKeyHash;
             M.n0_2 parentScope = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Y.a_2.d(composer, Modifier.Companion);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {

@@ -60,7 +60,6 @@ public final class VehicleCardContent2 implements Function3 {
                     int i = composer.compoundKeyHash;
                     M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, fill);
-                    ComposeUiNode.Companion.getClass();
                     Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // When O is set a new node is built from the factory; otherwise d0 is called.
@@ -152,7 +151,6 @@ public final class VehicleCardContent2 implements Function3 {
                     int i = composer.compoundKeyHash;
                     M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, fill);
-                    ComposeUiNode.Companion.getClass();
                     Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
