@@ -2,6 +2,7 @@
 package bridge;
 
 import kotlin.jvm.functions.Function3;
+import composable.ComposableLambdaImpl;
 
 public final class Scopes {
     private Scopes() {
@@ -30,9 +31,9 @@ public final class Scopes {
         if (content == null) {
             return null;
         }
-        if (content instanceof U.a_2 && !((U.a_2) content).scoped()) {
+        if (content instanceof ComposableLambdaImpl && !((ComposableLambdaImpl) content).scoped()) {
             return (scope, composer, changed) -> {
-                ((U.a_2) content).invoke(composer, changed);
+                ((ComposableLambdaImpl) content).invoke(composer, changed);
                 return kotlin.Unit.INSTANCE;
             };
         }

@@ -10,7 +10,7 @@ public final class j_2 {
 
     /**
      * item(key, contentType = null, content); mask bit 0 leaves the key at null. content is a
-     * composable (LazyItemScope, Composer, Int) lambda, e.g. U.a_2.
+     * composable (LazyItemScope, Composer, Int) lambda, e.g. ComposableLambdaImpl.
      */
     @SuppressWarnings("unchecked")
     public static void j(LazyListScope scope, Object key, Object content, int mask) {

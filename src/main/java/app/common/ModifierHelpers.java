@@ -17,6 +17,7 @@ import app.ui.VehicleCardContent;
 import app.ui.VehicleInfoContent;
 import kotlin.jvm.functions.Function0;
 import runtime.Composer;
+import composable.ComposableLambdaFactory;
 
 /** The head-unit card and the data-summary card (each restarts through its content class's twin). */
 public final class ModifierHelpers {
@@ -64,7 +65,7 @@ public final class ModifierHelpers {
         }
         float padding = 16;
         ThemeComponents.HuCard(modifier, null, 0L, new t.Y_2(padding, padding, padding, padding),
-                U.f_2.b(-1181233536, new VehicleInfoContent(enabled, onShare, settings, onEdit, mode, colors, onDelete, dot,
+                ComposableLambdaFactory.rememberComposableLambda(-1181233536, new VehicleInfoContent(enabled, onShare, settings, onEdit, mode, colors, onDelete, dot,
                         "Head unit", note, onDismiss), c), c, 24576, 6);
         runtime.ScopeUpdateRecord scope = c.endRestartGroup();
         if (scope != null) {
@@ -78,7 +79,7 @@ public final class ModifierHelpers {
         float padding = 14;
         ThemeComponents.HuCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0L,
                 new t.Y_2(padding, padding, padding, padding),
-                U.f_2.b(-2094013023, new VehicleCardContent(title, summary, showDistance), c), c, 24582, 6);
+                ComposableLambdaFactory.rememberComposableLambda(-2094013023, new VehicleCardContent(title, summary, showDistance), c), c, 24582, 6);
         runtime.ScopeUpdateRecord scope = c.endRestartGroup();
         if (scope != null) {
             scope.block = new TextSectionContent(title, summary, showDistance, changed);

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import composable.ComposableLambdaImpl;
 
 /**
  * LazyColumn content of the history's "Servis" tab (kind 1, the only kind called): the cost
@@ -40,8 +41,8 @@ public final class ItemRowActions implements Function1 {
             u.j_2.j(lazyColumn, null, LabelStyles.valueStyle, 3);
             return Unit.INSTANCE;
         }
-        u.j_2.j(lazyColumn, null, new U.a_2(-1189301716, new SummaryLambda(1, rows), true), 3);
-        U.a_2 card = new U.a_2(1532096322, new TripItemContent(rows, this.colors, this.selected, this.onDelete), true);
+        u.j_2.j(lazyColumn, null, new ComposableLambdaImpl(-1189301716, new SummaryLambda(1, rows), true), 3);
+        ComposableLambdaImpl card = new ComposableLambdaImpl(1532096322, new TripItemContent(rows, this.colors, this.selected, this.onDelete), true);
         lazyColumn.items(rows.size(), index -> ((ServiceItem) rows.get(index)).id, index -> null, (kotlin.jvm.functions.Function4) card);
         return Unit.INSTANCE;
     }

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import composable.ComposableLambdaImpl;
 
 /**
  * One callback class whose behaviour is chosen by mode. First and second are cast differently per
@@ -46,7 +47,7 @@ public final class TripListRenderer implements Function1 {
                 // Row order is fixed: a header, then pinned trips, then trips or an empty
                 // placeholder, then summaries, then a closing icon row that is always added.
                 HealthListItem header = new HealthListItem(tripListState, appColors, 2);
-                u.j_2.j(lazyListScope, null, new U.a_2(-190855693, header, true), 3);
+                u.j_2.j(lazyListScope, null, new ComposableLambdaImpl(-190855693, header, true), 3);
                 // The pinned section, including its separator row, appears only when there are
                 // pinned trips. Those rows are given no key lambda.
                 if (!tripListState.statuses.isEmpty()) {
@@ -55,20 +56,20 @@ public final class TripListRenderer implements Function1 {
                     int size = pinnedTrips.size();
                     ListItemGetter itemGetter = new ListItemGetter(1, pinnedTrips);
                     LazyItemLambda itemLambda = new LazyItemLambda(pinnedTrips, appColors, 0);
-                    lazyListScope.items(size, null, itemGetter, (kotlin.jvm.functions.Function4) new U.a_2(-632812321, itemLambda, true));
+                    lazyListScope.items(size, null, itemGetter, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, itemLambda, true));
                 }
                 List trips = tripListState.problems;
                 // Trip rows get a key lambda built from the list. An empty list shows the
                 // badge-style row instead.
                 if (!trips.isEmpty()) {
                     ScreenLambda4 tripsHeader = new ScreenLambda4(1, tripListState);
-                    u.j_2.j(lazyListScope, null, new U.a_2(1227646533, tripsHeader, true), 3);
+                    u.j_2.j(lazyListScope, null, new ComposableLambdaImpl(1227646533, tripsHeader, true), 3);
                     J2.k_2 keyMapper = new J2.k_2(6);
                     int size = trips.size();
                     A.i_2 keyLambda = new A.i_2(keyMapper, 21, trips);
                     ListItemGetter itemGetter = new ListItemGetter(2, trips);
                     A1.b_2 rowLambda = new A1.b_2(2, trips);
-                    lazyListScope.items(size, keyLambda, itemGetter, (kotlin.jvm.functions.Function4) new U.a_2(-632812321, rowLambda, true));
+                    lazyListScope.items(size, keyLambda, itemGetter, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, rowLambda, true));
                 } else {
                     u.j_2.j(lazyListScope, null, SurfaceStyles.badgeStyle, 3);
                 }
@@ -76,7 +77,7 @@ public final class TripListRenderer implements Function1 {
                 if (!tripListState.notes.isEmpty()) {
                     u.j_2.j(lazyListScope, null, SurfaceStyles.tabStyle, 3);
                     HealthListItem summaries = new HealthListItem(tripListState, appColors, 4);
-                    u.j_2.j(lazyListScope, null, new U.a_2(1598569725, summaries, true), 3);
+                    u.j_2.j(lazyListScope, null, new ComposableLambdaImpl(1598569725, summaries, true), 3);
                 }
                 u.j_2.j(lazyListScope, null, SurfaceStyles.iconStyle, 3);
                 return unit;
@@ -115,7 +116,7 @@ public final class TripListRenderer implements Function1 {
                 ListItemGetter itemGetter = new ListItemGetter(4, list);
                 Function1 callback = (Function1) second;
                 LazyItemLambda itemLambda = new LazyItemLambda(list, callback, 1);
-                lazyListScope.items(size, keyLambda, itemGetter, (kotlin.jvm.functions.Function4) new U.a_2(-632812321, itemLambda, true));
+                lazyListScope.items(size, keyLambda, itemGetter, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, itemLambda, true));
                 return unit;
             }
         }

@@ -59,7 +59,7 @@ public final class ComposableContent implements Function2 {
                     return unit;
                 }
                 // Kind 1 wraps kind 0 in AppTheme for the same activity.
-                ThemeComponents.AppTheme(U.f_2.b(-2045043178, new ComposableContent(0, (MainActivity) this.argument), composer2), composer2, 6);
+                ThemeComponents.AppTheme(composable.ComposableLambdaFactory.rememberComposableLambda(-2045043178, new ComposableContent(0, (MainActivity) this.argument), composer2), composer2, 6);
                 return unit;
             default:
                 M.p_2 composer3 = M.p_2.of(obj);

@@ -24,6 +24,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import runtime.Composer;
 import runtime.ComposerConstants;
+import composable.ComposableLambdaFactory;
+import composable.ComposableLambdaImpl;
 
 /**
  * Composable bodies chosen by kind. Each startReplaceGroup call is matched by endReplaceGroup() on every path.
@@ -159,8 +161,8 @@ public final class HomeScreenContent implements Function3 {
                     }
                     Function0 onMaintenanceClick = (Function0) maintenanceClick;
                     composer.endReplaceGroup();
-                    U.a_2 maintenanceIcon = U.f_2.b(133778141, new NavItemIcon(stateValue, 0), composer);
-                    U.a_2 maintenanceLabel = ScreenLambdas.homeContentLambda;
+                    ComposableLambdaImpl maintenanceIcon = ComposableLambdaFactory.rememberComposableLambda(133778141, new NavItemIcon(stateValue, 0), composer);
+                    ComposableLambdaImpl maintenanceLabel = ScreenLambdas.homeContentLambda;
                     // Only the bits masked by 14 pass through from changed. For example, changed
                     // 18 gives 18 & 14 = 2, so the flags become 1576322. All three items share
                     // these flags and colours.
@@ -177,7 +179,7 @@ public final class HomeScreenContent implements Function3 {
                     }
                     Function0 onFuelClick = (Function0) fuelClick;
                     composer.endReplaceGroup();
-                    a2_2.b(rowScope, fuelSelected, onFuelClick, U.f_2.b(-259842604, new NavItemIcon(stateValue, 1), composer),
+                    a2_2.b(rowScope, fuelSelected, onFuelClick, ComposableLambdaFactory.rememberComposableLambda(-259842604, new NavItemIcon(stateValue, 1), composer),
                             null, false, ScreenLambdas.fuelContentLambda, false, actionColors, null, composer, itemFlags);
 
                     boolean tripSelected = Intrinsics.areEqual((UiState) stateValue.getValue(), TripTab.INSTANCE);
@@ -189,7 +191,7 @@ public final class HomeScreenContent implements Function3 {
                     }
                     Function0 onTripClick = (Function0) tripClick;
                     composer.endReplaceGroup();
-                    a2_2.b(rowScope, tripSelected, onTripClick, U.f_2.b(-201860331, new NavItemIcon(stateValue, 2), composer),
+                    a2_2.b(rowScope, tripSelected, onTripClick, ComposableLambdaFactory.rememberComposableLambda(-201860331, new NavItemIcon(stateValue, 2), composer),
                             null, false, ScreenLambdas.historyTabContentLambda, false, actionColors, null, composer, itemFlags);
                 }
                 return unit;

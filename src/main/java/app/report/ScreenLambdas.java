@@ -1,6 +1,6 @@
 package app.report;
 
-import U.ComposableLambdaImpl;
+import composable.ComposableLambdaImpl;
 
 /**
  * Builds each composable lambda once, at class load. Each pairs a fixed integer key with one

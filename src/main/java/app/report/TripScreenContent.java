@@ -45,6 +45,7 @@ import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
 import androidx.compose.ui.node.ComposeUiNode;
+import composable.ComposableLambdaFactory;
 
 /**
  * Draws the screen for the current navigation state inside one box. Each screen state has
@@ -210,7 +211,7 @@ public final class TripScreenContent implements Function3 {
                     d.g appScope = this.appScope;
                     MutableState menuState = this.homeMenuState;
                     ReminderScreensKt.VehicleReminderList(dashboardState, title, onSetOdometer, valueCallback, actionCallback, padding,
-                            (kotlin.jvm.functions.Function2) U.f_2.b(1339701884, new TripContentLambda(context, settings, appScope, contentState, dashboardViewModel,
+                            (kotlin.jvm.functions.Function2) ComposableLambdaFactory.rememberComposableLambda(1339701884, new TripContentLambda(context, settings, appScope, contentState, dashboardViewModel,
                                     carHealthState, mutableState, dialogState, sheetState, menuState, editState), composer),
                             composer.real(), 0);
                 }

@@ -234,7 +234,7 @@ public final class ActivationScreenContent implements Function2 {
                         long cardBackground = appColors.surface();
                         // The same 14 is used on all four sides of the card.
                         float padding = 14;
-                        ThemeComponents.ClickableCard(fillMaxWidth, null, cardBackground, new PaddingValues(padding, padding, padding, padding), ComposableLambdaFactory.create(-1845829041, new HeaderLambda(activationState, 0, context), composer), composer, 27654, 2);
+                        ThemeComponents.ClickableCard(fillMaxWidth, null, cardBackground, new PaddingValues(padding, padding, padding, padding), ComposableLambdaFactory.rememberComposableLambda(-1845829041, new HeaderLambda(activationState, 0, context), composer), composer, 27654, 2);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceableGroup(-518895544);
@@ -323,7 +323,7 @@ public final class ActivationScreenContent implements Function2 {
                         composer.updateRememberedValue(nextSlot);
                     }
                     composer.endReplaceGroup();
-                    Button.show((Function0) nextSlot, null, false, null, null, null, null, null, null, ComposableLambdaFactory.create(-834441493, new HomeScreenContent(mutableState, 3), composer), composer, 805306368, 510);
+                    Button.show((Function0) nextSlot, null, false, null, null, null, null, null, null, ComposableLambdaFactory.rememberComposableLambda(-834441493, new HomeScreenContent(mutableState, 3), composer), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

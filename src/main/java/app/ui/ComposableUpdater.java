@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import composable.ComposableLambdaImpl;
 
 /**
  * Re-invokes one composable with the stored content and flags, and kind picks the target. content
@@ -35,7 +36,7 @@ public final class ComposableUpdater implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Bit 0 is forced on before updateChangedFlags, so a stored changed of 6 becomes 7.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ThemeComponents.AppTheme((U.a_2) content, composer, updateChangedFlags);
+                ThemeComponents.AppTheme((ComposableLambdaImpl) content, composer, updateChangedFlags);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;

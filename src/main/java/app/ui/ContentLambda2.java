@@ -3,6 +3,7 @@ package app.ui;
 import J.ButtonKt;
 import kotlin.Unit;
 import runtime.Composer;
+import composable.ComposableLambdaImpl;
 
 /**
  * rt 0 passes BorderStyles.outlineStyle as the button content, and any other rt passes
@@ -27,7 +28,7 @@ public final class ContentLambda2 implements kotlin.jvm.functions.Function2 {
             // getSkipping() returns true, while 3 always draws.
             if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                kotlin.jvm.functions.Function0 actionCallback = this.content;
-               U.a_2 buttonContent = BorderStyles.outlineStyle;
+               ComposableLambdaImpl buttonContent = BorderStyles.outlineStyle;
                ButtonKt.f(actionCallback, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
@@ -37,7 +38,7 @@ public final class ContentLambda2 implements kotlin.jvm.functions.Function2 {
             Composer composer2 = (Composer) composerArg;
             if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                kotlin.jvm.functions.Function0 actionCallback2 = this.content;
-               U.a_2 buttonContent2 = TripComposables.tripTitleLambda;
+               ComposableLambdaImpl buttonContent2 = TripComposables.tripTitleLambda;
                ButtonKt.f(actionCallback2, null, false, null, null, null, null, null, null, buttonContent2, composer2, 805306368, 510);
             } else {
                composer2.skipToGroupEnd();

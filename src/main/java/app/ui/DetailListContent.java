@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import composable.ComposableLambdaImpl;
 
 // LazyColumn content of the trip detail screen; sources other than OBD get a fallback item instead of the OBD section.
 public final class DetailListContent implements Function1 {
@@ -29,10 +30,10 @@ public final class DetailListContent implements Function1 {
         // segments shows no empty section.
         if (!segments.isEmpty()) {
             NotesSection notesSection = new NotesSection(settings, segments, 1);
-            u.j_2.j(LazyColumn, null, new U.a_2(-381252303, notesSection, true), 3);
+            u.j_2.j(LazyColumn, null, new ComposableLambdaImpl(-381252303, notesSection, true), 3);
         }
         TripStatsContent2 tripStatsContent2 = new TripStatsContent2(epoch, entry, 1);
-        u.j_2.j(LazyColumn, null, new U.a_2(-1754597652, tripStatsContent2, true), 3);
+        u.j_2.j(LazyColumn, null, new ComposableLambdaImpl(-1754597652, tripStatsContent2, true), 3);
         // The check is an exact, case-sensitive match on "OBD". Any other value gets the shared
         // fallback item instead of the OBD section.
         if (Intrinsics.areEqual(entry.source, "OBD")) {

@@ -18,6 +18,7 @@ import runtime.ComposerUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import composable.ComposableLambdaFactory;
 
 /**
  * Variant 0 lays out the form fields inside HuCard; any other variant is a lazy list item wrapping
@@ -171,7 +172,7 @@ public final class FormContent implements Function3 {
                     // The inner card gets the same four states, so its fields read and write the
                     // state this item holds.
                     ThemeComponents.HuCard(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), null, 0L, null,
-                            U.f_2.b(-1653426086, new FormContent(this.dateState, this.odometerState, this.workshopState, this.notesState, 0), composer), composer, 24582, 14);
+                            ComposableLambdaFactory.rememberComposableLambda(-1653426086, new FormContent(this.dateState, this.odometerState, this.workshopState, this.notesState, 0), composer), composer, 24582, 14);
                 }
                 return unit;
             }

@@ -62,5 +62,5 @@ fun FillEditorBody(currentOdometer: Int?, lastPrice: Double?, onSave: Function1<
 @Composable
 private fun card(key: Int, body: Any) {
     val composer = runtime.Composer.of(currentComposer)
-    ThemeComponents.HuCard(Modifier.fillMaxWidth(), null, 0L, null, U.f_2.b(key, body, composer), composer, 24582, 14)
+    ThemeComponents.HuCard(Modifier.fillMaxWidth(), null, 0L, null, composable.ComposableLambdaFactory.rememberComposableLambda(key, body, composer), composer, 24582, 14)
 }

@@ -30,6 +30,8 @@ import runtime.ComposerConstants;
 import runtime.ComposerUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import composable.ComposableLambdaFactory;
+import composable.ComposableLambdaImpl;
 
 /**
  * One class serves two layers chosen by mode: any non-zero mode builds the outer card, and mode 0
@@ -80,7 +82,7 @@ public final class FuelLogContent implements Function3 {
                 final androidx.compose.foundation.layout.PaddingValues paddingValues = new t.Y_2(zero, zero, zero, zero);
                 // The card content is a new instance with mode 0 over the same fields, so the
                 // entries are drawn by the branch below.
-                ThemeComponents.ClickableCard(fillMaxWidth, null, 0L, paddingValues, U.f_2.b(621247744, new FuelLogContent(this.items, this.records, this.palette, this.selectedId, this.onItemClick, 0), $composer), $composer, 27654, 6);
+                ThemeComponents.ClickableCard(fillMaxWidth, null, 0L, paddingValues, ComposableLambdaFactory.rememberComposableLambda(621247744, new FuelLogContent(this.items, this.records, this.palette, this.selectedId, this.onItemClick, 0), $composer), $composer, 27654, 6);
                 return Unit.INSTANCE;
             }
         }
@@ -289,7 +291,7 @@ public final class FuelLogContent implements Function3 {
                 }
                 final Function0 primaryAction = (Function0)rememberedValue;
                 $composer2.endReplaceGroup();
-                v2_2.f(primaryAction, null, false, null, null, null, null, null, null, U.f_2.b(-1098308849, new DialogButtonLabels(this.palette, 0), $composer2), $composer2, 805306368, 510);
+                v2_2.f(primaryAction, null, false, null, null, null, null, null, null, ComposableLambdaFactory.rememberComposableLambda(-1098308849, new DialogButtonLabels(this.palette, 0), $composer2), $composer2, 805306368, 510);
 
                 $composer2.startReplaceGroup(-1966882866);
                 Object rememberedValue2 = $composer2.rememberedValue();
@@ -300,7 +302,7 @@ public final class FuelLogContent implements Function3 {
                 }
                 final Function0 secondaryAction = (Function0)rememberedValue2;
                 $composer2.endReplaceGroup();
-                final U.a_2 secondaryLabel = U.f_2.b(2133687800, new DialogButtonLabels(this.palette, 1), $composer2);
+                final ComposableLambdaImpl secondaryLabel = ComposableLambdaFactory.rememberComposableLambda(2133687800, new DialogButtonLabels(this.palette, 1), $composer2);
                 v2_2.f(secondaryAction, null, false, null, null, null, null, null, null, secondaryLabel, $composer2, 805306374, 510);
                 $composer2.endNode();
             }
@@ -324,7 +326,7 @@ public final class FuelLogContent implements Function3 {
                 }
                 final Function0 selectAction = (Function0)rememberedValue3;
                 $composer2.endReplaceGroup();
-                v2_2.d(selectAction, null, false, null, null, U.f_2.b(-817945783, new OptionsMenuContent(this.palette, 0), $composer2), $composer2, 196608, 30);
+                v2_2.d(selectAction, null, false, null, null, ComposableLambdaFactory.rememberComposableLambda(-817945783, new OptionsMenuContent(this.palette, 0), $composer2), $composer2, 196608, 30);
             }
             $composer2.endReplaceGroup();
 

@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import composable.ComposableLambdaImpl;
 
 // LazyColumn content: header, summary, an empty-state item when there are no entries,
 // then a date header and an item group for each local day of the entries' start time.
@@ -33,15 +34,15 @@ public final class FuelLogListContent implements Function1 {
         androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         ScreenLambda4 screenLambda4 = new ScreenLambda4(5, headerState);
-        u.j_2.j(LazyColumn, null, new U.a_2(695532581, screenLambda4, true), 3);
+        u.j_2.j(LazyColumn, null, new ComposableLambdaImpl(695532581, screenLambda4, true), 3);
         TripStatsContent tripStatsContent = new TripStatsContent(summary, 1);
-        u.j_2.j(LazyColumn, null, new U.a_2(914751374, tripStatsContent, true), 3);
+        u.j_2.j(LazyColumn, null, new ComposableLambdaImpl(914751374, tripStatsContent, true), 3);
         List list = entries;
         // Only the empty case gets this item; with no entries the grouping loop below adds
         // nothing.
         if (list.isEmpty()) {
             SummaryLambda summaryLambda = new SummaryLambda(3, actions);
-            u.j_2.j(LazyColumn, null, new U.a_2(-460784918, summaryLambda, true), 3);
+            u.j_2.j(LazyColumn, null, new ComposableLambdaImpl(-460784918, summaryLambda, true), 3);
         }
         // LinkedHashMap keeps each day in the order its first entry appears in the list, and
         // entries keep list order within a day. Nothing here sorts the entries.
@@ -63,9 +64,9 @@ public final class FuelLogListContent implements Function1 {
             ScheduleContent scheduleContent = new ScheduleContent(localDate, dayEntries, settings, 4);
             // Each date occurs once in the map, so the "d" and "g" prefixes keep header and group
             // keys unique and distinct.
-            u.j_2.j(LazyColumn, "d" + localDate, new U.a_2(-564968790, scheduleContent, true), 2);
+            u.j_2.j(LazyColumn, "d" + localDate, new ComposableLambdaImpl(-564968790, scheduleContent, true), 2);
             ItemListContent itemListContent = new ItemListContent(dayEntries, onItemClick, 1);
-            u.j_2.j(LazyColumn, "g" + localDate, new U.a_2(1395701331, itemListContent, true), 2);
+            u.j_2.j(LazyColumn, "g" + localDate, new ComposableLambdaImpl(1395701331, itemListContent, true), 2);
         }
         return Unit.INSTANCE;
     }

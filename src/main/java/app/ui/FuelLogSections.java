@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import runtime.Composer;
+import composable.ComposableLambdaFactory;
 
 /**
  * Kind 0 draws the item count beside a section label. Kind 1 draws the "Catatan isi BBM" label
@@ -63,7 +64,7 @@ public final class FuelLogSections implements Function3 {
                     } else {
                         List items = this.items;
                         ThemeComponents.SectionLabel("Catatan isi BBM", null,
-                                U.f_2.b(-1842447556, new FuelLogSections(0, theme, items), composer), composer, 390, 2);
+                                ComposableLambdaFactory.rememberComposableLambda(-1842447556, new FuelLogSections(0, theme, items), composer), composer, 390, 2);
                     }
                     return Unit.INSTANCE;
                 }

@@ -23,6 +23,7 @@ import runtime.ComposerUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import composable.ComposableLambdaFactory;
 
 /**
  * One Function3 serving three bodies chosen by kind. Kind 0 renders the consumption card contents,
@@ -184,7 +185,7 @@ public final class FuelStatsContent implements Function3 {
                         // The inner content is a kind 0 instance sharing this summary and theme,
                         // so the card shows the same record this item was built for.
                         ThemeComponents.HuCard(fillWidth, null, 0L, contentPadding,
-                                U.f_2.b(1610563835, new FuelStatsContent(this.theme, summary, 0), composer), composer,
+                                ComposableLambdaFactory.rememberComposableLambda(1610563835, new FuelStatsContent(this.theme, summary, 0), composer), composer,
                                 27654, 6);
                     }
                     return Unit.INSTANCE;
@@ -221,7 +222,7 @@ public final class FuelStatsContent implements Function3 {
                         long chartMax = RangesKt.coerceAtLeast(maxCost, 1L);
                         ThemeComponents.SectionLabel("Biaya per bulan", null, null, composer, 6, 6);
                         ThemeComponents.HuCard(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), null, 0L, null,
-                                U.f_2.b(1270370432, new MonthlyCostChart(monthlyCosts, chartMax, this.theme), composer),
+                                ComposableLambdaFactory.rememberComposableLambda(1270370432, new MonthlyCostChart(monthlyCosts, chartMax, this.theme), composer),
                                 composer, 24582, 14);
                     }
                     return Unit.INSTANCE;

@@ -1,15 +1,17 @@
 package app.ui;
 
+import composable.ComposableLambdaImpl;
+
 public abstract class InputStyles {
     /**
      * Created at class load in textual order: inputStyle, the instance in the static block, then
      * inputHintStyle.
      */
-    public static final U.a_2 inputStyle = new U.a_2(-300563279, ScreenContentLambda.cancelButton, false);
+    public static final ComposableLambdaImpl inputStyle = new ComposableLambdaImpl(-300563279, ScreenContentLambda.cancelButton, false);
 
     static {
-        new U.a_2(226452192, ScreenContentLambda.emptyRowContent, false);
+        new ComposableLambdaImpl(226452192, ScreenContentLambda.emptyRowContent, false);
     }
 
-    public static final U.a_2 inputHintStyle = new U.a_2(-945828232, ScreenLabels.activationHeadUnitSubtitle, false);
+    public static final ComposableLambdaImpl inputHintStyle = new ComposableLambdaImpl(-945828232, ScreenLabels.activationHeadUnitSubtitle, false);
 }

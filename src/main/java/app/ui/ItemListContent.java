@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import runtime.ComposerConstants;
+import composable.ComposableLambdaFactory;
+import composable.ComposableLambdaImpl;
 
 /**
  * Mode selects the layer: non-zero modes build the card, and mode 0 draws one TripDetails per trip
@@ -57,7 +59,7 @@ public final class ItemListContent implements Function3 {
                 final androidx.compose.foundation.layout.PaddingValues paddingValues = new t.Y_2(zero, zero, zero, zero);
                 // The card body is a new instance with mode 0 that reuses the same items and
                 // onItemClick.
-                final U.a_2 derived = U.f_2.b(-281001291, new ItemListContent(this.items, this.onItemClick, 0), $composer);
+                final ComposableLambdaImpl derived = ComposableLambdaFactory.rememberComposableLambda(-281001291, new ItemListContent(this.items, this.onItemClick, 0), $composer);
 
                 ThemeComponents.ClickableCard(fillMaxWidth, null, 0L, paddingValues, derived, $composer, 27654, 6);
                 return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
+import composable.ComposableLambdaFactory;
 
 public final class LazyItemRenderer extends Lambda implements Function4 {
 	public final List $items;
@@ -55,7 +56,7 @@ public final class LazyItemRenderer extends Lambda implements Function4 {
 			// The card keys its km and date maps and its invalid check by the reminder's id, not
 			// by the list index.
 			long recordId = status.id;
-			ThemeComponents.ClickableCard(value, null, 0L, all, U.f_2.b(184437861, new OdometerCardContent(item, this.$ids, recordId, this.$odometer, this.$kmByRecord, this.$dateByRecord), composer), composer, 27654, 6);
+			ThemeComponents.ClickableCard(value, null, 0L, all, ComposableLambdaFactory.rememberComposableLambda(184437861, new OdometerCardContent(item, this.$ids, recordId, this.$odometer, this.$kmByRecord, this.$dateByRecord), composer), composer, 27654, 6);
 			composer.endReplaceGroup();
 		}
 		return Unit.INSTANCE;

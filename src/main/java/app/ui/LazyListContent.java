@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import composable.ComposableLambdaImpl;
 
 /**
  * Lazy column content in two shapes chosen by variant. Variant 0 builds the dashboard list and
@@ -65,14 +66,14 @@ public final class LazyListContent implements Function1 {
 			case 0: {
 				Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
 				ScheduleContent headerContent = new ScheduleContent(this.$state, this.$title, this.$headerState, 0);
-				u.j_2.j(lazyColumn, null, new U.a_2(-1409720630, headerContent, true), 3);
+				u.j_2.j(lazyColumn, null, new ComposableLambdaImpl(-1409720630, headerContent, true), 3);
 				ScreenLambda4 content = new ScreenLambda4(2, (Function2) this.$header);
-				u.j_2.j(lazyColumn, null, new U.a_2(230792435, content, true), 3);
+				u.j_2.j(lazyColumn, null, new ComposableLambdaImpl(230792435, content, true), 3);
 				int count = this.$count;
 				// The schedule-count row is added only for a positive count.
 				if (count > 0) {
 					ScheduleCountContent contentSchedule = new ScheduleCountContent((Function0) this.$onShowAll, count);
-					u.j_2.j(lazyColumn, null, new U.a_2(375024975, contentSchedule, true), 3);
+					u.j_2.j(lazyColumn, null, new ComposableLambdaImpl(375024975, contentSchedule, true), 3);
 				}
 				ArrayList trips = this.$trips;
 				boolean empty = trips.isEmpty();
@@ -81,28 +82,28 @@ public final class LazyListContent implements Function1 {
 				// both lists are empty, only the header rows and the count row are built.
 				if (!empty) {
 					SectionHeaderItem sectionHeader = new SectionHeaderItem(0, trips);
-					u.j_2.j(lazyColumn, null, new U.a_2(1679367736, sectionHeader, true), 3);
+					u.j_2.j(lazyColumn, null, new ComposableLambdaImpl(1679367736, sectionHeader, true), 3);
 					ScheduleItemsContent sectionItems = new ScheduleItemsContent(trips, onItemClick, 0);
-					u.j_2.j(lazyColumn, null, new U.a_2(1215325921, sectionItems, true), 3);
+					u.j_2.j(lazyColumn, null, new ComposableLambdaImpl(1215325921, sectionItems, true), 3);
 				}
 				ArrayList upcoming = (ArrayList) this.$upcoming;
 				if (!upcoming.isEmpty()) {
 					// The second section uses mode 1 for both its header and its items.
 					SectionHeaderItem sectionHeader2 = new SectionHeaderItem(1, trips);
-					u.j_2.j(lazyColumn, null, new U.a_2(1252098007, sectionHeader2, true), 3);
+					u.j_2.j(lazyColumn, null, new ComposableLambdaImpl(1252098007, sectionHeader2, true), 3);
 					ScheduleItemsContent sectionItems2 = new ScheduleItemsContent(upcoming, onItemClick, 1);
-					u.j_2.j(lazyColumn, null, new U.a_2(788056192, sectionItems2, true), 3);
+					u.j_2.j(lazyColumn, null, new ComposableLambdaImpl(788056192, sectionItems2, true), 3);
 				}
 				return Unit.INSTANCE;
 			}
 			default: {
 				Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
 				FormContent formHeader = new FormContent(this.$headerState, (MutableState) this.$upcoming, (MutableState) this.$state, (MutableState) this.$title, 1);
-				u.j_2.j(lazyColumn, null, new U.a_2(638791928, formHeader, true), 3);
+				u.j_2.j(lazyColumn, null, new ComposableLambdaImpl(638791928, formHeader, true), 3);
 				ServiceHistoryItem countLabel = new ServiceHistoryItem(this.$count, 2);
-				u.j_2.j(lazyColumn, null, new U.a_2(700878817, countLabel, true), 3);
+				u.j_2.j(lazyColumn, null, new ComposableLambdaImpl(700878817, countLabel, true), 3);
 				TripItemsLambda recordItems = new TripItemsLambda(this.$trips, (W.w_2) this.$header, (W.w_2) this.$onShowAll, (W.w_2) this.$onItemClick, 1);
-				u.j_2.j(lazyColumn, null, new U.a_2(-1475037504, recordItems, true), 3);
+				u.j_2.j(lazyColumn, null, new ComposableLambdaImpl(-1475037504, recordItems, true), 3);
 				return Unit.INSTANCE;
 			}
 		}

@@ -1,12 +1,14 @@
 package app.ui;
 
+import composable.ComposableLambdaImpl;
+
 /**
- * A single shared U.a_2, built at class load around DialogTextLambda.skipButton.
+ * A single shared ComposableLambdaImpl, built at class load around DialogTextLambda.skipButton.
  */
 public abstract class ListComposables {
-    public static final U.a_2 skipButtonLambda;
+    public static final ComposableLambdaImpl skipButtonLambda;
 
     static {
-        skipButtonLambda = new U.a_2(637744472, DialogTextLambda.skipButton, false);
+        skipButtonLambda = new ComposableLambdaImpl(637744472, DialogTextLambda.skipButton, false);
     }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
+import composable.ComposableLambdaImpl;
+
 public abstract class ListStyles {
-    public static final U.a_2 rowStyle = new U.a_2(1166223977, ScreenContentLambda.noFuelRecordsCard, false);
-    public static final U.a_2 dividerStyle = new U.a_2(454436999, ScreenContentLambda.primaryCardItem, false);
+    public static final ComposableLambdaImpl rowStyle = new ComposableLambdaImpl(1166223977, ScreenContentLambda.noFuelRecordsCard, false);
+    public static final ComposableLambdaImpl dividerStyle = new ComposableLambdaImpl(454436999, ScreenContentLambda.primaryCardItem, false);
 }

@@ -18,6 +18,8 @@ import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
 import androidx.compose.ui.node.ComposeUiNode;
+import composable.ComposableLambdaFactory;
+import composable.ComposableLambdaImpl;
 
 /**
  * Two constructors pack differently typed values into the shared Object fields. The variant tells
@@ -88,7 +90,7 @@ public final class NoteDialogContent implements Function2 {
                         ActivationState activation = (ActivationState) primaryValue;
                         if (activation != null && activation.activated) {
                             composer.startReplaceGroup(110220262);
-                            U.a_2 content = TextStyles.titleStyle;
+                            ComposableLambdaImpl content = TextStyles.titleStyle;
                             v2_2.f(onAction, null, false, null, null, null, null, null, null, content, composer,
                                     805306368, 510);
                             composer.endReplaceGroup();
@@ -115,7 +117,7 @@ public final class NoteDialogContent implements Function2 {
                             // The button is enabled only when readOnly is false and StringsKt.isBlank is
                             // false for the current text.
                             v2_2.f(submit, null, !busy && !StringsKt.isBlank((String) textState.getValue()), null, null, null,
-                                    null, null, null, U.f_2.b(1555743490, new SubmitButtonLabel(busy), composer),
+                                    null, null, null, ComposableLambdaFactory.rememberComposableLambda(1555743490, new SubmitButtonLabel(busy), composer),
                                     composer, 805306368, 506);
                             composer.endReplaceGroup();
                         }
@@ -200,7 +202,7 @@ public final class NoteDialogContent implements Function2 {
                             long transparent = f0.u_2.g;
                             J.t_2 buttonColors = J.u_2.a((J.U_2) composer.consume(J.W_2.a)).a(transparent, contentColor,
                                     transparent, transparent);
-                            U.a_2 buttonContent = U.f_2.b(522177193, new ButtonLabelContent(label, 0), composer);
+                            ComposableLambdaImpl buttonContent = ComposableLambdaFactory.rememberComposableLambda(522177193, new ButtonLabelContent(label, 0), composer);
                             v2_2.e((Function0) stateValue, buttonModifier, false, shape, buttonColors, null, border, null,
                                     null, buttonContent, composer, 805306416, 420);
                         }

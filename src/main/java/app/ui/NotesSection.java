@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
 import runtime.Composer;
+import composable.ComposableLambdaFactory;
+import composable.ComposableLambdaImpl;
 
 /**
  * Kind 0 draws the "Catatan" title and each note inside a HuCard body. Any other kind wraps kind 0
@@ -71,7 +73,7 @@ public final class NotesSection implements Function3 {
                         androidx.compose.foundation.layout.PaddingValues contentPadding = new t.Y_2(padding, padding, padding, padding);
                         // The nested kind 0 instance receives this same notes list reference along
                         // with the theme.
-                        U.a_2 content = U.f_2.b(590333459, new NotesSection(appColors, this.notes, 0), composer);
+                        ComposableLambdaImpl content = ComposableLambdaFactory.rememberComposableLambda(590333459, new NotesSection(appColors, this.notes, 0), composer);
                         ThemeComponents.HuCard(fillWidth, null, appColors.surface(), contentPadding, content, composer,
                                 27654, 2);
                     }

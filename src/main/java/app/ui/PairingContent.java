@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import runtime.Composer;
 import runtime.ComposerConstants;
+import composable.ComposableLambdaImpl;
 
 /**
  * Composable body whose branch is chosen by mode. What onAction and state must hold depends on
@@ -66,7 +67,7 @@ public final class PairingContent implements Function2 {
                 } else {
                     W2 typography = ThemeComponents.typography;
                     K2 shapes = ThemeComponents.shapes;
-                    I1_2.a((J.U_2) this.onAction, shapes, typography, (U.a_2) this.state, composer2, 432);
+                    I1_2.a((J.U_2) this.onAction, shapes, typography, (ComposableLambdaImpl) this.state, composer2, 432);
                 }
                 return Unit.INSTANCE;
             case 2:

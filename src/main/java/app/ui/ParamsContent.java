@@ -6,18 +6,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import composable.ComposableLambdaImpl;
 
 /** Memanggil ulang kartu yang bisa ditekan dengan argumen yang sama. */
 public final class ParamsContent implements Function2 {
     public final Modifier modifier;
     public final Function0 onClick;
-    public final U.a_2 colors;
+    public final ComposableLambdaImpl colors;
     public final androidx.compose.foundation.layout.PaddingValues shape;
     public final int changedFlags;
     public final int changedFlags2;
     public final long interval;
 
-    public ParamsContent(Modifier modifier, Function0 onClick, long interval, androidx.compose.foundation.layout.PaddingValues shape, U.a_2 colors, int changedFlags, int changedFlags2) {
+    public ParamsContent(Modifier modifier, Function0 onClick, long interval, androidx.compose.foundation.layout.PaddingValues shape, ComposableLambdaImpl colors, int changedFlags, int changedFlags2) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.interval = interval;

@@ -20,6 +20,7 @@ import runtime.ComposerConstants;
 import runtime.ComposerUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import composable.ComposableLambdaFactory;
 
 /**
  * Content block for the reminder settings: a hint, two rows of number fields, a list switch and a
@@ -221,7 +222,7 @@ public final class ReminderSettingsContent implements Function3 {
             // The same settings object supplies the outline colour and the button content.
             AppColors settings2 = this.$settings;
             v2_2.e(onSave, buttonModifier, false, buttonShape, null, null, F1.A_2.a(1, settings2.textMuted()), null, null,
-                    U.f_2.b(1129279984, new DialogButtonLabels(settings2, 4), composer), composer, 805306416, 436);
+                    ComposableLambdaFactory.rememberComposableLambda(1129279984, new DialogButtonLabels(settings2, 4), composer), composer, 805306416, 436);
             composer.endNode();
         }
         return Unit.INSTANCE;

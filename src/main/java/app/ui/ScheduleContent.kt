@@ -417,7 +417,7 @@ class ScheduleContent(
             ThemeComponents.LabelWithSlot(
                 format,
                 null,
-                U.f_2.b(
+                composable.ComposableLambdaFactory.rememberComposableLambda(
                     518822052,
                     FuelLogSections(
                         2,

@@ -19,6 +19,7 @@ import runtime.ComposerUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import composable.ComposableLambdaFactory;
 
 /**
  * Three renderings keyed by mode. Mode 0 is the card body with the info icon and the
@@ -53,7 +54,7 @@ public final class ServiceHistoryItem implements Function3 {
                 } else {
                     // The nested instance reuses count, so the section label and its counter
                     // always show the same number.
-                    ThemeComponents.SectionLabel("Item dikerjakan", null, U.f_2.b(-1877207077, new ServiceHistoryItem(count, 1), composer), composer, 390, 2);
+                    ThemeComponents.SectionLabel("Item dikerjakan", null, ComposableLambdaFactory.rememberComposableLambda(-1877207077, new ServiceHistoryItem(count, 1), composer), composer, 390, 2);
                 }
                 return unit;
             }

@@ -54,7 +54,7 @@ public final class ServiceItemRowContent extends Lambda implements Function4 {
             float padding = 16;
             // Each row is a full-width card with 16 padding on every side, and its content
             // receives the item and both value maps.
-            ThemeComponents.SectionCard(modifier$iv, null, 0L, new PaddingValues(padding, padding, padding, padding), ComposableLambdaFactory.create(-1181074339, new ScheduleContent(item, this.textValues, this.dateValues, 2), composer), composer, 27654, 6);
+            ThemeComponents.SectionCard(modifier$iv, null, 0L, new PaddingValues(padding, padding, padding, padding), ComposableLambdaFactory.rememberComposableLambda(-1181074339, new ScheduleContent(item, this.textValues, this.dateValues, 2), composer), composer, 27654, 6);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -573,7 +573,7 @@ public abstract class ServiceLogScreens {
             Modifier statusCardModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
             ItemStatus status = item.status;
             ThemeComponents.SectionCard(statusCardModifier, null, ThemeComponents.statusColor(status.status, composer), null,
-                    ComposableLambdaFactory.create(-1712284208, (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                    ComposableLambdaFactory.rememberComposableLambda(-1712284208, (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
                         // The status card body (StatusCardContent's ItemStatus branch).
                         StatusCardContentKt.StatusCardContent((androidx.compose.foundation.layout.ColumnScope) scope, 3, status, appColors$iv, Composer.unwrap(c), 0);
                         return kotlin.Unit.INSTANCE;
@@ -583,12 +583,12 @@ public abstract class ServiceLogScreens {
             float horizontal = 18;
             float vertical = 6;
             ThemeComponents.SectionCard(scheduleCardModifier, null, 0L, new PaddingValues(horizontal, vertical, horizontal, vertical),
-                    ComposableLambdaFactory.create(215696249, new ScheduleContent(item, status, appColors$iv, 1), composer), composer, 27654, 6);
+                    ComposableLambdaFactory.rememberComposableLambda(215696249, new ScheduleContent(item, status, appColors$iv, 1), composer), composer, 27654, 6);
             ThemeComponents.SectionTitle("Interval", null, null, composer, 6, 6);
             // The interval form receives the five field states and onSave. Its edits live in those
             // states until it saves.
             ThemeComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F), null, 0L, null,
-                    ComposableLambdaFactory.create(-672341288, new ReminderSettingsContent(enabledState, onSave, style, kmStateHolder, monthStateHolder, kmIntervalState, dayIntervalState, appColors$iv), composer),
+                    ComposableLambdaFactory.rememberComposableLambda(-672341288, new ReminderSettingsContent(enabledState, onSave, style, kmStateHolder, monthStateHolder, kmIntervalState, dayIntervalState, appColors$iv), composer),
                     composer, 24582, 14);
             composer.endNode();
 

@@ -1,12 +1,14 @@
 package app.ui;
 
+import composable.ComposableLambdaImpl;
+
 /**
- * A single shared U.a_2, built at class load around DialogTextLambda.gpsNote.
+ * A single shared ComposableLambdaImpl, built at class load around DialogTextLambda.gpsNote.
  */
 public abstract class SummaryComposables {
-    public static final U.a_2 totalSummaryLambda;
+    public static final ComposableLambdaImpl totalSummaryLambda;
 
     static {
-        totalSummaryLambda = new U.a_2(-95397455, DialogTextLambda.gpsNote, false);
+        totalSummaryLambda = new ComposableLambdaImpl(-95397455, DialogTextLambda.gpsNote, false);
     }
 }

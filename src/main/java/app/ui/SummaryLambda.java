@@ -16,6 +16,7 @@ import runtime.ComposerUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import composable.ComposableLambdaFactory;
 
 /**
  * Summary content chosen by kind. Kind 0 shows totals and 1 wraps kind 0 in a card. Kind 2 shows
@@ -89,7 +90,7 @@ public final class SummaryLambda implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ThemeComponents.ClickableCard(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), null, 0L, null, U.f_2.b(2014830414, new SummaryLambda(0, list), composer2), composer2, 24582, 14);
+                    ThemeComponents.ClickableCard(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), null, 0L, null, ComposableLambdaFactory.rememberComposableLambda(2014830414, new SummaryLambda(0, list), composer2), composer2, 24582, 14);
                 }
                 return unit;
             case 2:
@@ -116,7 +117,7 @@ public final class SummaryLambda implements Function3 {
                     previous.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f);
-                    ThemeComponents.ClickableCard(fillMaxWidth, null, 0L, null, U.f_2.b(-374734644, new SummaryLambda(2, list), previous), previous, 24582, 14);
+                    ThemeComponents.ClickableCard(fillMaxWidth, null, 0L, null, ComposableLambdaFactory.rememberComposableLambda(-374734644, new SummaryLambda(2, list), previous), previous, 24582, 14);
                 }
                 return unit;
         }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import runtime.Composer;
+import composable.ComposableLambdaImpl;
 
 /**
  * The shared theme and components as the decompiled screens call them: each member takes the
@@ -43,7 +44,7 @@ public final class ThemeComponents {
 
     /** A row slot the screens wrote for the runtime.Composer wrapper, made callable by real Compose. */
     private static Function3 slot(Function3 block) {
-        return block == null || block instanceof U.a_2 ? block : new U.a_2.Adapter(block);
+        return block == null || block instanceof ComposableLambdaImpl ? block : new ComposableLambdaImpl.Adapter(block);
     }
 
     /** The current palette. */
@@ -242,7 +243,7 @@ public final class ThemeComponents {
      * A card: onClick (bit 1, none), colour (bit 2, surface) and padding (bit 3, 16 dp) have
      * defaults.
      */
-    public static void ClickableCard(Modifier modifier, Function0 onClick, long color, PaddingValues padding, U.a_2 content,
+    public static void ClickableCard(Modifier modifier, Function0 onClick, long color, PaddingValues padding, ComposableLambdaImpl content,
             Composer composer, int changed, int defaults) {
         Composer c = composer.startRestartGroup(-94230561);
         ThemeKt.AppCardBody(orEmpty(modifier), (defaults & 2) != 0 ? null : onClick, (defaults & 4) != 0 ? 0L : color,
@@ -254,17 +255,17 @@ public final class ThemeComponents {
         }
     }
 
-    public static void AppCard(Modifier modifier, Function0 onClick, long color, PaddingValues padding, U.a_2 content,
+    public static void AppCard(Modifier modifier, Function0 onClick, long color, PaddingValues padding, ComposableLambdaImpl content,
             Composer composer, int changed, int defaults) {
         ClickableCard(modifier, onClick, color, padding, content, composer, changed, defaults);
     }
 
-    public static void HuCard(Modifier modifier, Function0 onClick, long color, PaddingValues padding, U.a_2 content,
+    public static void HuCard(Modifier modifier, Function0 onClick, long color, PaddingValues padding, ComposableLambdaImpl content,
             Composer composer, int changed, int defaults) {
         ClickableCard(modifier, onClick, color, padding, content, composer, changed, defaults);
     }
 
-    public static void SectionCard(Modifier modifier, Function0 onClick, long color, PaddingValues padding, U.a_2 content,
+    public static void SectionCard(Modifier modifier, Function0 onClick, long color, PaddingValues padding, ComposableLambdaImpl content,
             Composer composer, int changed, int defaults) {
         ClickableCard(modifier, onClick, color, padding, content, composer, changed, defaults);
     }

@@ -18,6 +18,7 @@ import runtime.ComposerUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import composable.ComposableLambdaFactory;
 
 /**
  * Content lambda with two shapes chosen by kind. Kind 0 draws one switch row per item of snippet,
@@ -190,7 +191,7 @@ public final class TripItemsLambda implements Function3 {
                     // The inner instance gets the same four references, so both kinds read and
                     // write the same maps.
                     ThemeComponents.ClickableCard(fillMaxWidth, null, 0L, androidx.compose.foundation.layout.b_2.a(0.0f, 4, 1),
-                            U.f_2.b(-978326110, new TripItemsLambda(this.snippet, this.flags, this.widgets, this.changedBits, 0), composer2),
+                            ComposableLambdaFactory.rememberComposableLambda(-978326110, new TripItemsLambda(this.snippet, this.flags, this.widgets, this.changedBits, 0), composer2),
                             composer2, 27654, 6);
                 }
                 return unit2;

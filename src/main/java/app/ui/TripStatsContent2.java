@@ -13,6 +13,7 @@ import runtime.ComposerUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import composable.ComposableLambdaFactory;
 
 /**
  * Variant 0 lays out three labeled values with equal shares. Any other variant wraps a fresh
@@ -75,7 +76,7 @@ public final class TripStatsContent2 implements Function3 {
                     // Variant 0 is passed explicitly here, because passing this.variant would nest
                     // cards without end.
                     ThemeComponents.HuCard(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), null, 0L, null,
-                            U.f_2.b(1312391758, new TripStatsContent2(this.durationSeconds, this.stats, 0), composer), composer, 24582, 14);
+                            ComposableLambdaFactory.rememberComposableLambda(1312391758, new TripStatsContent2(this.durationSeconds, this.stats, 0), composer), composer, 24582, 14);
                 }
                 return Unit.INSTANCE;
         }

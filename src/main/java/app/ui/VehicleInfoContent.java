@@ -23,6 +23,8 @@ import runtime.ComposerConstants;
 import runtime.ComposerUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import composable.ComposableLambdaFactory;
+import composable.ComposableLambdaImpl;
 
 /** Isi kartu dengan ikon, judul, keterangan, dan tombol aksi. */
 public final class VehicleInfoContent implements Function3 {
@@ -161,7 +163,7 @@ public final class VehicleInfoContent implements Function3 {
             // plus a dropdown. Each branch uses its own composer.startReplaceGroup key.
             if (!this.enabled) {
                 composer.startReplaceGroup(2103353180);
-                U.a_2 headerContent = TripComposables.tripHeaderLambda;
+                ComposableLambdaImpl headerContent = TripComposables.tripHeaderLambda;
                 J.v2_2.f(this.onClick, null, false, null, null, null, null, null, null, headerContent, composer, 805306368, 510);
                 composer.endReplaceGroup();
             } else {
@@ -200,7 +202,7 @@ public final class VehicleInfoContent implements Function3 {
                         composer.endReplaceGroup();
                         // The sync button shows ScreenLambda4 kind 4 ("Sinkron", or "Pilih data"
                         // while a choice is pending) and calls onDelete.
-                        U.a_2 buttonContent = U.f_2.b(498952872, new ScreenLambda4(4, mode), composer);
+                        ComposableLambdaImpl buttonContent = ComposableLambdaFactory.rememberComposableLambda(498952872, new ScreenLambda4(4, mode), composer);
                         J.v2_2.f(this.onDelete, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = t.n_2.e(topStart, false);
                         int compositeKeyHash4 = composer.compoundKeyHash;
@@ -229,7 +231,7 @@ public final class VehicleInfoContent implements Function3 {
                         }
                         Function0 onDropdownToggle = (Function0) toggle;
                         composer.endReplaceGroup();
-                        J.v2_2.d(onDropdownToggle, null, false, null, null, U.f_2.b(2132812546, new OptionsMenuContent(appColors, 2), composer), composer, 196614, 30);
+                        J.v2_2.d(onDropdownToggle, null, false, null, null, ComposableLambdaFactory.rememberComposableLambda(2132812546, new OptionsMenuContent(appColors, 2), composer), composer, 196614, 30);
                         // expanded is read after the toggle button is emitted and goes to J.s_2.a
                         // together with the cached onDismiss.
                         boolean expanded = (Boolean) menuExpanded.getValue();
@@ -243,7 +245,7 @@ public final class VehicleInfoContent implements Function3 {
                         composer.endReplaceGroup();
                         // The menu items receive onSave, the same onEdit used in the no-address
                         // branch, and menuExpanded.
-                        U.a_2 menuContent = U.f_2.b(-210421190, new ScheduleContent(this.onSave, editAction, menuExpanded, 3), composer);
+                        ComposableLambdaImpl menuContent = ComposableLambdaFactory.rememberComposableLambda(-210421190, new ScheduleContent(this.onSave, editAction, menuExpanded, 3), composer);
                         J.s_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, menuContent, composer, 48, 48);
                         composer.endNode();
                         composer.endReplaceGroup();

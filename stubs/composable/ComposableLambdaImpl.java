@@ -1,27 +1,26 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its minified name: holds a real one around the project's lambda.
-package U;
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl as the decompiled composables build it (key, block, tracked): holds a real one around the project's lambda.
+package composable;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import runtime.Composer;
 
 /**
- * new a_2(key, block, tracked) builds a real ComposableLambdaImpl whose block is an
+ * new ComposableLambdaImpl(key, block, tracked) builds a real ComposableLambdaImpl whose block is an
  * {@link Adapter}: real Compose calls it with the real composer, the adapter hands the project's
- * block the runtime.Composer wrapper. Called from either side (invoke with the real composer, or k/j/i
+ * block the runtime.Composer wrapper. Called from either side (with the real composer or
  * with the wrapper), the call goes through the real lambda, so its restart group and
  * recomposition tracking are the real ones.
  */
-public class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public class ComposableLambdaImpl implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object> {
-    public final ComposableLambdaImpl real;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl real;
 
     private Object block;
 
-    public a_2(int key, Object block, boolean tracked) {
-        this.real = new ComposableLambdaImpl(key, tracked, new Adapter(block));
+    public ComposableLambdaImpl(int key, Object block, boolean tracked) {
+        this.real = new androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, new Adapter(block));
         this.block = block;
     }
 
