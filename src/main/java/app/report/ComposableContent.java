@@ -1,6 +1,6 @@
 package app.report;
 
-import J.V2;
+import material.TextKt;
 
 import app.actions.ActivityAction;
 import app.screens.BorderStrokeFactory;
@@ -67,7 +67,7 @@ public final class ComposableContent implements Function2 {
                     composer3.skipToGroupEnd();
                     return unit;
                 }
-                V2.b((String) this.argument, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                TextKt.Text((String) this.argument, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 return unit;
         }
     }

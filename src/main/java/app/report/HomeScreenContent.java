@@ -1,10 +1,10 @@
 package app.report;
 
-import J.G1_2;
+import material.IconKt;
 import J.R1_2;
-import J.V2;
+import material.TextKt;
 import J.a2_2;
-import J.v2_2;
+import material.MaterialComponents;
 
 import app.core.UpdateDownloaded;
 import app.core.UpdateError;
@@ -60,7 +60,7 @@ public final class HomeScreenContent implements Function3 {
             }
             icon = (androidx.compose.ui.graphics.vector.ImageVector) cached;
         }
-        G1_2.a(icon, null, androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 26), 0L, composer, 432, 8);
+        IconKt.Icon(icon, null, androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 26), 0L, composer, 432, 8);
         composer.endReplaceGroup();
     }
 
@@ -88,7 +88,7 @@ public final class HomeScreenContent implements Function3 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    v2_2.d(onClick, null, false, null, null, ScreenLambdas.historyContentLambda, composer, 196614, 30);
+                    MaterialComponents.IconButton(onClick, null, false, null, null, ScreenLambdas.historyContentLambda, composer, 196614, 30);
                     app.components.BorderStrokeFactory.render(0, composer);
                 }
                 return unit;
@@ -229,7 +229,7 @@ public final class HomeScreenContent implements Function3 {
                 } else {
                     // The state must hold a Boolean. A null would throw on unboxing, and true
                     // shows the forced-save label.
-                    V2.b(((Boolean) stateValue.getValue()).booleanValue() ? "Simpan paksa" : "Simpan", null, 0L, 0L,
+                    TextKt.Text(((Boolean) stateValue.getValue()).booleanValue() ? "Simpan paksa" : "Simpan", null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
@@ -280,7 +280,7 @@ public final class HomeScreenContent implements Function3 {
                     composer.startReplaceGroup(2000874390);
                     AppColors colors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
                     composer.endReplaceGroup();
-                    V2.b(label, null, colors.accent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(label, null, colors.accent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131066);
                 }
                 return unit;

@@ -1,7 +1,7 @@
 package app.report;
 
-import J.IconKt;
-import J.TextKt;
+import material.IconKt;
+import material.TextKt;
 
 import runtime.Composer;
 import M.PathBuilder;
@@ -54,7 +54,7 @@ public final class NavBarContent implements Function2 {
                composer.endReplaceGroup();
                // The history icon and ThemeModeLabel both take their tint from the AppColors in
                // ThemeComponents.LocalAppColors.
-               IconKt.a(icon, "Isi riwayat", null, colors.textSecondary(), composer, 48, 4);
+               IconKt.Icon(icon, "Isi riwayat", null, colors.textSecondary(), composer, 48, 4);
             }
             return unit;
          }
@@ -63,7 +63,7 @@ public final class NavBarContent implements Function2 {
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               TextKt.b("Beranda", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+               TextKt.Text("Beranda", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                      composer, 6, 0, 131070);
             }
             return unit;
@@ -73,7 +73,7 @@ public final class NavBarContent implements Function2 {
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               TextKt.b("BBM", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+               TextKt.Text("BBM", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                      6, 0, 131070);
             }
             return unit;
@@ -83,7 +83,7 @@ public final class NavBarContent implements Function2 {
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               TextKt.b("Riwayat", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+               TextKt.Text("Riwayat", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                      composer, 6, 0, 131070);
             }
             return unit;
@@ -123,7 +123,7 @@ public final class NavBarContent implements Function2 {
                }
                // Passes null where the other icons pass their label text, so the add icon carries
                // no description.
-               IconKt.a(icon, null, null, 0L, composer, 48, 12);
+               IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
             }
             return unit;
          }

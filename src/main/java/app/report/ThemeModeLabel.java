@@ -1,6 +1,6 @@
 package app.report;
 
-import J.IconKt;
+import material.IconKt;
 
 import app.ui.AppColors;
 import app.ui.ThemeComponents;
@@ -38,7 +38,7 @@ public final class ThemeModeLabel implements Function2 {
          composer.startReplaceGroup(2000874390);
          AppColors colors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
          composer.endReplaceGroup();
-         IconKt.a(icon, label, null, colors.textSecondary(), composer, 0, 4);
+         IconKt.Icon(icon, label, null, colors.textSecondary(), composer, 0, 4);
       }
 
       return Unit.INSTANCE;

@@ -19,10 +19,9 @@ import layout.Arrangement;
 import layout.ColumnFactory;
 import layout.PaddingValues;
 import layout.RowColumnUtils;
-import material.Button;
 import material.LocalTypography;
 import material.ProgressIndicator;
-import material.Text;
+import material.TextKt;
 import material.TextField;
 import material.TextFieldColorHolder;
 import material.TextFieldLocals;
@@ -40,6 +39,7 @@ import androidx.compose.runtime.MutableState;
 import runtime.StateMutationPolicy;
 
 import android.content.Context;
+import material.MaterialComponents;
 
 /**
  * One content lambda for three bodies chosen by kind. The four Object fields mean different things
@@ -95,7 +95,7 @@ public final class ActivationScreenContent implements Function2 {
                     // The first button shows until the head unit reports activation. A null state,
                     // meaning not loaded yet, also shows it.
                     if (activationState == null || !activationState.activated) {
-                        Button.show((Function0) payload, null, false, null, null, null, null, null, null, TextStyles.bodyStyle, composer, 805306368, 510);
+                        MaterialComponents.TextButton((Function0) payload, null, false, null, null, null, null, null, null, TextStyles.bodyStyle, composer, 805306368, 510);
                     }
                     // Closes the group opened at 89. The failure branch opens its own group, so
                     // the remembered slot below keeps a stable position.
@@ -113,7 +113,7 @@ public final class ActivationScreenContent implements Function2 {
                             composer.updateRememberedValue(nextSlot);
                         }
                         composer.endReplaceGroup();
-                        Button.show((Function0) nextSlot, null, false, null, null, null, null, null, null, TextStyles.subtitleStyle, composer, 805306368, 510);
+                        MaterialComponents.TextButton((Function0) nextSlot, null, false, null, null, null, null, null, null, TextStyles.subtitleStyle, composer, 805306368, 510);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -167,7 +167,7 @@ public final class ActivationScreenContent implements Function2 {
                         composer.startReplaceableGroup(2000874390);
                         AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
                         composer.endReplaceGroup();
-                        Text.text(message, null, appColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(LocalTypography.current)).statusStyle, composer, 0, 0, 65530);
+                        TextKt.Text(message, null, appColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(LocalTypography.current)).statusStyle, composer, 0, 0, 65530);
                         composer.endReplaceGroup();
                     } else if (activationState != null) {
                         composer.startReplaceableGroup(-518946587);
@@ -178,7 +178,7 @@ public final class ActivationScreenContent implements Function2 {
                         if (formatString == null) {
                             formatString = "Masa trial head unit sudah habis.";
                         }
-                        Text.text(formatString, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(LocalTypography.current)).bodyStyle, composer, 0, 0, 65534);
+                        TextKt.Text(formatString, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(LocalTypography.current)).bodyStyle, composer, 0, 0, 65534);
                         composer.endReplaceGroup();
                     } else {
                         ScreenStatus screenStatus = (ScreenStatus) status;
@@ -190,7 +190,7 @@ public final class ActivationScreenContent implements Function2 {
                             composer.startReplaceableGroup(2000874390);
                             AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
                             composer.endReplaceGroup();
-                            Text.text(failureMessage, null, appColors.danger(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(LocalTypography.current)).bodyStyle, composer, 0, 0, 65530);
+                            TextKt.Text(failureMessage, null, appColors.danger(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(LocalTypography.current)).bodyStyle, composer, 0, 0, 65530);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-518933826);
@@ -214,8 +214,8 @@ public final class ActivationScreenContent implements Function2 {
                             composer.startReplaceableGroup(2000874390);
                             AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
                             composer.endReplaceGroup();
-                            ProgressIndicator.show(2, 0, 390, appColors.accent(), 0L, composer, indicatorModifier);
-                            Text.text("  Menghubungi head unit…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(LocalTypography.current)).bodyStyle, composer, 6, 0, 65534);
+                            ProgressIndicator.CircularProgressIndicator(2, 0, 390, appColors.accent(), 0L, composer, indicatorModifier);
+                            TextKt.Text("  Menghubungi head unit…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(LocalTypography.current)).bodyStyle, composer, 6, 0, 65534);
                             // endGroup(true) closes the row node started at 178. The following
                             // endGroup(false) closes replaceable group -518933826.
                             composer.endNode();
@@ -248,7 +248,7 @@ public final class ActivationScreenContent implements Function2 {
                             composer.startReplaceableGroup(2000874390);
                             AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
                             composer.endReplaceGroup();
-                            Text.text("Kode tidak valid untuk head unit ini. Pastikan kode dibuat untuk Device ID di atas.", null, appColors.danger(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(LocalTypography.current)).errorStyle, composer, 6, 0, 65530);
+                            TextKt.Text("Kode tidak valid untuk head unit ini. Pastikan kode dibuat untuk Device ID di atas.", null, appColors.danger(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(LocalTypography.current)).errorStyle, composer, 6, 0, 65530);
                         }
                         composer.endReplaceGroup();
                         MutableState mutableState = (MutableState) holder;
@@ -294,7 +294,7 @@ public final class ActivationScreenContent implements Function2 {
                             composer.updateRememberedValue(actionSlot);
                         }
                         composer.endReplaceGroup();
-                        Button.show((Function0) actionSlot, null, false, null, null, null, null, null, null, TextStyles.hintStyle, composer, 805306368, 510);
+                        MaterialComponents.TextButton((Function0) actionSlot, null, false, null, null, null, null, null, null, TextStyles.hintStyle, composer, 805306368, 510);
                         // Closes the button row node. The next two calls close group -518895544
                         // and then the column node opened at 124, in that order.
                         composer.endNode();
@@ -323,7 +323,7 @@ public final class ActivationScreenContent implements Function2 {
                         composer.updateRememberedValue(nextSlot);
                     }
                     composer.endReplaceGroup();
-                    Button.show((Function0) nextSlot, null, false, null, null, null, null, null, null, ComposableLambdaFactory.rememberComposableLambda(-834441493, new HomeScreenContent(mutableState, 3), composer), composer, 805306368, 510);
+                    MaterialComponents.TextButton((Function0) nextSlot, null, false, null, null, null, null, null, null, ComposableLambdaFactory.rememberComposableLambda(-834441493, new HomeScreenContent(mutableState, 3), composer), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

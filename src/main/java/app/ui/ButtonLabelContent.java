@@ -1,6 +1,6 @@
 package app.ui;
 
-import J.TextKt;
+import material.TextKt;
 import J.Typography;
 import J.TypographyKt;
 import kotlin.Unit;

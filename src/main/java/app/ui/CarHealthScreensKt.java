@@ -1,6 +1,6 @@
 package app.ui;
 
-import J.V2;
+import material.TextKt;
 import J.W2;
 import J.X2;
 
@@ -281,7 +281,7 @@ public abstract class CarHealthScreensKt {
             t.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.l(modifier, dotSize), RoundedCornerShapeKt.getCircleShape()), levelBackground(level, composer), shape), composer, 0);
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, dotSize));
             androidx.compose.ui.text.TextStyle labelStyle = ((W2) composer.consume(X2.a)).n;
-            V2.b(str2, null, levelBackground(level, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
+            TextKt.Text(str2, null, levelBackground(level, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                     65530);
             composer.endNode();
         }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import J.ButtonKt;
+import material.MaterialComponents;
 import kotlin.Unit;
 import runtime.Composer;
 import composable.ComposableLambdaImpl;
@@ -29,7 +29,7 @@ public final class ContentLambda2 implements kotlin.jvm.functions.Function2 {
             if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                kotlin.jvm.functions.Function0 actionCallback = this.content;
                ComposableLambdaImpl buttonContent = BorderStyles.outlineStyle;
-               ButtonKt.f(actionCallback, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
+               MaterialComponents.TextButton(actionCallback, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }
@@ -39,7 +39,7 @@ public final class ContentLambda2 implements kotlin.jvm.functions.Function2 {
             if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                kotlin.jvm.functions.Function0 actionCallback2 = this.content;
                ComposableLambdaImpl buttonContent2 = TripComposables.tripTitleLambda;
-               ButtonKt.f(actionCallback2, null, false, null, null, null, null, null, null, buttonContent2, composer2, 805306368, 510);
+               MaterialComponents.TextButton(actionCallback2, null, false, null, null, null, null, null, null, buttonContent2, composer2, 805306368, 510);
             } else {
                composer2.skipToGroupEnd();
             }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import J.v2_2;
+import material.MaterialComponents;
 import app.report.StateUpdater;
 
 import java.time.LocalDate;
@@ -76,7 +76,7 @@ public final class DateSelectionContent implements Function2 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 composer.endReplaceGroup();
-                v2_2.f((Function0) rememberedValue, null, false, null, null, null, null, null, null, CardStyles.cardCaptionStyle, composer, 805306368, 510);
+                MaterialComponents.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, CardStyles.cardCaptionStyle, composer, 805306368, 510);
             }
             Object h = ComposeHelpers.nextReplaceGroup(composer, false, -1264083398);
             // The dismiss handler is created once, only on the empty marker, and it always wraps
@@ -86,7 +86,7 @@ public final class DateSelectionContent implements Function2 {
                 composer.updateRememberedValue(h);
             }
             composer.endReplaceGroup();
-            v2_2.f((Function0) h, null, false, null, null, null, null, null, null, CardStyles.cardFooterStyle, composer, 805306374, 510);
+            MaterialComponents.TextButton((Function0) h, null, false, null, null, null, null, null, null, CardStyles.cardFooterStyle, composer, 805306374, 510);
             composer.endNode();
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import J.V2;
+import material.TextKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -33,7 +33,7 @@ public final class DialogTextLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    V2.b("Kembali", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextKt.Text("Kembali", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class DialogTextLambda implements Function3 {
                     composer.endReplaceGroup();
                     // 131066 is 131070 with the 4 bit cleared, matching the color passed here in
                     // place of 0L; change both together.
-                    V2.b("Nanti", null, colors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextKt.Text("Nanti", null, colors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.ui;
 
-import J.V2;
+import material.TextKt;
 import J.W2;
 import J.X2;
-import J.v2_2;
+import material.MaterialComponents;
 import app.report.StateUpdater;
 import app.report.TripActionHandler;
 import app.core.FuelFillEntity;
@@ -216,15 +216,15 @@ public final class FuelLogContent implements Function3 {
             // The date takes all leftover width, which pushes the cost to the end of the row.
             final androidx.compose.ui.Modifier dateWeight = rowScope.a(companion, 1.0f, true);
             final M.S0_2 localTypography = X2.a;
-            V2.b(date, dateWeight, this.palette.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2)$composer2.consume(localTypography)).i, $composer2, 0, 0, 65528);
+            TextKt.Text(date, dateWeight, this.palette.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2)$composer2.consume(localTypography)).i, $composer2, 0, 0, 65528);
             // The "tnum" feature asks the font for tabular digits, so amounts line up across
             // entries.
-            V2.b(Formats.formatRupiah(fuelFillEntity.totalCost), null, this.palette.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F0.J_2.a(((W2)$composer2.consume(localTypography)).i, 0L, 0L, null, null, "tnum", 0L, 0L, null, null, 16777151), $composer2, 0, 0, 65530);
+            TextKt.Text(Formats.formatRupiah(fuelFillEntity.totalCost), null, this.palette.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F0.J_2.a(((W2)$composer2.consume(localTypography)).i, 0L, 0L, null, null, "tnum", 0L, 0L, null, null, 16777151), $composer2, 0, 0, 65530);
 
             $composer2.endNode();
             // Partial fills append " · sebagian" to the liters and odometer line. Full tanks add
             // nothing.
-            V2.b(FuelEntryForms.formatLiters(fuelFillEntity.liters) + " L \u00b7 " + Formats.formatKm(fuelFillEntity.odometerKm) + (fuelFillEntity.fullTank ? "" : " \u00b7 sebagian"), null, this.palette.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F0.J_2.a(((W2)$composer2.consume(localTypography)).l, 0L, 0L, null, null, "tnum", 0L, 0L, null, null, 16777151), $composer2, 0, 0, 65530);
+            TextKt.Text(FuelEntryForms.formatLiters(fuelFillEntity.liters) + " L \u00b7 " + Formats.formatKm(fuelFillEntity.odometerKm) + (fuelFillEntity.fullTank ? "" : " \u00b7 sebagian"), null, this.palette.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F0.J_2.a(((W2)$composer2.consume(localTypography)).l, 0L, 0L, null, null, "tnum", 0L, 0L, null, null, 16777151), $composer2, 0, 0, 65530);
 
             // Baris efisiensi km/L.
             $composer2.startReplaceGroup(739500072);
@@ -239,7 +239,7 @@ public final class FuelLogContent implements Function3 {
                 final androidx.compose.ui.Modifier clipped = ClipKt.clip(companion, z.e_2.a(badgeSize));
                 final androidx.compose.ui.graphics.Shape backgroundShape = RectangleShapeKt.getRectangleShape();
                 final androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(clipped, this.palette.surfaceAlt(), backgroundShape), badgeSize, 2);
-                V2.b(efficiency, badgeModifier, this.palette.success(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2)$composer2.consume(localTypography)).n, $composer2, 0, 0, 65528);
+                TextKt.Text(efficiency, badgeModifier, this.palette.success(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2)$composer2.consume(localTypography)).n, $composer2, 0, 0, 65528);
             }
             $composer2.endReplaceGroup();
 
@@ -248,7 +248,7 @@ public final class FuelLogContent implements Function3 {
             final String station = fuelFillEntity.station;
             // Station is optional, and a null station adds no line.
             if (station != null) {
-                V2.b(station, androidx.compose.foundation.layout.b_2.l(companion, 0.0f, smallPadding, 0.0f, 0.0f, 13), this.palette.textMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2)$composer2.consume(localTypography)).l, $composer2, 48, 0, 65528);
+                TextKt.Text(station, androidx.compose.foundation.layout.b_2.l(companion, 0.0f, smallPadding, 0.0f, 0.0f, 13), this.palette.textMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2)$composer2.consume(localTypography)).l, $composer2, 48, 0, 65528);
             }
             $composer2.endReplaceGroup();
 
@@ -291,7 +291,7 @@ public final class FuelLogContent implements Function3 {
                 }
                 final Function0 primaryAction = (Function0)rememberedValue;
                 $composer2.endReplaceGroup();
-                v2_2.f(primaryAction, null, false, null, null, null, null, null, null, ComposableLambdaFactory.rememberComposableLambda(-1098308849, new DialogButtonLabels(this.palette, 0), $composer2), $composer2, 805306368, 510);
+                MaterialComponents.TextButton(primaryAction, null, false, null, null, null, null, null, null, ComposableLambdaFactory.rememberComposableLambda(-1098308849, new DialogButtonLabels(this.palette, 0), $composer2), $composer2, 805306368, 510);
 
                 $composer2.startReplaceGroup(-1966882866);
                 Object rememberedValue2 = $composer2.rememberedValue();
@@ -303,7 +303,7 @@ public final class FuelLogContent implements Function3 {
                 final Function0 secondaryAction = (Function0)rememberedValue2;
                 $composer2.endReplaceGroup();
                 final ComposableLambdaImpl secondaryLabel = ComposableLambdaFactory.rememberComposableLambda(2133687800, new DialogButtonLabels(this.palette, 1), $composer2);
-                v2_2.f(secondaryAction, null, false, null, null, null, null, null, null, secondaryLabel, $composer2, 805306374, 510);
+                MaterialComponents.TextButton(secondaryAction, null, false, null, null, null, null, null, null, secondaryLabel, $composer2, 805306374, 510);
                 $composer2.endNode();
             }
             $composer2.endReplaceGroup();
@@ -326,7 +326,7 @@ public final class FuelLogContent implements Function3 {
                 }
                 final Function0 selectAction = (Function0)rememberedValue3;
                 $composer2.endReplaceGroup();
-                v2_2.d(selectAction, null, false, null, null, ComposableLambdaFactory.rememberComposableLambda(-817945783, new OptionsMenuContent(this.palette, 0), $composer2), $composer2, 196608, 30);
+                MaterialComponents.IconButton(selectAction, null, false, null, null, ComposableLambdaFactory.rememberComposableLambda(-817945783, new OptionsMenuContent(this.palette, 0), $composer2), $composer2, 196608, 30);
             }
             $composer2.endReplaceGroup();
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import J.V2;
+import material.TextKt;
 import J.W2;
 import J.X2;
 
@@ -47,7 +47,7 @@ public final class FuelLogSections implements Function3 {
                         if (!items.isEmpty()) {
                             String text = String.valueOf(items.size());
                             androidx.compose.ui.text.TextStyle style = ((W2) composer.consume(X2.a)).n;
-                            V2.b(text, null, theme.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            TextKt.Text(text, null, theme.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, style, composer, 0, 0, 65530);
                         }
                     }
@@ -87,7 +87,7 @@ public final class FuelLogSections implements Function3 {
                         }
                         String text = String.format("%.1f km", Arrays.copyOf(new Object[]{Double.valueOf(totalKm)}, 1));
                         androidx.compose.ui.text.TextStyle style = ((W2) composer.consume(X2.a)).n;
-                        V2.b(text, null, theme.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(text, null, theme.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composer, 0, 0, 65530);
                     }
                     return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import J.V2;
+import material.TextKt;
 import J.W2;
 import J.X2;
 
@@ -71,7 +71,7 @@ public final class FuelStatsContent implements Function3 {
                         M.S0_2 typographyLocal = X2.a;
                         androidx.compose.ui.text.TextStyle labelStyle = ((W2) composer.consume(typographyLocal)).n;
                         AppColors appColors = theme;
-                        V2.b("Konsumsi rata-rata", null, appColors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextKt.Text("Konsumsi rata-rata", null, appColors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
                         androidx.compose.ui.Alignment.Vertical alignment = Alignment.Companion.getBottom();
                         androidx.compose.ui.Modifier modifier = Modifier.Companion;
@@ -106,13 +106,13 @@ public final class FuelStatsContent implements Function3 {
                         String averageText = averageKmPerLiter != null
                                 ? FuelEntryForms.formatLiters(averageKmPerLiter.doubleValue()) : "\u2014";
                         androidx.compose.ui.text.TextStyle valueStyle = ((W2) composer.consume(typographyLocal)).b;
-                        V2.b(averageText, null, appColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(averageText, null, appColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, valueStyle, composer, 0, 0, 65530);
                         float gap = 8;
                         t.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, gap));
                         androidx.compose.ui.Modifier unitModifier = androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 0.0F, 0.0F, 7, 7);
                         androidx.compose.ui.text.TextStyle unitStyle = ((W2) composer.consume(typographyLocal)).h;
-                        V2.b("km/L", unitModifier, appColors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextKt.Text("km/L", unitModifier, appColors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, unitStyle, composer, 54, 0, 65528);
                         composer.endNode();
                         composer.startReplaceGroup(-322793646);
@@ -120,7 +120,7 @@ public final class FuelStatsContent implements Function3 {
                         if (averageKmPerLiter == null) {
                             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
                             androidx.compose.ui.text.TextStyle hintStyle = ((W2) composer.consume(typographyLocal)).l;
-                            V2.b("Butuh 2 kali isi penuh untuk menghitung km/L. Isi sampai pompa berhenti otomatis, lalu tandai \"Isi penuh\".",
+                            TextKt.Text("Butuh 2 kali isi penuh untuk menghitung km/L. Isi sampai pompa berhenti otomatis, lalu tandai \"Isi penuh\".",
                                     null, appColors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, hintStyle, composer, 6, 0, 65530);
                         }

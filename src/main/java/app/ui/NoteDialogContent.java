@@ -2,7 +2,7 @@ package app.ui;
 
 import J.K2;
 import J.L2_2;
-import J.v2_2;
+import material.MaterialComponents;
 import Y1.ActivationState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -91,7 +91,7 @@ public final class NoteDialogContent implements Function2 {
                         if (activation != null && activation.activated) {
                             composer.startReplaceGroup(110220262);
                             ComposableLambdaImpl content = TextStyles.titleStyle;
-                            v2_2.f(onAction, null, false, null, null, null, null, null, null, content, composer,
+                            MaterialComponents.TextButton(onAction, null, false, null, null, null, null, null, null, content, composer,
                                     805306368, 510);
                             composer.endReplaceGroup();
                         } else {
@@ -116,7 +116,7 @@ public final class NoteDialogContent implements Function2 {
                             boolean busy = this.readOnly;
                             // The button is enabled only when readOnly is false and StringsKt.isBlank is
                             // false for the current text.
-                            v2_2.f(submit, null, !busy && !StringsKt.isBlank((String) textState.getValue()), null, null, null,
+                            MaterialComponents.TextButton(submit, null, !busy && !StringsKt.isBlank((String) textState.getValue()), null, null, null,
                                     null, null, null, ComposableLambdaFactory.rememberComposableLambda(1555743490, new SubmitButtonLabel(busy), composer),
                                     composer, 805306368, 506);
                             composer.endReplaceGroup();
@@ -159,7 +159,7 @@ public final class NoteDialogContent implements Function2 {
                         M.S0_2 colorsLocal = ThemeComponents.LocalAppColors;
                         AppColors colors = (AppColors) composer.consume(colorsLocal);
                         composer.endReplaceGroup();
-                        v2_2.c(null, 0.0F, colors.border(), composer, 0, 3);
+                        MaterialComponents.HorizontalDivider(null, 0.0F, colors.border(), composer, 0, 3);
                         androidx.compose.ui.Modifier rowBase = Y.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
                                 new t.I_2(3, 4));
                         // The same 12 feeds both the padding call and the gap between the buttons,
@@ -203,7 +203,7 @@ public final class NoteDialogContent implements Function2 {
                             J.t_2 buttonColors = J.u_2.a((J.U_2) composer.consume(J.W_2.a)).a(transparent, contentColor,
                                     transparent, transparent);
                             ComposableLambdaImpl buttonContent = ComposableLambdaFactory.rememberComposableLambda(522177193, new ButtonLabelContent(label, 0), composer);
-                            v2_2.e((Function0) stateValue, buttonModifier, false, shape, buttonColors, null, border, null,
+                            MaterialComponents.OutlinedButton((Function0) stateValue, buttonModifier, false, shape, buttonColors, null, border, null,
                                     null, buttonContent, composer, 805306416, 420);
                         }
                         composer.endReplaceGroup();

@@ -1,6 +1,6 @@
 package app.ui;
 
-import J.V2;
+import material.TextKt;
 import J.W2;
 import J.X2;
 
@@ -43,7 +43,7 @@ public final class NotesSection implements Function3 {
                     } else {
                         androidx.compose.ui.text.TextStyle titleStyle = ((W2) composer.consume(X2.a)).i;
                         AppColors appColors = theme;
-                        V2.b("Catatan", null, appColors.accent(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text("Catatan", null, appColors.accent(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, titleStyle, composer, 6, 0, 65530);
                         // Each element is used as a String, and an empty list leaves only the
                         // title. The 6 spacer goes before every note, including the first, which
@@ -52,7 +52,7 @@ public final class NotesSection implements Function3 {
                             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 6));
                             androidx.compose.ui.text.TextStyle noteStyle = ((W2) composer.consume(X2.a)).k;
                             long textColor = appColors.textPrimary();
-                            V2.b(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            TextKt.Text(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     noteStyle, composer, 0, 0, 65530);
                         }
                     }

@@ -5,7 +5,7 @@ import app.core.ItemStyle;
 import app.maintenance.data.Formats;
 import app.maintenance.data.ItemState;
 import app.maintenance.data.LastDone;
-import J.V2;
+import material.TextKt;
 import J.W2;
 import J.X2;
 
@@ -95,7 +95,7 @@ public final class OdometerCardContent implements Function3 {
 			AppColors appColors = (AppColors) composer.consume(local2);
 			composer.endReplaceGroup();
 			long valueColor = appColors.textPrimary();
-			V2.b(status.name, value, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+			TextKt.Text(status.name, value, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
 			composer.startReplaceGroup(277796605);
 			ItemState itemState = item.status.status;
 			ItemState itemState2 = ItemState.UNKNOWN;
@@ -115,7 +115,7 @@ public final class OdometerCardContent implements Function3 {
 				AppColors appColors2 = (AppColors) composer.consume(local2);
 				composer.endReplaceGroup();
 				long labelColor = appColors2.textSecondary();
-				V2.b(summary, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
+				TextKt.Text(summary, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
 			}
 			composer.endReplaceGroup();
 			// The same 10 is used for the spacer height and the gap between the km and date

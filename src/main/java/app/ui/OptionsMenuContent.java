@@ -6,7 +6,7 @@ import graphics.ColorConstants;
 import graphics.SolidColor;
 import iconcache.CachedIcons;
 import icons.AppIcons;
-import material.Icon;
+import material.IconKt;
 import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import runtime.PathBuilder;
@@ -39,7 +39,7 @@ public final class OptionsMenuContent implements Function2 {
                     ImageVector icon = AppIcons.deleteIcon();
                     long tint = theme.danger();
                     // "Hapus" is the content description reported to accessibility services.
-                    Icon.show(icon, "Hapus", androidx.compose.foundation.layout.c_2.l(modifier, 20), tint, composer, 432, 0);
+                    IconKt.Icon(icon, "Hapus", androidx.compose.foundation.layout.c_2.l(modifier, 20), tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -48,7 +48,7 @@ public final class OptionsMenuContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Icon.show(AppIcons.deleteIcon(), "Hapus", androidx.compose.foundation.layout.c_2.l(modifier, 20), theme.danger(), composer, 432, 0);
+                    IconKt.Icon(AppIcons.deleteIcon(), "Hapus", androidx.compose.foundation.layout.c_2.l(modifier, 20), theme.danger(), composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -95,7 +95,7 @@ public final class OptionsMenuContent implements Function2 {
                         CachedIcons.moreVert = icon;
                     }
                     // "Opsi" is the content description reported to accessibility services.
-                    Icon.show(icon, "Opsi", null, theme.textSecondary(), composer, 48, 4);
+                    IconKt.Icon(icon, "Opsi", null, theme.textSecondary(), composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

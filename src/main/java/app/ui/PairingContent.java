@@ -2,10 +2,10 @@ package app.ui;
 
 import J.I1_2;
 import J.K2;
-import J.V2;
+import material.TextKt;
 import J.W2;
 import J.X2;
-import J.v2_2;
+import material.MaterialComponents;
 import app.core.TripListRenderer;
 
 import java.util.List;
@@ -57,7 +57,7 @@ public final class PairingContent implements Function2 {
                 } else {
                     // Mode 0: onAction maps state to the text shown, and a result that is not a
                     // String fails the cast.
-                    V2.b((String) ((Function1) this.onAction).invoke(this.state), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2) composer.consume(X2.a)).m, composer, 0, 0, 65534);
+                    TextKt.Text((String) ((Function1) this.onAction).invoke(this.state), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2) composer.consume(X2.a)).m, composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -93,7 +93,7 @@ public final class PairingContent implements Function2 {
                             composer3.updateRememberedValue(rememberedValue);
                         }
                         composer3.endReplaceGroup();
-                        v2_2.f((Function0) rememberedValue, null, false, null, null, null, null, null, null, TripComposables.tripCostLambda, composer3, 805306368, 510);
+                        MaterialComponents.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, TripComposables.tripCostLambda, composer3, 805306368, 510);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(2127211122);
@@ -105,7 +105,7 @@ public final class PairingContent implements Function2 {
                             composer3.updateRememberedValue(rememberedValue2);
                         }
                         composer3.endReplaceGroup();
-                        v2_2.f((Function0) rememberedValue2, null, false, null, null, null, null, null, null, TripComposables.tripNoteLambda, composer3, 805306368, 510);
+                        MaterialComponents.TextButton((Function0) rememberedValue2, null, false, null, null, null, null, null, null, TripComposables.tripNoteLambda, composer3, 805306368, 510);
                         composer3.endReplaceGroup();
                     }
                 }
@@ -120,7 +120,7 @@ public final class PairingContent implements Function2 {
                     // pair the phone with the head unit in Bluetooth settings first.
                     if (list.isEmpty()) {
                         composer4.startReplaceGroup(-584240038);
-                        V2.b("Belum ada perangkat yang di-pair. Pair HP dengan head unit di Setelan Bluetooth dulu.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                        TextKt.Text("Belum ada perangkat yang di-pair. Pair HP dengan head unit di Setelan Bluetooth dulu.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(950989746);

@@ -2,7 +2,7 @@ package app.ui;
 
 import J.K2;
 import J.L2_2;
-import J.v2_2;
+import material.MaterialComponents;
 import app.core.ItemStyle;
 import app.form.FormFields;
 import app.report.StateSetterLambda;
@@ -221,7 +221,7 @@ public final class ReminderSettingsContent implements Function3 {
             androidx.compose.foundation.shape.CornerBasedShape buttonShape = ((K2) composer.consume(L2_2.a)).c;
             // The same settings object supplies the outline colour and the button content.
             AppColors settings2 = this.$settings;
-            v2_2.e(onSave, buttonModifier, false, buttonShape, null, null, F1.A_2.a(1, settings2.textMuted()), null, null,
+            MaterialComponents.OutlinedButton(onSave, buttonModifier, false, buttonShape, null, null, F1.A_2.a(1, settings2.textMuted()), null, null,
                     ComposableLambdaFactory.rememberComposableLambda(1129279984, new DialogButtonLabels(settings2, 4), composer), composer, 805306416, 436);
             composer.endNode();
         }

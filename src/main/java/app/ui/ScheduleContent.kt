@@ -10,7 +10,7 @@ import app.maintenance.data.Formats
 import app.maintenance.data.ItemStatus
 import app.maintenance.data.ItemTemplate
 import app.report.StateUpdater
-import J.V2
+import material.TextKt
 import J.W2
 import J.X2
 import java.time.LocalDate
@@ -100,7 +100,7 @@ class ScheduleContent(
                     // The placeholder text is shown only when no row has a value. The loop below
                     // then draws nothing.
                     if (rows.isEmpty()) {
-                        V2.b(
+                        TextKt.Text(
                             "Belum ada data jadwal.",
                             androidx.compose.foundation.layout.b_2.j(
                                 Modifier,
@@ -178,7 +178,7 @@ class ScheduleContent(
                         val rowScope = t.f0_2.a
                         val modifier1 = rowScope.a(Modifier, 1.0f, true)
                         val typography = X2.a
-                        V2.b(
+                        TextKt.Text(
                             lineName,
                             modifier1,
                             thColors.textMuted.value.toLong(),
@@ -189,7 +189,7 @@ class ScheduleContent(
                             0,
                             65528,
                         )
-                        V2.b(
+                        TextKt.Text(
                             value,
                             null,
                             thColors.textPrimary.value.toLong(),
@@ -221,7 +221,7 @@ class ScheduleContent(
                     composer.startReplaceGroup(2000874390)
                     val colors = composer.consume(ThemeComponents.LocalAppColors) as AppColors
                     composer.endReplaceGroup()
-                    V2.b(
+                    TextKt.Text(
                         itemTemplate.name,
                         null,
                         colors.textPrimary.value.toLong(),

@@ -1,6 +1,6 @@
 package app.ui;
 
-import J.V2;
+import material.TextKt;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements Function3 {
                 // The body draws unless both tests pass. Because || stops at a true left side,
                 // Composer.getSkipping() is only consulted when the masked bits equal exactly 16.
                 if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
-                    V2.b("Selesai", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+                    TextKt.Text("Selesai", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
                     Composer.skipToGroupEnd();
                 }
@@ -56,7 +56,7 @@ public final class ScreenContentLambda implements Function3 {
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
                 if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
-                    V2.b("Tutup", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+                    TextKt.Text("Tutup", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
                     Composer.skipToGroupEnd();
                 }
@@ -68,7 +68,7 @@ public final class ScreenContentLambda implements Function3 {
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
                 if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
-                    V2.b("Coba lagi", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+                    TextKt.Text("Coba lagi", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
                     Composer.skipToGroupEnd();
                 }
@@ -80,7 +80,7 @@ public final class ScreenContentLambda implements Function3 {
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
                 if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
-                    V2.b("Salin", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+                    TextKt.Text("Salin", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
                     Composer.skipToGroupEnd();
                 }
@@ -92,7 +92,7 @@ public final class ScreenContentLambda implements Function3 {
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
                 if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
-                    V2.b("Kirim", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+                    TextKt.Text("Kirim", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
                     Composer.skipToGroupEnd();
                 }
@@ -104,7 +104,7 @@ public final class ScreenContentLambda implements Function3 {
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
                 if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
-                    V2.b("Tempel dari clipboard", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+                    TextKt.Text("Tempel dari clipboard", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
                     Composer.skipToGroupEnd();
                 }
@@ -176,7 +176,7 @@ public final class ScreenContentLambda implements Function3 {
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
                 if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
-                    V2.b("Pilih", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+                    TextKt.Text("Pilih", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
                     Composer.skipToGroupEnd();
                 }
@@ -188,7 +188,7 @@ public final class ScreenContentLambda implements Function3 {
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
                 if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
-                    V2.b("Kosongkan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+                    TextKt.Text("Kosongkan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
                     Composer.skipToGroupEnd();
                 }
@@ -200,7 +200,7 @@ public final class ScreenContentLambda implements Function3 {
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
                 if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
-                    V2.b("Batal", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+                    TextKt.Text("Batal", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
                     Composer.skipToGroupEnd();
                 }
@@ -342,7 +342,7 @@ public final class ScreenContentLambda implements Function3 {
                     Composer.endReplaceGroup();
                     // Unlike the plain Batal in case 10, this call passes colors.textSecondary() as
                     // the third argument instead of 0L, and its last argument differs as well.
-                    V2.b("Batal", null, colors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131066);
+                    TextKt.Text("Batal", null, colors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131066);
                 } else {
                     Composer.skipToGroupEnd();
                 }
@@ -378,7 +378,7 @@ public final class ScreenContentLambda implements Function3 {
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
                 if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
-                    V2.b("Izinkan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+                    TextKt.Text("Izinkan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
                     Composer.skipToGroupEnd();
                 }
@@ -390,7 +390,7 @@ public final class ScreenContentLambda implements Function3 {
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
                 if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
-                    V2.b("Pakai data HP", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+                    TextKt.Text("Pakai data HP", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
                     Composer.skipToGroupEnd();
                 }
@@ -402,7 +402,7 @@ public final class ScreenContentLambda implements Function3 {
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
                 if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
-                    V2.b("Pilih", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+                    TextKt.Text("Pilih", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
                     Composer.skipToGroupEnd();
                 }
@@ -414,7 +414,7 @@ public final class ScreenContentLambda implements Function3 {
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
                 if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
-                    V2.b("Tutup", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+                    TextKt.Text("Tutup", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
                     Composer.skipToGroupEnd();
                 }
@@ -426,7 +426,7 @@ public final class ScreenContentLambda implements Function3 {
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
                 if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
-                    V2.b("Ya, pakai data HP", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+                    TextKt.Text("Ya, pakai data HP", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
                     Composer.skipToGroupEnd();
                 }
@@ -440,7 +440,7 @@ public final class ScreenContentLambda implements Function3 {
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
                 if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
-                    V2.b("Pakai data head unit", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+                    TextKt.Text("Pakai data head unit", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                 } else {
                     Composer.skipToGroupEnd();
                 }

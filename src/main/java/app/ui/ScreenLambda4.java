@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.text.TextStyle;
-import J.TextKt;
+import material.TextKt;
 import J.Typography;
 import J.TypographyKt;
 import J.DatePickerKt;

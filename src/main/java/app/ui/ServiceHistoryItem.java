@@ -1,7 +1,7 @@
 package app.ui;
 
-import J.G1_2;
-import J.V2;
+import material.IconKt;
+import material.TextKt;
 import J.W2;
 import J.X2;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -70,7 +70,7 @@ public final class ServiceHistoryItem implements Function3 {
                 composer2.startReplaceGroup(2000874390);
                 AppColors colors = (AppColors) composer2.consume(ThemeComponents.LocalColors);
                 composer2.endReplaceGroup();
-                V2.b(label, null, colors.accent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 0, 65530);
+                TextKt.Text(label, null, colors.accent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 0, 65530);
             }
             return unit;
         }
@@ -160,11 +160,11 @@ public final class ServiceHistoryItem implements Function3 {
             String title = count + " item belum punya riwayat";
             M.S0_2 localTypography = X2.a;
             androidx.compose.ui.text.TextStyle titleStyle = ((W2) composer3.consume(localTypography)).h;
-            V2.b(title, null, ThemeComponents.colors(composer3).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 65530);
+            TextKt.Text(title, null, ThemeComponents.colors(composer3).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 65530);
             androidx.compose.ui.text.TextStyle bodyStyle = ((W2) composer3.consume(localTypography)).l;
-            V2.b("Isi kapan terakhir diganti agar jadwal bisa dihitung.", null, ThemeComponents.colors(composer3).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 6, 0, 65530);
+            TextKt.Text("Isi kapan terakhir diganti agar jadwal bisa dihitung.", null, ThemeComponents.colors(composer3).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 6, 0, 65530);
             composer3.endNode();
-            G1_2.a(O1.f_2.A(), null, null, ThemeComponents.colors(composer3).accent(), composer3, 48, 4);
+            IconKt.Icon(O1.f_2.A(), null, null, ThemeComponents.colors(composer3).accent(), composer3, 48, 4);
             composer3.endNode();
         }
         return unit;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import J.V2;
+import material.TextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -25,7 +25,7 @@ public final class SubmitButtonLabel implements Function3 {
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             // The label reads "Mengirim…" only while sending is true.
             String text = sending ? "Mengirim…" : "Aktifkan";
-            V2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+            TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     131070);
         } else {
             composer.skipToGroupEnd();

@@ -1,9 +1,9 @@
 package app.ui;
 
-import J.V2;
+import material.TextKt;
 import J.W2;
 import J.X2;
-import J.v2_2;
+import material.MaterialComponents;
 import app.form.FormFields;
 import app.core.TripListRenderer;
 import Y1.DataSummary;
@@ -74,7 +74,7 @@ public final class SyncChoiceContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceGroup();
-                    v2_2.f((Function0) rememberedValue, null, false, null, null, null, null, null, null, CardStyles.cardBodyStyle, composer, 805306368, 510);
+                    MaterialComponents.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, CardStyles.cardBodyStyle, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -106,7 +106,7 @@ public final class SyncChoiceContent implements Function2 {
                     M.S0_2 localColors = ThemeComponents.LocalColors;
                     long j = ((AppColors) composer2.consume(localColors)).textSecondary();
                     composer2.endReplaceGroup();
-                    V2.b("Masukkan angka dari panel instrumen.", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
+                    TextKt.Text("Masukkan angka dari panel instrumen.", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                     State state = this.inputState;
                     String str = (String) state.getValue();
                     composer2.startReplaceGroup(2091303445);
@@ -134,7 +134,7 @@ public final class SyncChoiceContent implements Function2 {
                         composer2.startReplaceGroup(2000874390);
                         long j2 = ((AppColors) composer2.consume(localColors)).warning();
                         composer2.endReplaceGroup();
-                        V2.b("Lebih kecil dari catatan terakhir. Simpan lagi untuk memaksa.", null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2) composer2.consume(X2.a)).l, composer2, 6, 0, 65530);
+                        TextKt.Text("Lebih kecil dari catatan terakhir. Simpan lagi untuk memaksa.", null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2) composer2.consume(X2.a)).l, composer2, 6, 0, 65530);
                     }
                     composer2.endReplaceGroup();
                     composer2.endNode();
@@ -175,10 +175,10 @@ public final class SyncChoiceContent implements Function2 {
                         // The confirmation says that car data, items and the head unit's service
                         // records are replaced by the phone's data, with a backup copy kept on the
                         // head unit.
-                        V2.b(app.helpers.ComposeHelpers.joinCountText(headUnit.recordCount, "Data mobil, item, dan ", " catatan servis di head unit akan diganti dengan data HP. Salinannya disimpan sebagai cadangan di head unit."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                        TextKt.Text(app.helpers.ComposeHelpers.joinCountText(headUnit.recordCount, "Data mobil, item, dan ", " catatan servis di head unit akan diganti dengan data HP. Salinannya disimpan sebagai cadangan di head unit."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                         // States that odometer, trips and the trip log on the head unit are left
                         // unchanged.
-                        V2.b("Odometer, trip, dan log perjalanan di head unit tetap.", null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131038);
+                        TextKt.Text("Odometer, trip, dan log perjalanan di head unit tetap.", null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131038);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(1828718812);
@@ -189,7 +189,7 @@ public final class SyncChoiceContent implements Function2 {
                         if (num2 == null || (formatKm = Formats.formatKm(num2)) == null) {
                             formatKm = "-";
                         }
-                        V2.b("Pilih data servis yang dipakai mulai sekarang. Odometer (" + formatKm + "), trip, dan log perjalanan di head unit tidak berubah apa pun pilihannya.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                        TextKt.Text("Pilih data servis yang dipakai mulai sekarang. Odometer (" + formatKm + "), trip, dan log perjalanan di head unit tidak berubah apa pun pilihannya.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                         // The head unit card passes true and the phone card passes false; the two
                         // calls differ only in label, data and that flag.
                         ModifierHelpers.VehicleCard("Head unit", headUnit, true, composer3, 390);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import J.V2;
+import material.TextKt;
 import J.W2;
 import J.X2;
 import app.common.KindSetter;
@@ -173,7 +173,7 @@ public final class VehicleCardContent2 implements Function3 {
                     M.S0_2 colorsLocal = ThemeComponents.LocalAppColors;
                     AppColors colors = (AppColors) composer.consume(colorsLocal);
                     composer.endReplaceGroup();
-                    V2.b("Transmisi", null, colors.textMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
+                    TextKt.Text("Transmisi", null, colors.textMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
                     kotlin.enums.EnumEntries serviceKinds = ServiceKind.ENTRIES;
                     // In this branch dateState holds the ServiceKind choice, not a date.
                     MutableState kindState = this.dateState;
@@ -202,7 +202,7 @@ public final class VehicleCardContent2 implements Function3 {
                     composer.startReplaceGroup(2000874390);
                     AppColors fuelColors = (AppColors) composer.consume(colorsLocal);
                     composer.endReplaceGroup();
-                    V2.b("Bahan bakar", null, fuelColors.textMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fuelLabelStyle, composer, 6, 0, 65530);
+                    TextKt.Text("Bahan bakar", null, fuelColors.textMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fuelLabelStyle, composer, 6, 0, 65530);
                     kotlin.enums.EnumEntries serviceStatuses = ServiceStatus.ENTRIES;
                     // In this branch odometerState holds the ServiceStatus choice.
                     MutableState statusState = this.odometerState;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import J.TextKt;
+import material.TextKt;
 import J.Typography;
 import J.TypographyKt;
 import androidx.compose.runtime.MutableState;
@@ -25,6 +25,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import composable.ComposableLambdaFactory;
 import composable.ComposableLambdaImpl;
+import material.MaterialComponents;
+import material.ProgressIndicator;
 
 /** Isi kartu dengan ikon, judul, keterangan, dan tombol aksi. */
 public final class VehicleInfoContent implements Function3 {
@@ -118,7 +120,7 @@ public final class VehicleInfoContent implements Function3 {
             ThemeComponents.IconCircle(icon, appColors.textPrimary(), appColors.accentContainer(), 0, composer, 0, 8);
             Modifier aligned = boxScope.a();
             // badgeInset is reused in three places: the dot's offset pair (2, -2), the inset
-            // inside its ring, and the first argument of J.t2_2.a. Changing it moves all three.
+            // inside its ring, and the first argument of ProgressIndicator.CircularProgressIndicator. Changing it moves all three.
             float badgeInset = 2;
             Modifier badge = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.b_2.f(aligned, badgeInset, -2), 12);
             androidx.compose.foundation.shape.CornerBasedShape circle = RoundedCornerShapeKt.getCircleShape();
@@ -159,12 +161,12 @@ public final class VehicleInfoContent implements Function3 {
             composer.endNode();
             // The trailing control is picked in this order. A disabled card gets a button that
             // calls onClick. With no syncDeviceAddress, the button calls onEdit. If vehicleType
-            // equals Starting, only J.t2_2.a is emitted. Otherwise there is a sync button
+            // equals Starting, only ProgressIndicator.CircularProgressIndicator is emitted. Otherwise there is a sync button
             // plus a dropdown. Each branch uses its own composer.startReplaceGroup key.
             if (!this.enabled) {
                 composer.startReplaceGroup(2103353180);
                 ComposableLambdaImpl headerContent = TripComposables.tripHeaderLambda;
-                J.v2_2.f(this.onClick, null, false, null, null, null, null, null, null, headerContent, composer, 805306368, 510);
+                MaterialComponents.TextButton(this.onClick, null, false, null, null, null, null, null, null, headerContent, composer, 805306368, 510);
                 composer.endReplaceGroup();
             } else {
                 String address = this.repository.syncDeviceAddress;
@@ -173,7 +175,7 @@ public final class VehicleInfoContent implements Function3 {
                 // set.
                 if (address == null) {
                     composer.startReplaceGroup(2103356341);
-                    J.v2_2.f(editAction, null, false, null, null, null, null, null, null, TripComposables.tripDetailLambda, composer, 805306368, 510);
+                    MaterialComponents.TextButton(editAction, null, false, null, null, null, null, null, null, TripComposables.tripDetailLambda, composer, 805306368, 510);
                     composer.endReplaceGroup();
                 } else {
                     Starting none = Starting.INSTANCE;
@@ -184,7 +186,7 @@ public final class VehicleInfoContent implements Function3 {
                         composer.startReplaceGroup(779625576);
                         Modifier indicatorModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.b_2.j(companion,
                                 spacing, 0.0F, 2), 20);
-                        J.t2_2.a(badgeInset, 0, 390, appColors.accent(), 0L, composer, indicatorModifier);
+                        ProgressIndicator.CircularProgressIndicator(badgeInset, 0, 390, appColors.accent(), 0L, composer, indicatorModifier);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(779779522);
@@ -203,7 +205,7 @@ public final class VehicleInfoContent implements Function3 {
                         // The sync button shows ScreenLambda4 kind 4 ("Sinkron", or "Pilih data"
                         // while a choice is pending) and calls onDelete.
                         ComposableLambdaImpl buttonContent = ComposableLambdaFactory.rememberComposableLambda(498952872, new ScreenLambda4(4, mode), composer);
-                        J.v2_2.f(this.onDelete, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
+                        MaterialComponents.TextButton(this.onDelete, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = t.n_2.e(topStart, false);
                         int compositeKeyHash4 = composer.compoundKeyHash;
                         M.n0_2 parentScope4 = composer.getCurrentCompositionLocalMap();
@@ -231,7 +233,7 @@ public final class VehicleInfoContent implements Function3 {
                         }
                         Function0 onDropdownToggle = (Function0) toggle;
                         composer.endReplaceGroup();
-                        J.v2_2.d(onDropdownToggle, null, false, null, null, ComposableLambdaFactory.rememberComposableLambda(2132812546, new OptionsMenuContent(appColors, 2), composer), composer, 196614, 30);
+                        MaterialComponents.IconButton(onDropdownToggle, null, false, null, null, ComposableLambdaFactory.rememberComposableLambda(2132812546, new OptionsMenuContent(appColors, 2), composer), composer, 196614, 30);
                         // expanded is read after the toggle button is emitted and goes to J.s_2.a
                         // together with the cached onDismiss.
                         boolean expanded = (Boolean) menuExpanded.getValue();

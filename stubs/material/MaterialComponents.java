@@ -1,5 +1,5 @@
-// Stand-in for R8-merged material3 composables under their minified name: c HorizontalDivider, d IconButton, e OutlinedButton, f TextButton (real arguments, real composer).
-package J;
+// Stand-in for R8-merged material3 composables: HorizontalDivider, IconButton, OutlinedButton, TextButton (real arguments, real composer).
+package material;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -15,25 +15,25 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public class v2_2 {
+public final class MaterialComponents {
     private static final Class<?>[] DIVIDER = {Modifier.class, float.class, long.class, Composer.class, int.class, int.class};
 
-    protected v2_2() {
+    private MaterialComponents() {
     }
 
     static ButtonColors colors(Object colors) {
-        return colors instanceof t_2 ? ((t_2) colors).real : (ButtonColors) colors;
+        return colors instanceof J.t_2 ? ((J.t_2) colors).real : (ButtonColors) colors;
     }
 
     // HorizontalDivider(modifier, thickness, color)
-    public static void c(Modifier modifier, float thickness, long color, Object composer, int changed, int defaults) {
+    public static void HorizontalDivider(Modifier modifier, float thickness, long color, Object composer, int changed, int defaults) {
         bridge.Calls.call(androidx.compose.material3.DividerKt.class, "HorizontalDivider-9IZ8Weo", DIVIDER, modifier, thickness,
                 color, composer, changed, defaults);
     }
 
     // IconButton(onClick, modifier, enabled, colors, interactionSource, content)
     @SuppressWarnings("unchecked")
-    public static void d(Object onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+    public static void IconButton(Object onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
             MutableInteractionSource interactionSource, Object content, Object composer, int changed, int defaults) {
         runtime.Composer wrapper = runtime.Composer.of(composer);
         IconButtonKt.IconButton((Function0) onClick, modifier, enabled, colors, interactionSource, (Function2) content,
@@ -43,7 +43,7 @@ public class v2_2 {
 
     // OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content)
     @SuppressWarnings("unchecked")
-    public static void e(Object onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
+    public static void OutlinedButton(Object onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
             ButtonElevation elevation, Object border, PaddingValues contentPadding,
             MutableInteractionSource interactionSource, Object content, Object composer, int changed, int defaults) {
         runtime.Composer wrapper = runtime.Composer.of(composer);
@@ -55,7 +55,7 @@ public class v2_2 {
 
     // TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content)
     @SuppressWarnings("unchecked")
-    public static void f(Object onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
+    public static void TextButton(Object onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
             ButtonElevation elevation, Object border, PaddingValues contentPadding,
             MutableInteractionSource interactionSource, Object content, Object composer, int changed, int defaults) {
         runtime.Composer wrapper = runtime.Composer.of(composer);
