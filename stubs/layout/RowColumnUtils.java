@@ -1,9 +1,11 @@
-// Stand-in for the foundation-layout measure-policy helpers under an invented readable name (columnMeasurePolicy, measurePolicy); t.q_2 does the work.
+// Stand-in for androidx.compose.foundation.layout.ColumnKt as the decompiled composables call it (columnMeasurePolicy, measurePolicy).
 package layout;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import runtime.Composer;
 
 public final class RowColumnUtils {
     private RowColumnUtils() {
@@ -11,7 +13,10 @@ public final class RowColumnUtils {
 
     public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
             Object composer, int changed) {
-        return t.q_2.a(arrangement, alignment, composer, changed);
+        Composer wrapper = Composer.of(composer);
+        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, alignment, wrapper.real(), changed);
+        wrapper.refresh();
+        return policy;
     }
 
     /**
@@ -19,6 +24,6 @@ public final class RowColumnUtils {
      * is given has no say in a column, whose children keep to the start.
      */
     public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return t.q_2.a((Arrangement.Vertical) arrangement, Alignment.Companion.getStart(), composer, changed);
+        return columnMeasurePolicy((Arrangement.Vertical) arrangement, Alignment.Companion.getStart(), composer, changed);
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Used as Y.a_2.b(modifier, new I_2(3, kind)) (composed). Which insets each kind stands for is
+ * Used as ui.ModifierKt.composed(modifier, new I_2(3, kind)). Which insets each kind stands for is
  * not visible at the call sites: kind 3 is taken as systemBarsPadding, kind 4 as
  * navigationBarsPadding, any other as safeDrawingPadding. Robolectric reports no insets, so
  * all of them pad by zero there.

@@ -1,11 +1,27 @@
-// Stand-in for androidx.compose.ui.ComposedModifierKt under an invented readable name (materialize); Y.a_2 does the work.
+// Stand-in for androidx.compose.ui.ComposedModifierKt as the decompiled composables call it (materialize, composed).
 package ui;
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.InspectableValueKt;
+import kotlin.jvm.functions.Function3;
+import runtime.Composer;
 
 public final class ModifierKt {
     private ModifierKt() {
     }
 
-    public static androidx.compose.ui.Modifier materialize(Object composer, androidx.compose.ui.Modifier modifier) {
-        return Y.a_2.d(composer, modifier);
+    // materializeModifier(composer, modifier)
+    public static Modifier materialize(Object composer, Modifier modifier) {
+        Composer wrapper = Composer.of(composer);
+        Modifier result = ComposedModifierKt.materializeModifier(wrapper.real(), modifier);
+        wrapper.refresh();
+        return result;
+    }
+
+    // composed(modifier, factory): factory is a (Modifier, Composer, Int) -> Modifier lambda
+    @SuppressWarnings("unchecked")
+    public static Modifier composed(Modifier modifier, Function3<?, ?, ?, ?> factory) {
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), (Function3) factory);
     }
 }

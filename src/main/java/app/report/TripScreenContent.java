@@ -46,6 +46,8 @@ import runtime.ComposerConstants;
 import runtime.ComposerUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import composable.ComposableLambdaFactory;
+import layout.RowColumnUtils;
+import ui.ModifierKt;
 
 /**
  * Draws the screen for the current navigation state inside one box. Each screen state has
@@ -120,11 +122,11 @@ public final class TripScreenContent implements Function3 {
             androidx.compose.ui.Modifier modifier = Modifier.Companion;
             // When fullWidth is true the bare modifier is used. Otherwise it is first wrapped with
             // the t.I_2 value.
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.c.then(this.fullWidth ? modifier : Y.a_2.b(modifier, new t.I_2(3, 3)));
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.c.then(this.fullWidth ? modifier : ModifierKt.composed(modifier, new t.I_2(3, 3)));
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = t.n_2.e(Alignment.Companion.getTopStart(), false);
             int compositeKey = composer.compoundKeyHash;
             M.n0_2 locals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, boxModifier);
+            androidx.compose.ui.Modifier materialized = ModifierKt.materialize(composer, boxModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -224,10 +226,10 @@ public final class TripScreenContent implements Function3 {
                     // Only the top padding goes on the column. The bottom padding is applied to
                     // the list through listPadding below.
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, bridge.Paddings.top(padding), 0.0F, 0.0F, 13);
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
                     int columnKey = composer.compoundKeyHash;
                     M.n0_2 columnLocals = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier columnMaterialized = Y.a_2.d(composer, columnModifier);
+                    androidx.compose.ui.Modifier columnMaterialized = ModifierKt.materialize(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);

@@ -28,8 +28,8 @@ import material.TextFieldLocals;
 import material.TypographyHolder;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import modifier.ModifierKt;
-import modifiers.ModifierHelpers;
+import ui.ModifierKt;
+import scroll.ScrollModifiers;
 import androidx.compose.ui.node.ComposeUiNode;
 import runtime.Composer;
 import runtime.ComposerConstants;
@@ -124,7 +124,7 @@ public final class ActivationScreenContent implements Function2 {
                 String message;
                 Composer composer = (Composer) composerArg;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Modifier modifier = ModifierHelpers.combine(Modifier.Companion, ModifierHelpers.rememberDefault(composer));
+                    Modifier modifier = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(composer));
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.measurePolicy(Arrangement.spacedBy(12), Alignment.Companion.getCenterVertically(), composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     ComposerScope currentCompositionScope = composer.getCurrentCompositionLocalMap();

@@ -30,6 +30,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import runtime.ScopeUpdateRecord;
 import composable.ComposableLambdaFactory;
+import layout.RowColumnUtils;
+import layout.Spacers;
+import lazy.LazyListUtils;
+import ui.ModifierKt;
 
 public abstract class CarHealthScreensKt {
 
@@ -71,10 +75,10 @@ public abstract class CarHealthScreensKt {
             androidx.compose.ui.Modifier modifier = Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             androidx.compose.ui.Modifier d = androidx.compose.foundation.a_2.a(fillMaxSize, appColors.background(), RectangleShapeKt.getRectangleShape());
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
             int hashCode = composer.compoundKeyHash;
             M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier c = Y.a_2.d(composer, d);
+            androidx.compose.ui.Modifier c = ModifierKt.materialize(composer, d);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -110,7 +114,7 @@ public abstract class CarHealthScreensKt {
                 return;
             }
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier listModifier = Y.a_2.b(fillMaxSize, new t.I_2(3, 4));
+            androidx.compose.ui.Modifier listModifier = ModifierKt.composed(fillMaxSize, new t.I_2(3, 4));
             float f = 16;
             androidx.compose.foundation.layout.PaddingValues c2 = androidx.compose.foundation.layout.b_2.c(f, 0.0f, f, 24, 2);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical g = t.j_2.g(12);
@@ -125,7 +129,7 @@ public abstract class CarHealthScreensKt {
             }
             Function1 content = (Function1) G;
             composer.endReplaceGroup();
-            u.d_2.a(listModifier, null, c2, false, g, null, null, false, content, composer, 24960, 234);
+            LazyListUtils.lazyColumn(listModifier, null, c2, false, g, null, null, false, content, composer, 24960, 234);
             composer.endReplaceGroup();
             composer.endNode();
         }
@@ -261,7 +265,7 @@ public abstract class CarHealthScreensKt {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.a, verticalAlignment, composer, 48);
             int hashCode = composer.compoundKeyHash;
             M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, padded);
+            androidx.compose.ui.Modifier materialized = ModifierKt.materialize(composer, padded);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -279,7 +283,7 @@ public abstract class CarHealthScreensKt {
             float dotSize = 6;
             // The dot is 6 square and is followed by a 6-wide gap before the label.
             t.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.l(modifier, dotSize), RoundedCornerShapeKt.getCircleShape()), levelBackground(level, composer), shape), composer, 0);
-            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, dotSize));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(modifier, dotSize));
             androidx.compose.ui.text.TextStyle labelStyle = ((W2) composer.consume(X2.a)).n;
             TextKt.Text(str2, null, levelBackground(level, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                     65530);

@@ -17,6 +17,7 @@ import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
 import androidx.compose.ui.node.ComposeUiNode;
+import ui.ModifierKt;
 
 /**
  * Row of dialog buttons where confirm is optional and dismiss is always shown, whatever showPicker
@@ -45,7 +46,7 @@ public final class DateSelectionContent implements Function2 {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.a, Alignment.Companion.getTop(), composer, 0);
             int keyHash = composer.compoundKeyHash;
             M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, modifier);
+            androidx.compose.ui.Modifier materialized = ModifierKt.materialize(composer, modifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {

@@ -19,6 +19,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import composable.ComposableLambdaFactory;
+import layout.RowColumnUtils;
+import ui.ModifierKt;
 
 /**
  * Variant 0 lays out the form fields inside HuCard; any other variant is a lazy list item wrapping
@@ -55,10 +57,10 @@ public final class FormContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Column with 12dp spacing
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.g(12), Alignment.Companion.getStart(), composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.g(12), Alignment.Companion.getStart(), composer, 6);
                     int columnKey = composer.compoundKeyHash;
                     M.n0_2 columnLocals = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier columnModifier = Y.a_2.d(composer, modifierCompanion);
+                    androidx.compose.ui.Modifier columnModifier = ModifierKt.materialize(composer, modifierCompanion);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Node setup runs policy, locals, key, then modifier; the row below repeats
                     // the same steps with its own values.
@@ -84,7 +86,7 @@ public final class FormContent implements Function3 {
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.g(10), Alignment.Companion.getTop(), composer, 6);
                     int rowKey = composer.compoundKeyHash;
                     M.n0_2 rowLocals = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier rowModifier = Y.a_2.d(composer, modifierCompanion);
+                    androidx.compose.ui.Modifier rowModifier = ModifierKt.materialize(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

@@ -32,6 +32,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import composable.ComposableLambdaFactory;
 import composable.ComposableLambdaImpl;
+import layout.RowColumnUtils;
+import layout.Spacers;
+import ui.ModifierKt;
 
 /**
  * One class serves two layers chosen by mode: any non-zero mode builds the outer card, and mode 0
@@ -138,7 +141,7 @@ public final class FuelLogContent implements Function3 {
             final androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = t.c0_2.b(arrangementHorizontal, centerVertically, $composer2, 48);
             final int keyHash = $composer2.compoundKeyHash;
             final M.n0_2 currentScope = $composer2.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.Modifier materializeModifier = Y.a_2.d($composer2, rowModifier);
+            final androidx.compose.ui.Modifier materializeModifier = ModifierKt.materialize($composer2, rowModifier);
             final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
             if ($composer2.inserting) {
@@ -167,14 +170,14 @@ public final class FuelLogContent implements Function3 {
             // surface.
             ThemeComponents.IconBadge((androidx.compose.ui.graphics.vector.ImageVector)IconPainters.dialogState.getValue(), fuelFillEntity.fullTank ? this.palette.textPrimary() : this.palette.textSecondary(), fuelFillEntity.fullTank ? this.palette.accent() : this.palette.surface(), 0, $composer2, 0, 8);
 
-            t.c_2.a($composer2, androidx.compose.foundation.layout.c_2.p(companion, verticalPadding));
+            Spacers.spacer($composer2, androidx.compose.foundation.layout.c_2.p(companion, verticalPadding));
 
             // Kolom tengah teks BBM memanjang.
             final androidx.compose.ui.Modifier weight = rowScope.a(companion, 1.0f, true);
-            final androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = t.q_2.a(t.j_2.c, Alignment.Companion.getStart(), $composer2, 0);
+            final androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.c, Alignment.Companion.getStart(), $composer2, 0);
             final int keyHash2 = $composer2.compoundKeyHash;
             final M.n0_2 currentScope2 = $composer2.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.Modifier materializeModifier2 = Y.a_2.d($composer2, weight);
+            final androidx.compose.ui.Modifier materializeModifier2 = ModifierKt.materialize($composer2, weight);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(constructor);
@@ -194,7 +197,7 @@ public final class FuelLogContent implements Function3 {
             final androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy3 = t.c0_2.b(arrangementHorizontal, Alignment.Companion.getCenterVertically(), $composer2, 48);
             final int keyHash3 = $composer2.compoundKeyHash;
             final M.n0_2 currentScope3 = $composer2.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.Modifier materializeModifier3 = Y.a_2.d($composer2, companion);
+            final androidx.compose.ui.Modifier materializeModifier3 = ModifierKt.materialize($composer2, companion);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(constructor);
@@ -231,7 +234,7 @@ public final class FuelLogContent implements Function3 {
             // Shown only when a matching segment was found above.
             if (fuelSegment != null) {
                 final float badgeSize = 6;
-                t.c_2.a($composer2, androidx.compose.foundation.layout.c_2.d(companion, badgeSize));
+                Spacers.spacer($composer2, androidx.compose.foundation.layout.c_2.d(companion, badgeSize));
                 final int km = fuelSegment.km;
                 // Efficiency is segment km divided by segment liters, followed by the segment
                 // distance. For example, 450 km over 30 L gives 15 km/L.
@@ -264,7 +267,7 @@ public final class FuelLogContent implements Function3 {
                 final androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy4 = t.c0_2.b(arrangementHorizontal, centerVertically, $composer2, 0);
                 final int keyHash4 = $composer2.compoundKeyHash;
                 final M.n0_2 currentScope4 = $composer2.getCurrentCompositionLocalMap();
-                final androidx.compose.ui.Modifier materializeModifier4 = Y.a_2.d($composer2, padding);
+                final androidx.compose.ui.Modifier materializeModifier4 = ModifierKt.materialize($composer2, padding);
                 $composer2.startReusableNode();
                 if ($composer2.inserting) {
                     $composer2.createNode(constructor);

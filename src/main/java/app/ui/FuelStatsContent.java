@@ -24,6 +24,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import composable.ComposableLambdaFactory;
+import layout.Spacers;
+import ui.ModifierKt;
 
 /**
  * One Function3 serving three bodies chosen by kind. Kind 0 renders the consumption card contents,
@@ -79,7 +81,7 @@ public final class FuelStatsContent implements Function3 {
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(arrangement, alignment, composer, 48);
                         int compoundKey = composer.compoundKeyHash;
                         M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, modifier);
+                        androidx.compose.ui.Modifier materialized = ModifierKt.materialize(composer, modifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -109,7 +111,7 @@ public final class FuelStatsContent implements Function3 {
                         TextKt.Text(averageText, null, appColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, valueStyle, composer, 0, 0, 65530);
                         float gap = 8;
-                        t.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, gap));
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(modifier, gap));
                         androidx.compose.ui.Modifier unitModifier = androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 0.0F, 0.0F, 7, 7);
                         androidx.compose.ui.text.TextStyle unitStyle = ((W2) composer.consume(typographyLocal)).h;
                         TextKt.Text("km/L", unitModifier, appColors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -118,20 +120,20 @@ public final class FuelStatsContent implements Function3 {
                         composer.startReplaceGroup(-322793646);
                         // Hint shown while there are not enough full refills to compute km/L
                         if (averageKmPerLiter == null) {
-                            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
                             androidx.compose.ui.text.TextStyle hintStyle = ((W2) composer.consume(typographyLocal)).l;
                             TextKt.Text("Butuh 2 kali isi penuh untuk menghitung km/L. Isi sampai pompa berhenti otomatis, lalu tandai \"Isi penuh\".",
                                     null, appColors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, hintStyle, composer, 6, 0, 65530);
                         }
                         composer.endReplaceGroup();
-                        t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 18));
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, 18));
                         ThemeComponents.SectionDivider(0, composer, 0, 1);
-                        t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 14));
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, 14));
                         androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = t.c0_2.b(arrangement, Alignment.Companion.getTop(), composer, 0);
                         int secondCompoundKey = composer.compoundKeyHash;
                         M.n0_2 secondLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier secondMaterialized = Y.a_2.d(composer, modifier);
+                        androidx.compose.ui.Modifier secondMaterialized = ModifierKt.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

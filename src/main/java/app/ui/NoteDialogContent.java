@@ -20,6 +20,8 @@ import runtime.ComposerUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import composable.ComposableLambdaFactory;
 import composable.ComposableLambdaImpl;
+import layout.RowColumnUtils;
+import ui.ModifierKt;
 
 /**
  * Two constructors pack differently typed values into the shared Object fields. The variant tells
@@ -132,10 +134,10 @@ public final class NoteDialogContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier modifier = Modifier.Companion;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
                         int hash = composer.compoundKeyHash;
                         M.n0_2 locals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, modifier);
+                        androidx.compose.ui.Modifier materialized = ModifierKt.materialize(composer, modifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -160,7 +162,7 @@ public final class NoteDialogContent implements Function2 {
                         AppColors colors = (AppColors) composer.consume(colorsLocal);
                         composer.endReplaceGroup();
                         MaterialComponents.HorizontalDivider(null, 0.0F, colors.border(), composer, 0, 3);
-                        androidx.compose.ui.Modifier rowBase = Y.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+                        androidx.compose.ui.Modifier rowBase = ModifierKt.composed(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
                                 new t.I_2(3, 4));
                         // The same 12 feeds both the padding call and the gap between the buttons,
                         // so changing it moves both.
@@ -169,7 +171,7 @@ public final class NoteDialogContent implements Function2 {
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.g(spacing), Alignment.Companion.getTop(), composer, 6);
                         int rowHash = composer.compoundKeyHash;
                         M.n0_2 rowLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier rowModifier = Y.a_2.d(composer, padded);
+                        androidx.compose.ui.Modifier rowModifier = ModifierKt.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import composable.ComposableLambdaFactory;
 import composable.ComposableLambdaImpl;
+import layout.Spacers;
 
 /**
  * Kind 0 draws the "Catatan" title and each note inside a HuCard body. Any other kind wraps kind 0
@@ -49,7 +50,7 @@ public final class NotesSection implements Function3 {
                         // title. The 6 spacer goes before every note, including the first, which
                         // separates it from the title.
                         for (String text : (ArrayList<String>) this.notes) {
-                            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 6));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 6));
                             androidx.compose.ui.text.TextStyle noteStyle = ((W2) composer.consume(X2.a)).k;
                             long textColor = appColors.textPrimary();
                             TextKt.Text(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -24,6 +24,8 @@ import runtime.ComposerUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import layout.Spacers;
+import ui.ModifierKt;
 
 /**
  * Card body for one reminder record: the label with an optional "Kosong" chip, a last-done
@@ -63,7 +65,7 @@ public final class OdometerCardContent implements Function3 {
 			androidx.compose.ui.layout.MeasurePolicy arrangement = t.c0_2.b(t.j_2.a, middle, composer, 48);
 			int compoundKeyHash = composer.compoundKeyHash;
 			M.n0_2 localScope = composer.getCurrentCompositionLocalMap();
-			androidx.compose.ui.Modifier modifier2 = Y.a_2.d(composer, modifier);
+			androidx.compose.ui.Modifier modifier2 = ModifierKt.materialize(composer, modifier);
 			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			// Every composer.startReusableNode() here is closed later by composer.endNode(), and every
 			// composer.startReplaceGroup(...) by composer.endReplaceGroup(); moving a call past its partner changes the
@@ -121,11 +123,11 @@ public final class OdometerCardContent implements Function3 {
 			// The same 10 is used for the spacer height and the gap between the km and date
 			// fields.
 			float spacing = 10;
-			t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
+			Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
 			androidx.compose.ui.layout.MeasurePolicy arrangement2 = t.c0_2.b(t.j_2.g(spacing), Alignment.Companion.getTop(), composer, 6);
 			int compoundKeyHash2 = composer.compoundKeyHash;
 			M.n0_2 localScope2 = composer.getCurrentCompositionLocalMap();
-			androidx.compose.ui.Modifier modifier3 = Y.a_2.d(composer, modifier);
+			androidx.compose.ui.Modifier modifier3 = ModifierKt.materialize(composer, modifier);
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);

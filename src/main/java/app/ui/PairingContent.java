@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import composable.ComposableLambdaImpl;
+import lazy.LazyListUtils;
 
 /**
  * Composable body whose branch is chosen by mode. What onAction and state must hold depends on
@@ -136,7 +137,7 @@ public final class PairingContent implements Function2 {
                             composer4.updateRememberedValue(rememberedValue3);
                         }
                         composer4.endReplaceGroup();
-                        u.d_2.a(null, null, null, false, null, null, null, false, (Function1) rememberedValue3, composer4, 0, 255);
+                        LazyListUtils.lazyColumn(null, null, null, false, null, null, null, false, (Function1) rememberedValue3, composer4, 0, 255);
                         composer4.endReplaceGroup();
                     }
                 }

@@ -21,6 +21,8 @@ import runtime.ComposerUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import composable.ComposableLambdaFactory;
+import layout.RowColumnUtils;
+import ui.ModifierKt;
 
 /**
  * Content block for the reminder settings: a hint, two rows of number fields, a list switch and a
@@ -61,10 +63,10 @@ public final class ReminderSettingsContent implements Function3 {
             // Outer column holding the hint, both field rows, the switch and the button
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = t.j_2.g(12);
             androidx.compose.ui.Modifier modifier = Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(columnSpacing, Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
             int columnHash = composer.compoundKeyHash;
             M.n0_2 columnScope = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = Y.a_2.d(composer, modifier);
+            androidx.compose.ui.Modifier columnModifier = ModifierKt.materialize(composer, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The same node sequence repeats for each row below, each with its own policy, scope,
             // hash and modifier.
@@ -95,7 +97,7 @@ public final class ReminderSettingsContent implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(spaceBetween3, rowAlignment, composer, 6);
             int hashCode6 = composer.compoundKeyHash;
             M.n0_2 scope6 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier combinedModifier6 = Y.a_2.d(composer, modifier);
+            androidx.compose.ui.Modifier combinedModifier6 = ModifierKt.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -147,7 +149,7 @@ public final class ReminderSettingsContent implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = t.c0_2.b(t.j_2.g(rowSpacing), rowAlignment, composer, 6);
             int hashCode9 = composer.compoundKeyHash;
             M.n0_2 scope9 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier combinedModifier9 = Y.a_2.d(composer, modifier);
+            androidx.compose.ui.Modifier combinedModifier9 = ModifierKt.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -150,7 +150,7 @@ class ScheduleContent(
                         val compoundKey = composer.compoundKeyHash
                         val scope1 = composer.getCurrentCompositionLocalMap()
                         val compose =
-                            Y.a_2.d(composer, modifier)
+                            ui.ModifierKt.materialize(composer, modifier)
                         val nodeFactory = w0.j_2.b
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -238,7 +238,7 @@ class ScheduleContent(
                     val extra = extra as snapshots.KeyedMap<Any?, String>
                     val str = extra[key]
 
-                    t.c_2.a(
+                    layout.Spacers.spacer(
                         composer,
                         androidx.compose.foundation.layout.c_2.d(Modifier, 10.0f)
                     )
@@ -251,7 +251,7 @@ class ScheduleContent(
                     val compoundKey = composer.compoundKeyHash
                     val scope1 = composer.getCurrentCompositionLocalMap()
                     val compose =
-                        Y.a_2.d(composer, Modifier)
+                        ui.ModifierKt.materialize(composer, Modifier)
                     val nodeFactory = w0.j_2.b
                     composer.startReusableNode()
                     if (composer.inserting) {

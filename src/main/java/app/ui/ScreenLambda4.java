@@ -23,6 +23,9 @@ import runtime.ComposerUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import layout.RowColumnUtils;
+import layout.Spacers;
+import ui.ModifierKt;
 
 /**
  * Each rt value selects one body, and st must have the type that branch casts it to, or invoke
@@ -92,7 +95,7 @@ public final class ScreenLambda4 implements kotlin.jvm.functions.Function3 {
                androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.a, vertical, composer4, 48);
                int keyHash = composer4.compoundKeyHash;
                M.n0_2 localMap = composer4.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier nodeModifier = Y.a_2.d(composer4, modifier);
+               androidx.compose.ui.Modifier nodeModifier = ModifierKt.materialize(composer4, modifier);
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer4.startReusableNode();
                // When composer4.inserting is true the node is built with constructor, otherwise useNode() is
@@ -117,11 +120,11 @@ public final class ScreenLambda4 implements kotlin.jvm.functions.Function3 {
                // The icon is drawn at size 36, followed by a 12-unit horizontal gap before the
                // text column.
                ThemeComponents.IconBadge((androidx.compose.ui.graphics.vector.ImageVector) IconPainters.buttonState.getValue(), 0L, 0L, 36, composer4, 3072, 6);
-               t.c_2.a(composer4, androidx.compose.foundation.layout.c_2.p(modifier, 12));
-               androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Alignment.Companion.getStart(), composer4, 0);
+               Spacers.spacer(composer4, androidx.compose.foundation.layout.c_2.p(modifier, 12));
+               androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.c, Alignment.Companion.getStart(), composer4, 0);
                int keyHash2 = composer4.compoundKeyHash;
                M.n0_2 localMap2 = composer4.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier nodeModifier2 = Y.a_2.d(composer4, modifier);
+               androidx.compose.ui.Modifier nodeModifier2 = ModifierKt.materialize(composer4, modifier);
                composer4.startReusableNode();
                if (composer4.inserting) {
                   composer4.createNode(constructor);

@@ -20,6 +20,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import composable.ComposableLambdaFactory;
+import layout.RowColumnUtils;
+import layout.Spacers;
+import ui.ModifierKt;
 
 /**
  * Three renderings keyed by mode. Mode 0 is the card body with the info icon and the
@@ -86,7 +89,7 @@ public final class ServiceHistoryItem implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.a, verticalAlignment, composer3, 48);
             int keyHash = composer3.compoundKeyHash;
             M.n0_2 localMap = composer3.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = Y.a_2.d(composer3, modifier);
+            androidx.compose.ui.Modifier materialized = ModifierKt.materialize(composer3, modifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer3.startReusableNode();
             if (composer3.inserting) {
@@ -137,12 +140,12 @@ public final class ServiceHistoryItem implements Function3 {
                 infoIcon = ModifierHelpers.infoIcon = builder.b();
             }
             ThemeComponents.IconBadge(infoIcon, ThemeComponents.colors(composer3).accent(), ThemeComponents.colors(composer3).accentContainer(), 0, composer3, 0, 8);
-            t.c_2.a(composer3, androidx.compose.foundation.layout.c_2.p(modifier, 14));
+            Spacers.spacer(composer3, androidx.compose.foundation.layout.c_2.p(modifier, 14));
             androidx.compose.ui.Modifier weighted = rowScopeInstance.a(modifier, 1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Alignment.Companion.getStart(), composer3, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.c, Alignment.Companion.getStart(), composer3, 0);
             int keyHash2 = composer3.compoundKeyHash;
             M.n0_2 localMap2 = composer3.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized2 = Y.a_2.d(composer3, weighted);
+            androidx.compose.ui.Modifier materialized2 = ModifierKt.materialize(composer3, weighted);
             composer3.startReusableNode();
             if (composer3.inserting) {
                 composer3.createNode(nodeFactory);

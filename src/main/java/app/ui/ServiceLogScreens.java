@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 import composable.ComposableLambdaFactory;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import compose.ModifierKt;
+import ui.ModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import helpers.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ import runtime.ComposerUtils;
 import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateRecord;
 import runtime.StateMutationPolicy;
-import scroll.ModifierHelpers;
+import scroll.ScrollModifiers;
 import snapshots.KeyedMap;
 import snapshots.StateMapValues;
 
@@ -550,7 +550,7 @@ public abstract class ServiceLogScreens {
             ThemeComponents.TopBar(style.name, onBack, null, composer, modifiedChanged >> 6 & 112, 4);
 
             // Content scrolls vertically within the remaining height, with cards spaced 12 apart.
-            Modifier modifier$iv2 = ModifierHelpers.verticalScroll(CardScope.fillRemaining(), ModifierHelpers.rememberScrollState(composer));
+            Modifier modifier$iv2 = ScrollModifiers.verticalScroll(CardScope.fillRemaining(), ScrollModifiers.rememberScrollState(composer));
             float cardSpacing = 12;
             Modifier contentModifier = androidx.compose.foundation.layout.b_2.i(modifier$iv2, 16, cardSpacing);
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = RowColumnUtils.columnMeasurePolicy(Arrangement.g(cardSpacing), startAlign, composer, 6);

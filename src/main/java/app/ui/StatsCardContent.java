@@ -17,6 +17,8 @@ import runtime.ComposerUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import layout.RowColumnUtils;
+import ui.ModifierKt;
 
 // Card body with the liter and total fields, a price-per-liter hint and the full-tank switch.
 public final class StatsCardContent implements Function3 {
@@ -49,10 +51,10 @@ public final class StatsCardContent implements Function3 {
         } else {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = t.j_2.g(12);
             androidx.compose.ui.Modifier fill = Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy outerPolicy = t.q_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = RowColumnUtils.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int i = composer.compoundKeyHash;
             M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, fill);
+            androidx.compose.ui.Modifier materialized = ModifierKt.materialize(composer, fill);
             Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -75,7 +77,7 @@ public final class StatsCardContent implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = t.c0_2.b(t.j_2.g(10), Alignment.Companion.getTop(), composer, 6);
             int i2 = composer.compoundKeyHash;
             M.n0_2 innerLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier innerMaterialized = Y.a_2.d(composer, fill);
+            androidx.compose.ui.Modifier innerMaterialized = ModifierKt.materialize(composer, fill);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeUiNodeFactory);

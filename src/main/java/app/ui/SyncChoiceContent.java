@@ -25,6 +25,9 @@ import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
 import androidx.compose.ui.node.ComposeUiNode;
+import layout.RowColumnUtils;
+import scroll.ScrollModifiers;
+import ui.ModifierKt;
 
 /**
  * Dialog content chosen by mode. headUnitData, phoneData and inputState change type per mode, so a
@@ -84,10 +87,10 @@ public final class SyncChoiceContent implements Function2 {
                 } else {
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = t.j_2.g(10);
                     androidx.compose.ui.Modifier modifier = Modifier.Companion;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(spacing, Alignment.Companion.getStart(), composer2, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer2, 6);
                     int keyHash = composer2.compoundKeyHash;
                     M.n0_2 localMap = composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = Y.a_2.d(composer2, modifier);
+                    androidx.compose.ui.Modifier materialized = ModifierKt.materialize(composer2, modifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -146,11 +149,11 @@ public final class SyncChoiceContent implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing2 = t.j_2.g(12);
-                    androidx.compose.ui.Modifier scrollModifier = scroll.ModifierHelpers.verticalScroll(Modifier.Companion, scroll.ModifierHelpers.rememberScrollState(composer3));
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = t.q_2.a(spacing2, Alignment.Companion.getStart(), composer3, 6);
+                    androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(composer3));
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = RowColumnUtils.columnMeasurePolicy(spacing2, Alignment.Companion.getStart(), composer3, 6);
                     int keyHash2 = composer3.compoundKeyHash;
                     M.n0_2 localMap2 = composer3.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized2 = Y.a_2.d(composer3, scrollModifier);
+                    androidx.compose.ui.Modifier materialized2 = ModifierKt.materialize(composer3, scrollModifier);
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
                     if (composer3.inserting) {

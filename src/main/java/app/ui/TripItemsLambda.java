@@ -19,6 +19,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import composable.ComposableLambdaFactory;
+import layout.RowColumnUtils;
+import ui.ModifierKt;
 
 /**
  * Content lambda with two shapes chosen by kind. Kind 0 draws one switch row per item of snippet,
@@ -73,10 +75,10 @@ public final class TripItemsLambda implements Function3 {
                         }
                         composer.endReplaceGroup();
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.j(Modifier.Companion, 6, 0.0f, 2);
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         M.n0_2 currentLocalScope = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialize = Y.a_2.d(composer, paddedModifier);
+                        androidx.compose.ui.Modifier materialize = ModifierKt.materialize(composer, paddedModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Every composer.startReusableNode() here is closed by composer.endNode() and every composer.startReplaceGroup
                         // by composer.endReplaceGroup(). Keep each pair balanced when adding or moving
@@ -123,7 +125,7 @@ public final class TripItemsLambda implements Function3 {
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.g(8), Alignment.Companion.getTop(), composer, 6);
                             int keyHash2 = composer.compoundKeyHash;
                             M.n0_2 currentLocalScope2 = composer.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.Modifier materialize2 = Y.a_2.d(composer, fieldsModifier);
+                            androidx.compose.ui.Modifier materialize2 = ModifierKt.materialize(composer, fieldsModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);

@@ -14,6 +14,8 @@ import runtime.ComposerUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import layout.Spacers;
+import ui.ModifierKt;
 
 /**
  * Kind 0 renders the trip stats inside a HuCard body; any other kind renders TripSummaryCard for
@@ -46,7 +48,7 @@ public final class TripStatsContent implements Function3 {
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(arrangement, alignment, composer, 0);
                         int compoundKey = composer.compoundKeyHash;
                         M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, modifier);
+                        androidx.compose.ui.Modifier materialized = ModifierKt.materialize(composer, modifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -83,11 +85,11 @@ public final class TripStatsContent implements Function3 {
                         // The second row appears only when fuel liters are known or some slow time
                         // was recorded. With neither, the card ends after the first row.
                         if (fuelLiters != null || slowSeconds > 0L) {
-                            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 16));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, 16));
                             androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = t.c0_2.b(arrangement, alignment, composer, 0);
                             int secondCompoundKey = composer.compoundKeyHash;
                             M.n0_2 secondLocalMap = composer.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.Modifier secondMaterialized = Y.a_2.d(composer, modifier);
+                            androidx.compose.ui.Modifier secondMaterialized = ModifierKt.materialize(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -141,7 +143,7 @@ public final class TripStatsContent implements Function3 {
                             // The OBD footnote accompanies a known fuel amount only, not slow time
                             // alone.
                             if (fuelLiters != null) {
-                                t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 10));
+                                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, 10));
                                 ThemeComponents.FootnoteText("Bensin & km/L hanya dari perjalanan yang tercatat lewat OBD.",
                                         null, 0L, composer, 6, 6);
                             }

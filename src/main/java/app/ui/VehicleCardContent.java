@@ -19,6 +19,8 @@ import runtime.ComposerUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import layout.RowColumnUtils;
+import ui.ModifierKt;
 
 /** Isi kartu ringkasan kendaraan. */
 public final class VehicleCardContent implements Function3 {
@@ -43,10 +45,10 @@ public final class VehicleCardContent implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.layout.MeasurePolicy policy = t.q_2.a(t.j_2.g(2), Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy policy = RowColumnUtils.columnMeasurePolicy(t.j_2.g(2), Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = composer.compoundKeyHash;
             M.n0_2 parentScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = Y.a_2.d(composer, Modifier.Companion);
+            Modifier modifier = ModifierKt.materialize(composer, Modifier.Companion);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {

@@ -23,6 +23,9 @@ import runtime.ComposerUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import layout.RowColumnUtils;
+import layout.Spacers;
+import ui.ModifierKt;
 
 // Card bodies of the refuel form: selector 0 shows date and odometer, any other selector the two choice pickers.
 public final class VehicleCardContent2 implements Function3 {
@@ -54,12 +57,12 @@ public final class VehicleCardContent2 implements Function3 {
                 } else {
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = t.j_2.g(12);
                     androidx.compose.ui.Modifier fill = Modifier.Companion;
-                    androidx.compose.ui.layout.MeasurePolicy outerPolicy = t.q_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy outerPolicy = RowColumnUtils.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                     // The key hash is read before the node opens so the check after it can tell
                     // whether it must be written again.
                     int i = composer.compoundKeyHash;
                     M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, fill);
+                    androidx.compose.ui.Modifier materialized = ModifierKt.materialize(composer, fill);
                     Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // When O is set a new node is built from the factory; otherwise d0 is called.
@@ -85,7 +88,7 @@ public final class VehicleCardContent2 implements Function3 {
                     androidx.compose.ui.layout.MeasurePolicy innerPolicy = t.c0_2.b(t.j_2.g(10), Alignment.Companion.getTop(), composer, 6);
                     int i2 = composer.compoundKeyHash;
                     M.n0_2 innerLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier innerMaterialized = Y.a_2.d(composer, fill);
+                    androidx.compose.ui.Modifier innerMaterialized = ModifierKt.materialize(composer, fill);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeUiNodeFactory);
@@ -147,10 +150,10 @@ public final class VehicleCardContent2 implements Function3 {
                 } else {
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = t.j_2.g(10);
                     androidx.compose.ui.Modifier fill = Modifier.Companion;
-                    androidx.compose.ui.layout.MeasurePolicy outerPolicy = t.q_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy outerPolicy = RowColumnUtils.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                     int i = composer.compoundKeyHash;
                     M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = Y.a_2.d(composer, fill);
+                    androidx.compose.ui.Modifier materialized = ModifierKt.materialize(composer, fill);
                     Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -197,7 +200,7 @@ public final class VehicleCardContent2 implements Function3 {
                     composer.endReplaceGroup();
                     FormFields.ChoiceField(serviceKinds, serviceKind, kindLabel, kindSetter, composer, 3456);
                     // The spacer separates the two pickers by 4.
-                    t.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(fill, 4));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(fill, 4));
                     androidx.compose.ui.text.TextStyle fuelLabelStyle = ((W2) composer.consume(typographyLocal)).i;
                     composer.startReplaceGroup(2000874390);
                     AppColors fuelColors = (AppColors) composer.consume(colorsLocal);

@@ -27,6 +27,9 @@ import composable.ComposableLambdaFactory;
 import composable.ComposableLambdaImpl;
 import material.MaterialComponents;
 import material.ProgressIndicator;
+import layout.RowColumnUtils;
+import layout.Spacers;
+import ui.ModifierKt;
 
 /** Isi kartu dengan ikon, judul, keterangan, dan tombol aksi. */
 public final class VehicleInfoContent implements Function3 {
@@ -76,7 +79,7 @@ public final class VehicleInfoContent implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy policy = t.c0_2.b(t.j_2.a, centerVertically, composer, 48);
             int compositeKeyHash = composer.compoundKeyHash;
             M.n0_2 parentScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = Y.a_2.d(composer, companion);
+            Modifier modifier = ModifierKt.materialize(composer, companion);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -99,7 +102,7 @@ public final class VehicleInfoContent implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy policy2 = t.n_2.e(topStart, false);
             int compositeKeyHash2 = composer.compoundKeyHash;
             M.n0_2 parentScope2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = Y.a_2.d(composer, companion);
+            Modifier modifier2 = ModifierKt.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -133,12 +136,12 @@ public final class VehicleInfoContent implements Function3 {
             // spacing 14 sets both the gap after the icon box and the value passed to b_2.j for
             // the modifier used in the Starting branch.
             float spacing = 14;
-            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(companion, spacing));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(companion, spacing));
             Modifier weighted = rowScope.a(companion, 1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.q_2.a(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash3 = composer.compoundKeyHash;
             M.n0_2 parentScope3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = Y.a_2.d(composer, weighted);
+            Modifier modifier3 = ModifierKt.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -209,7 +212,7 @@ public final class VehicleInfoContent implements Function3 {
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = t.n_2.e(topStart, false);
                         int compositeKeyHash4 = composer.compoundKeyHash;
                         M.n0_2 parentScope4 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier4 = Y.a_2.d(composer, companion);
+                        Modifier modifier4 = ModifierKt.materialize(composer, companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.ScrollKt under an invented readable name (verticalScroll, rememberScrollState).
+// Stand-in for androidx.compose.foundation.ScrollKt as the decompiled composables call it (verticalScroll, rememberScrollState).
 package scroll;
 
 import androidx.compose.foundation.ScrollKt;
@@ -6,8 +6,8 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
 import runtime.Composer;
 
-public final class ModifierHelpers {
-    private ModifierHelpers() {
+public final class ScrollModifiers {
+    private ScrollModifiers() {
     }
 
     public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
