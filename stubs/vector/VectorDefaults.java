@@ -2,7 +2,7 @@
 package vector;
 
 public final class VectorDefaults {
-    public static final int DefaultFillType = l0.G.a;
+    public static final int DefaultFillType = 0;
 
     private VectorDefaults() {
     }

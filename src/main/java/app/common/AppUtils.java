@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import app.report.ReminderCategory;
 import java.util.List;
 import java.util.stream.Collectors;
+import vector.ImageVectorBuilder;
 
 /** App-wide helpers: a failed kotlin.Result value, the app's notifications (showNotification), icons from path data. */
 public final class AppUtils {
@@ -63,8 +64,8 @@ public final class AppUtils {
      * the material icons' path settings: tinted where it is shown).
      */
     public static ImageVector icon(String name, String pathData) {
-        l0.e_2 builder = new l0.e_2(name, 24.0f, 24.0f, false, 0);
-        l0.e_2.a(builder, VectorKt.addPathNodes(pathData), "", new graphics.SolidColor(graphics.ColorConstants.BLACK),
+        ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0f, 24.0f, false, 0);
+        ImageVectorBuilder.addPath(builder, VectorKt.addPathNodes(pathData), "", new graphics.SolidColor(graphics.ColorConstants.BLACK),
                 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336);
         return builder.build();
     }

@@ -4,11 +4,11 @@ import material.IconKt;
 import material.TextKt;
 
 import runtime.Composer;
-import M.PathBuilder;
+import runtime.PathBuilder;
 
 import kotlin.Unit;
 
-import f0.SolidColor;
+import graphics.SolidColor;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function2;
 import app.ui.AppColors;
 import app.ui.ThemeComponents;
 import app.ui.VehicleIcons;
+import vector.ImageVectorBuilder;
+import vector.VectorDefaults;
 
 public final class NavBarContent implements Function2 {
    /**
@@ -99,26 +101,26 @@ public final class NavBarContent implements Function2 {
                // code, is the icon drawn here.
                if (icon == null) {
                   // The path values below are in the 24 by 24 units given to this builder.
-                  l0.e_2 builder = new l0.e_2("Filled.Add", 24.0F, 24.0F, false, 96);
-                  int fillType = l0.G.a;
+                  ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Add", 24.0F, 24.0F, false, 96);
+                  int fillType = VectorDefaults.DefaultFillType;
                   SolidColor fill = new SolidColor(f0.u_2.b);
                   PathBuilder path = new PathBuilder(1);
-                  path.g(19.0F, 13.0F);
-                  path.d(-6.0F);
-                  path.j(6.0F);
-                  path.d(-2.0F);
-                  path.j(-6.0F);
-                  path.c(5.0F);
-                  path.j(-2.0F);
-                  path.d(6.0F);
-                  path.i(5.0F);
-                  path.d(2.0F);
-                  path.j(6.0F);
-                  path.d(6.0F);
-                  path.j(2.0F);
-                  path.a();
-                  l0.e_2.a(builder, path.d, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
-                  icon = builder.b();
+                  path.moveTo(19.0F, 13.0F);
+                  path.horizontalLineToRelative(-6.0F);
+                  path.verticalLineToRelative(6.0F);
+                  path.horizontalLineToRelative(-2.0F);
+                  path.verticalLineToRelative(-6.0F);
+                  path.horizontalLineTo(5.0F);
+                  path.verticalLineToRelative(-2.0F);
+                  path.horizontalLineToRelative(6.0F);
+                  path.verticalLineTo(5.0F);
+                  path.horizontalLineToRelative(2.0F);
+                  path.verticalLineToRelative(6.0F);
+                  path.horizontalLineToRelative(6.0F);
+                  path.verticalLineToRelative(2.0F);
+                  path.close();
+                  ImageVectorBuilder.addPath(builder, path.nodes, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
+                  icon = builder.build();
                   o0.c_2.a = icon;
                }
                // Passes null where the other icons pass their label text, so the add icon carries

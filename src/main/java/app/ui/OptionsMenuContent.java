@@ -12,7 +12,7 @@ import runtime.Composer;
 import runtime.PathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.ImageVectorDefaults;
+import vector.VectorDefaults;
 
 /**
  * Kind picks which icon is drawn. The theme supplies the tint for each.
@@ -63,32 +63,32 @@ public final class OptionsMenuContent implements Function2 {
                     if (icon == null) {
                         // Coordinates below are in this 24 by 24 viewport.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MoreVert", 24.0f, 24.0f, false, 96);
-                        int defaultFillType = ImageVectorDefaults.defaultFillType;
+                        int defaultFillType = VectorDefaults.DefaultFillType;
                         SolidColor solidColor = new SolidColor(ColorConstants.Black);
                         PathBuilder pathBuilder = new PathBuilder(1);
                         // Each subpath traces a circle of radius 2. This first one is centered at
                         // (12,6), running from (12,8) through (14,6), (12,4) and (10,6) back to
                         // the start.
                         pathBuilder.moveTo((float) 12.0f, (float) 8.0f);
-                        pathBuilder.relativeCurveTo((float) 1.1f, 0.0f, (float) 2.0f, (float) -0.9f, (float) 2.0f, (float) -2.0f);
-                        pathBuilder.relativeQuadTo((float) -0.9f, (float) -2.0f, (float) -2.0f, (float) -2.0f);
-                        pathBuilder.relativeQuadTo((float) -2.0f, (float) 0.9f, (float) -2.0f, (float) 2.0f);
-                        pathBuilder.relativeQuadTo((float) 0.9f, (float) 2.0f, (float) 2.0f, (float) 2.0f);
+                        pathBuilder.curveToRelative((float) 1.1f, 0.0f, (float) 2.0f, (float) -0.9f, (float) 2.0f, (float) -2.0f);
+                        pathBuilder.reflectiveCurveToRelative((float) -0.9f, (float) -2.0f, (float) -2.0f, (float) -2.0f);
+                        pathBuilder.reflectiveCurveToRelative((float) -2.0f, (float) 0.9f, (float) -2.0f, (float) 2.0f);
+                        pathBuilder.reflectiveCurveToRelative((float) 0.9f, (float) 2.0f, (float) 2.0f, (float) 2.0f);
                         pathBuilder.close();
                         // The second circle is centered at (12,12) and spans y 10 to 14.
                         pathBuilder.moveTo((float) 12.0f, (float) 10.0f);
-                        pathBuilder.relativeCurveTo((float) -1.1f, 0.0f, (float) -2.0f, (float) 0.9f, (float) -2.0f, (float) 2.0f);
-                        pathBuilder.relativeQuadTo((float) 0.9f, (float) 2.0f, (float) 2.0f, (float) 2.0f);
-                        pathBuilder.relativeQuadTo((float) 2.0f, (float) -0.9f, (float) 2.0f, (float) -2.0f);
-                        pathBuilder.relativeQuadTo((float) -0.9f, (float) -2.0f, (float) -2.0f, (float) -2.0f);
+                        pathBuilder.curveToRelative((float) -1.1f, 0.0f, (float) -2.0f, (float) 0.9f, (float) -2.0f, (float) 2.0f);
+                        pathBuilder.reflectiveCurveToRelative((float) 0.9f, (float) 2.0f, (float) 2.0f, (float) 2.0f);
+                        pathBuilder.reflectiveCurveToRelative((float) 2.0f, (float) -0.9f, (float) 2.0f, (float) -2.0f);
+                        pathBuilder.reflectiveCurveToRelative((float) -0.9f, (float) -2.0f, (float) -2.0f, (float) -2.0f);
                         pathBuilder.close();
                         // The third circle is centered at (12,18) and spans y 16 to 20, giving
                         // three dots spaced 6 apart on x = 12.
                         pathBuilder.moveTo((float) 12.0f, (float) 16.0f);
-                        pathBuilder.relativeCurveTo((float) -1.1f, 0.0f, (float) -2.0f, (float) 0.9f, (float) -2.0f, (float) 2.0f);
-                        pathBuilder.relativeQuadTo((float) 0.9f, (float) 2.0f, (float) 2.0f, (float) 2.0f);
-                        pathBuilder.relativeQuadTo((float) 2.0f, (float) -0.9f, (float) 2.0f, (float) -2.0f);
-                        pathBuilder.relativeQuadTo((float) -0.9f, (float) -2.0f, (float) -2.0f, (float) -2.0f);
+                        pathBuilder.curveToRelative((float) -1.1f, 0.0f, (float) -2.0f, (float) 0.9f, (float) -2.0f, (float) 2.0f);
+                        pathBuilder.reflectiveCurveToRelative((float) 0.9f, (float) 2.0f, (float) 2.0f, (float) 2.0f);
+                        pathBuilder.reflectiveCurveToRelative((float) 2.0f, (float) -0.9f, (float) 2.0f, (float) -2.0f);
+                        pathBuilder.reflectiveCurveToRelative((float) -0.9f, (float) -2.0f, (float) -2.0f, (float) -2.0f);
                         pathBuilder.close();
                         ImageVectorBuilder.addPath(builder, pathBuilder.nodes, "", solidColor, 1.0f, null, 1.0f, 1.0f, 0, 2, (float) 1.0f, 14336);
                         icon = builder.build();

@@ -8,6 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import runtime.Composer;
+import graphics.SolidColor;
+import runtime.PathBuilder;
+import vector.ImageVectorBuilder;
+import vector.VectorDefaults;
 
 // Composable content lambdas shared by the screens, merged into a single class; the index picks the body.
 public final class ScreenContentLambda implements Function3 {
@@ -122,32 +126,32 @@ public final class ScreenContentLambda implements Function3 {
                         // The coordinates below are in the 24 by 24 space given here. For example,
                         // the start point (12, 2) lies on the horizontal center line of that
                         // space.
-                        l0.e_2 builder = new l0.e_2("Filled.CheckCircle", 24.0F, 24.0F, false, 96);
-                        int fillType = l0.G.a;
-                        f0.P_2 fill = new f0.P_2(f0.u_2.b);
-                        M.Q0_2 path = new M.Q0_2(1);
-                        path.g(12.0F, 2.0F);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CheckCircle", 24.0F, 24.0F, false, 96);
+                        int fillType = VectorDefaults.DefaultFillType;
+                        SolidColor fill = new SolidColor(f0.u_2.b);
+                        PathBuilder path = new PathBuilder(1);
+                        path.moveTo(12.0F, 2.0F);
                         // nodes refers to the same list object as path.d, not a copy. The direct
                         // adds below therefore go into the path's list in call order, and moving
                         // them relative to the path calls changes that order.
-                        ArrayList nodes = path.d;
+                        ArrayList nodes = path.nodes;
                         nodes.add(new androidx.compose.ui.graphics.vector.PathNode.CurveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F));
-                        path.h(4.48F, 10.0F, 10.0F, 10.0F);
-                        path.h(10.0F, -4.48F, 10.0F, -10.0F);
+                        path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                        path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
                         nodes.add(new androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F));
-                        path.a();
-                        path.g(10.0F, 17.0F);
-                        path.f(-5.0F, -5.0F);
-                        path.f(1.41F, -1.41F);
-                        path.e(10.0F, 14.17F);
-                        path.f(7.59F, -7.59F);
-                        path.e(19.0F, 8.0F);
-                        path.f(-9.0F, 9.0F);
-                        path.a();
+                        path.close();
+                        path.moveTo(10.0F, 17.0F);
+                        path.lineToRelative(-5.0F, -5.0F);
+                        path.lineToRelative(1.41F, -1.41F);
+                        path.lineTo(10.0F, 14.17F);
+                        path.lineToRelative(7.59F, -7.59F);
+                        path.lineTo(19.0F, 8.0F);
+                        path.lineToRelative(-9.0F, 9.0F);
+                        path.close();
                         // nodes is handed to the builder only after both groups, each ended by
                         // path.a(), have been added.
-                        l0.e_2.a(builder, nodes, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
-                        checkCircle = builder.b();
+                        ImageVectorBuilder.addPath(builder, nodes, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
+                        checkCircle = builder.build();
                         // The field is set only after builder.b() returns. If building throws, the
                         // field stays null and the next draw tries again.
                         F1.A_2.b = checkCircle;

@@ -9,7 +9,7 @@ import material.IconKt;
 import material.TextKt;
 import mirrored.BorderStrokeFactory;
 import runtime.Composer;
-import runtime.PathNodeBuilder;
+import runtime.PathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
@@ -95,7 +95,7 @@ public final class ScreenLabels implements Function2 {
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, true, 96);
                         int defaultFillType = VectorDefaults.DefaultFillType;
                         SolidColor fillColor = new SolidColor(ColorConstants.BLACK);
-                        PathNodeBuilder path = new PathNodeBuilder(1);
+                        PathBuilder path = new PathBuilder(1);
                         path.moveTo(20.0f, 11.0f);
                         path.horizontalLineTo(7.83f);
                         path.lineToRelative(5.59f, -5.59f);

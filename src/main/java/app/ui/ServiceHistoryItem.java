@@ -23,6 +23,10 @@ import composable.ComposableLambdaFactory;
 import layout.RowColumnUtils;
 import layout.Spacers;
 import ui.ModifierKt;
+import graphics.SolidColor;
+import runtime.PathBuilder;
+import vector.ImageVectorBuilder;
+import vector.VectorDefaults;
 
 /**
  * Three renderings keyed by mode. Mode 0 is the card body with the info icon and the
@@ -113,31 +117,31 @@ public final class ServiceHistoryItem implements Function3 {
             // The vector sits on a 24 by 24 viewport. Once the static field is set, later calls
             // skip building the path.
             if (infoIcon == null) {
-                l0.e_2 builder = new l0.e_2("Filled.Info", 24.0F, 24.0F, false, 96);
-                int fillType = l0.G.a;
-                f0.P_2 fill = new f0.P_2(f0.u_2.b);
-                M.Q0_2 path = new M.Q0_2(1);
-                path.g(12.0F, 2.0F);
-                ArrayList nodes = path.d;
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Info", 24.0F, 24.0F, false, 96);
+                int fillType = VectorDefaults.DefaultFillType;
+                SolidColor fill = new SolidColor(f0.u_2.b);
+                PathBuilder path = new PathBuilder(1);
+                path.moveTo(12.0F, 2.0F);
+                ArrayList nodes = path.nodes;
                 nodes.add(new androidx.compose.ui.graphics.vector.PathNode.CurveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F));
-                path.h(4.48F, 10.0F, 10.0F, 10.0F);
-                path.h(10.0F, -4.48F, 10.0F, -10.0F);
+                path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
                 nodes.add(new androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F));
-                path.a();
-                path.g(13.0F, 17.0F);
-                path.d(-2.0F);
-                path.j(-6.0F);
-                path.d(2.0F);
-                path.j(6.0F);
-                path.a();
-                path.g(13.0F, 9.0F);
-                path.d(-2.0F);
-                path.e(11.0F, 7.0F);
-                path.d(2.0F);
-                path.j(2.0F);
-                path.a();
-                l0.e_2.a(builder, nodes, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
-                infoIcon = ModifierHelpers.infoIcon = builder.b();
+                path.close();
+                path.moveTo(13.0F, 17.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineToRelative(-6.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(6.0F);
+                path.close();
+                path.moveTo(13.0F, 9.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.lineTo(11.0F, 7.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(2.0F);
+                path.close();
+                ImageVectorBuilder.addPath(builder, nodes, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
+                infoIcon = ModifierHelpers.infoIcon = builder.build();
             }
             ThemeComponents.IconBadge(infoIcon, ThemeComponents.colors(composer3).accent(), ThemeComponents.colors(composer3).accentContainer(), 0, composer3, 0, 8);
             Spacers.spacer(composer3, androidx.compose.foundation.layout.c_2.p(modifier, 14));

@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.util.HashMap;
+import graphics.SolidColor;
+import vector.ImageVectorBuilder;
 
 public final class VehicleIcons {
     /**
@@ -53,13 +55,13 @@ public final class VehicleIcons {
     public static androidx.compose.ui.graphics.vector.ImageVector buildIcon(String str, float f, String[] strArr) {
         float height;
         float width = height = 24;
-        l0.e_2 builder = new l0.e_2(str, height, width, false, 224);
+        ImageVectorBuilder builder = new ImageVectorBuilder(str, height, width, false, 224);
         for (String str2 : strArr) {
             // Each string is parsed into its own path and added in array order; f is used for
             // every path.
-            l0.e_2.a(builder, l0.G.a(str2), null, null, 0.0F, new f0.P_2(f0.u_2.b), 0.0F, f, 1, 1, 0.0F, 15454);
+            ImageVectorBuilder.addPath(builder, l0.G.a(str2), null, null, 0.0F, new SolidColor(f0.u_2.b), 0.0F, f, 1, 1, 0.0F, 15454);
         }
-        return builder.b();
+        return builder.build();
     }
 
     // SVG path for a full circle drawn as two half arcs.
