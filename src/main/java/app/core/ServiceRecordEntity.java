@@ -1,6 +1,5 @@
 package app.core;
 
-import app.base.CanvasHelpers;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
@@ -66,7 +65,7 @@ public final class ServiceRecordEntity {
         // Fields are folded in declaration order with multiplier 31. A null string contributes 0,
         // which matches areEqual treating two nulls as equal.
         int dateHash = HashSteps.mixLong(Long.hashCode(this.recordId) * 31, 31, this.dateEpochDay);
-        int odometerHash = CanvasHelpers.hashInt(this.odometerKm, dateHash, 31);
+        int odometerHash = HashSteps.mixInt(this.odometerKm, dateHash, 31);
         String workshop = this.workshopName;
         int costHash = HashSteps.mixLong((odometerHash + (workshop == null ? 0 : workshop.hashCode())) * 31, 31, this.totalCost);
         String notesText = this.notes;

@@ -78,7 +78,7 @@ public final class DashboardViewModel extends ViewModel {
 
    public DashboardViewModel(PhoneApp app) {
       this.app = app;
-      this.repository = (OdometerRepository) app.odometerRepository.getValue();
+      this.repository = app.odometerRepository.getValue();
       this.syncState = StateFlowKt.MutableStateFlow(SyncIdle.INSTANCE);
       // This is the same flow object under a second name, so both fields always show the same
       // value.
@@ -100,7 +100,7 @@ public final class DashboardViewModel extends ViewModel {
       this.vehicles = FlowKt.stateIn(this.repository.fuelLogs, ViewModelKt.getViewModelScope(this), started, emptyList);
       started = B2.U_2.a(5000L, 2);
       this.fuelLogs = FlowKt.stateIn(this.repository.fuelFillsShared, ViewModelKt.getViewModelScope(this), started, null);
-      this.unitInfo = ((HealthReportRepository) app.resultHandler.getValue()).notifier;
+      this.unitInfo = app.resultHandler.getValue().notifier;
       VehicleDao dao = this.repository.dao;
       // Keeps trips of at least 0.1 km. A GPS trip is dropped if any OBD trip overlaps it in time,
       // e.g. GPS 10:00–10:30 is hidden by an OBD trip starting 10:10. An open trip ends at its

@@ -52,7 +52,7 @@ public final class HealthReportRepository {
         String obj = this.prefs.getString("health", null);
         if (obj != null) {
             try {
-                decoded = (HealthState) BtProtocol.json.decodeFromString(HealthState.Companion.serializer(), obj);
+                decoded = BtProtocol.json.decodeFromString(HealthState.Companion.serializer(), obj);
             } catch (Throwable th) {
                 decoded = AppUtils.failure(th);
             }

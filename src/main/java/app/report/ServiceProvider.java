@@ -49,12 +49,12 @@ public final class ServiceProvider implements Function0 {
             int ignored = PhoneApp.flags;
             // Cases 2 and 3 both read phoneApp.database. Case 3 also needs the OdometerRepository
             // held by phoneApp.odometerRepository.
-            return new OdometerRepository(((AppDatabase) phoneApp.database.getValue()).dao(), phoneApp.getSettings());
+            return new OdometerRepository(phoneApp.database.getValue().dao(), phoneApp.getSettings());
          }
          case 3: {
             int ignored = PhoneApp.flags;
-            return new DataSyncer(((AppDatabase) phoneApp.database.getValue()).dao(), phoneApp.getSettings(),
-                  (OdometerRepository) phoneApp.odometerRepository.getValue(), new File(phoneApp.getFilesDir(), "sync-backups"));
+            return new DataSyncer(phoneApp.database.getValue().dao(), phoneApp.getSettings(),
+                  phoneApp.odometerRepository.getValue(), new File(phoneApp.getFilesDir(), "sync-backups"));
          }
          case 4: {
             int ignored = PhoneApp.flags;

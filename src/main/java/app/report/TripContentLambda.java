@@ -54,7 +54,7 @@ public final class TripContentLambda implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UpdateOfferKt.UpdateOffer((AppUpdater) this.viewModel.app.getMaintenanceState().getValue(), composer.real(), 0);
+            UpdateOfferKt.UpdateOffer(this.viewModel.app.getMaintenanceState().getValue(), composer.real(), 0);
             MutableState nav = this.navState;
             HeadUnitScreensKt.HeadUnitSection(this.viewModel, this.settings, this.permissionLauncher,
                     (HealthState) this.carHealthState.getValue(), () -> {

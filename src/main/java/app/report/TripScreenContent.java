@@ -442,7 +442,7 @@ public final class TripScreenContent implements Function3 {
                                 }
                                 Function0 onClose = (Function0) closeDetail;
                                 composer.endReplaceGroup();
-                                ServiceLogScreens.ServiceDetailScreen(item, onSave, onEdit, onClose, (runtime.Composer) composer, 3072);
+                                ServiceLogScreens.ServiceDetailScreen(item, onSave, onEdit, onClose, composer, 3072);
                                 shown = unit;
                             }
                             composer.endReplaceGroup();

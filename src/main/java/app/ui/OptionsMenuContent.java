@@ -69,28 +69,28 @@ public final class OptionsMenuContent implements Function2 {
                         // Each subpath traces a circle of radius 2. This first one is centered at
                         // (12,6), running from (12,8) through (14,6), (12,4) and (10,6) back to
                         // the start.
-                        pathBuilder.moveTo((float) 12.0f, (float) 8.0f);
-                        pathBuilder.curveToRelative((float) 1.1f, 0.0f, (float) 2.0f, (float) -0.9f, (float) 2.0f, (float) -2.0f);
-                        pathBuilder.reflectiveCurveToRelative((float) -0.9f, (float) -2.0f, (float) -2.0f, (float) -2.0f);
-                        pathBuilder.reflectiveCurveToRelative((float) -2.0f, (float) 0.9f, (float) -2.0f, (float) 2.0f);
-                        pathBuilder.reflectiveCurveToRelative((float) 0.9f, (float) 2.0f, (float) 2.0f, (float) 2.0f);
+                        pathBuilder.moveTo(12.0f, 8.0f);
+                        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
                         pathBuilder.close();
                         // The second circle is centered at (12,12) and spans y 10 to 14.
-                        pathBuilder.moveTo((float) 12.0f, (float) 10.0f);
-                        pathBuilder.curveToRelative((float) -1.1f, 0.0f, (float) -2.0f, (float) 0.9f, (float) -2.0f, (float) 2.0f);
-                        pathBuilder.reflectiveCurveToRelative((float) 0.9f, (float) 2.0f, (float) 2.0f, (float) 2.0f);
-                        pathBuilder.reflectiveCurveToRelative((float) 2.0f, (float) -0.9f, (float) 2.0f, (float) -2.0f);
-                        pathBuilder.reflectiveCurveToRelative((float) -0.9f, (float) -2.0f, (float) -2.0f, (float) -2.0f);
+                        pathBuilder.moveTo(12.0f, 10.0f);
+                        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                         pathBuilder.close();
                         // The third circle is centered at (12,18) and spans y 16 to 20, giving
                         // three dots spaced 6 apart on x = 12.
-                        pathBuilder.moveTo((float) 12.0f, (float) 16.0f);
-                        pathBuilder.curveToRelative((float) -1.1f, 0.0f, (float) -2.0f, (float) 0.9f, (float) -2.0f, (float) 2.0f);
-                        pathBuilder.reflectiveCurveToRelative((float) 0.9f, (float) 2.0f, (float) 2.0f, (float) 2.0f);
-                        pathBuilder.reflectiveCurveToRelative((float) 2.0f, (float) -0.9f, (float) 2.0f, (float) -2.0f);
-                        pathBuilder.reflectiveCurveToRelative((float) -0.9f, (float) -2.0f, (float) -2.0f, (float) -2.0f);
+                        pathBuilder.moveTo(12.0f, 16.0f);
+                        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, "", solidColor, 1.0f, null, 1.0f, 1.0f, 0, 2, (float) 1.0f, 14336);
+                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, "", solidColor, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336);
                         icon = builder.build();
                         CachedIcons.moreVert = icon;
                     }

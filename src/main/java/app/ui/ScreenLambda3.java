@@ -82,7 +82,7 @@ public final class ScreenLambda3 implements Function2 {
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int U6 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ServiceLogScreens.ServiceDetailScreen((DashboardItem) this.state, (Function1) this.callback, (Function0) this.onBack, (Function0) this.onClick, (runtime.Composer) composer6, U6);
+                ServiceLogScreens.ServiceDetailScreen((DashboardItem) this.state, (Function1) this.callback, (Function0) this.onBack, (Function0) this.onClick, composer6, U6);
                 return Unit.INSTANCE;
             default:
                 Composer composer7 = (Composer) obj;

@@ -63,7 +63,7 @@ public abstract class ServiceLogScreens {
             int $changed
     ) {
         // Callers hand over the composer wrapper as runtime.Composer; every wrapper is a runtime.Composer.
-        Composer $composer = (Composer) composerArg;
+        Composer $composer = composerArg;
         // items, onSave and onCancel must be non-null. defaultOdometer and selectedId may be null,
         // and they are read only while the form's state is first created.
         Intrinsics.checkNotNullParameter(items, "items");
@@ -333,7 +333,7 @@ public abstract class ServiceLogScreens {
         // contentPadding 6-8. 146 is 2+16+128, meaning all three slots hold 2.
         Intrinsics.checkNotNullParameter(rows, "rows");
         Intrinsics.checkNotNullParameter(onDelete, "onDelete");
-        final Composer composer = (Composer) composerArg;
+        final Composer composer = composerArg;
 
         composer.startRestartGroup(990339072);
         int changed = changedItems;

@@ -61,7 +61,7 @@ public final class TripStatsContent2 implements Function3 {
                     t.f0_2 columnScopeInstance = t.f0_2.a;
                     ThemeComponents.LabeledValue("Durasi", TripScreens.formatDuration(this.durationSeconds), columnScopeInstance.a(companion, 1.0f, true), null, 0L, 0L, composer, 6, 56);
                     // Average speed is only shown for trips longer than a minute
-                    final Double averageSpeed = this.durationSeconds > 60L ? Double.valueOf(((double) this.stats.distanceKm) / (((double) this.durationSeconds) / 3600.0d)) : null;
+                    final Double averageSpeed = this.durationSeconds > 60L ? Double.valueOf(this.stats.distanceKm / (((double) this.durationSeconds) / 3600.0d)) : null;
                     // "%.0f" rounds to a whole number in the default locale. The unit is dropped
                     // whenever the value shows as a dash.
                     ThemeComponents.LabeledValue("Rata-rata", averageSpeed != null ? String.format("%.0f", Arrays.copyOf(new Object[]{averageSpeed}, 1)) : "—", columnScopeInstance.a(companion, 1.0f, true), averageSpeed != null ? "km/j" : null, 0L, 0L, composer, 6, 48);

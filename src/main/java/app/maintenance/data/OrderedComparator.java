@@ -41,7 +41,7 @@ public final class OrderedComparator implements Comparator {
                 return i == 0 ? O1.f_2.r(Double.valueOf(((ItemStatus)second).progress), Double.valueOf(((ItemStatus)first).progress)) : i;
             }
             case 2: {
-                i = ((Comparator)this.delegate).compare(first, second);
+                i = this.delegate.compare(first, second);
                 if(i == 0) {
                     return D_2.L.compare(((D0.q_2)first).c, ((D0.q_2)second).c);
                 }
