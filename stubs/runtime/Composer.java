@@ -2,6 +2,7 @@
 package runtime;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -11,7 +12,6 @@ import kotlin.jvm.functions.Function0;
 /**
  * Wraps the real composer. The public fields mirror the real state (inserting = getInserting(),
  * compoundKeyHash = getCompoundKeyHash()) and are refreshed after every forwarded call.
- * rememberedValue reads give {@link ComposerConstants#Empty} for the real Composer.Empty.
  */
 public final class Composer {
     private static final Map<androidx.compose.runtime.Composer, WeakReference<Composer>> WRAPPERS = new WeakHashMap<>();
@@ -60,10 +60,6 @@ public final class Composer {
         compoundKeyHash = hash;
     }
 
-    private static Object fromSlot(Object value) {
-        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposerConstants.Empty : value;
-    }
-
     public final Composer startRestartGroup(int key) {
         real.startRestartGroup(key);
         refresh();
@@ -104,7 +100,7 @@ public final class Composer {
     public final Object rememberedValue() {
         Object value = real.rememberedValue();
         refresh();
-        return fromSlot(value);
+        return value;
     }
 
     public final void updateRememberedValue(Object value) {
@@ -139,8 +135,8 @@ public final class Composer {
         return value;
     }
 
-    public final M.n0_2 getCurrentCompositionLocalMap() {
-        return new M.n0_2(real.getCurrentCompositionLocalMap());
+    public final CompositionLocalMap getCurrentCompositionLocalMap() {
+        return real.getCurrentCompositionLocalMap();
     }
 
     public final void startDefaults() {

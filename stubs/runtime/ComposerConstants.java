@@ -2,8 +2,8 @@
 package runtime;
 
 public final class ComposerConstants {
-    /** What runtime.Composer reads from a slot holding the real Composer.Empty. */
-    public static final M.W_2 Empty = new M.W_2(null);
+    /** The real Composer.Empty: what rememberedValue reads from a slot that holds nothing yet. */
+    public static final Object Empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
     private ComposerConstants() {
     }

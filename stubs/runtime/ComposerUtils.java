@@ -1,10 +1,8 @@
-// Stand-in for R8-merged Compose runtime helpers as the decompiled composables call them (Updater.set, mutableStateOf, LaunchedEffect, mutableIntStateOf).
+// Stand-in for R8-merged Compose runtime helpers as the decompiled composables call them (Updater.set, LaunchedEffect, mutableIntStateOf).
 package runtime;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 
@@ -14,31 +12,17 @@ public final class ComposerUtils {
 
     /**
      * Updater.set: on insertion, or when the value differs from the remembered one, remembers it
-     * and applies setter (a kotlin Function2 of node and value) to the current node. Views of real
-     * objects (M.n0_2) are handed on as the real object.
+     * and applies setter (a kotlin Function2 of node and value) to the current node.
      */
     @SuppressWarnings("unchecked")
     public static void set(Object composer, Object value, Object setter) {
         Composer wrapper = Composer.of(composer);
         androidx.compose.runtime.Composer real = wrapper.real();
-        if (value instanceof M.n0_2) {
-            value = ((M.n0_2) value).real;
-        }
         if (real.getInserting() || !Objects.equals(real.rememberedValue(), value)) {
             real.updateRememberedValue(value);
             real.apply(value, (Function2<Object, Object, kotlin.Unit>) setter);
         }
         wrapper.refresh();
-    }
-
-    // SnapshotStateKt.mutableStateOf(value, policy)
-    @SuppressWarnings("unchecked")
-    public static <T> androidx.compose.runtime.MutableState<T> mutableStateOf(T value, SnapshotMutationPolicy<?> policy) {
-        SnapshotMutationPolicy<T> real = (SnapshotMutationPolicy<T>) (policy instanceof M.W_2 ? ((M.W_2) policy).real() : policy);
-        if (real == null) {
-            real = SnapshotStateKt.structuralEqualityPolicy();
-        }
-        return SnapshotStateKt.mutableStateOf(value, real);
     }
 
     // LaunchedEffect(key1, block): block is a suspend (CoroutineScope) -> Unit lambda

@@ -66,7 +66,7 @@ public final class HomeScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        M.W_2 empty = ComposerConstants.Empty;
+        Object empty = ComposerConstants.Empty;
         Unit unit = Unit.INSTANCE;
         MutableState stateValue = this.state;
         switch (this.kind) {

@@ -48,6 +48,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import composable.ComposableLambdaFactory;
 import layout.RowColumnUtils;
 import ui.ModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws the screen for the current navigation state inside one box. Each screen state has
@@ -125,7 +126,7 @@ public final class TripScreenContent implements Function3 {
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.c.then(this.fullWidth ? modifier : ModifierKt.composed(modifier, new t.I_2(3, 3)));
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = t.n_2.e(Alignment.Companion.getTopStart(), false);
             int compositeKey = composer.compoundKeyHash;
-            M.n0_2 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ModifierKt.materialize(composer, boxModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -149,7 +150,7 @@ public final class TripScreenContent implements Function3 {
             MutableState mutableState = this.uiState;
             UiState value = (UiState) mutableState.getValue();
             boolean isHome = Intrinsics.areEqual(value, MaintenanceTab.INSTANCE);
-            M.W_2 empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.Empty;
             DashboardViewModel dashboardViewModel = this.viewModel;
             State tripState = this.tripData;
             MutableState carHealthState = this.carHealth;
@@ -228,7 +229,7 @@ public final class TripScreenContent implements Function3 {
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, bridge.Paddings.top(padding), 0.0F, 0.0F, 13);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
                     int columnKey = composer.compoundKeyHash;
-                    M.n0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnMaterialized = ModifierKt.materialize(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {

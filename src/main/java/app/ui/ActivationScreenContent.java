@@ -33,10 +33,9 @@ import scroll.ScrollModifiers;
 import androidx.compose.ui.node.ComposeUiNode;
 import runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.ComposerScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUtils;
 import androidx.compose.runtime.MutableState;
-import runtime.StateMutationPolicy;
 
 import android.content.Context;
 import material.MaterialComponents;
@@ -127,7 +126,7 @@ public final class ActivationScreenContent implements Function2 {
                     Modifier modifier = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(composer));
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.measurePolicy(Arrangement.spacedBy(12), Alignment.Companion.getCenterVertically(), composer, 6);
                     int keyHash = composer.compoundKeyHash;
-                    ComposerScope currentCompositionScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierKt.materialize(composer, modifier);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A node is created on first insertion and reused on recomposition. The
@@ -196,7 +195,7 @@ public final class ActivationScreenContent implements Function2 {
                             composer.startReplaceableGroup(-518933826);
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnFactory.rowMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer, 48);
                             int rowKeyHash = composer.compoundKeyHash;
-                            ComposerScope rowScope = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ModifierKt.materialize(composer, Modifier.Companion);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -258,7 +257,7 @@ public final class ActivationScreenContent implements Function2 {
                         androidx.compose.material3.TextFieldColors defaultKeyboardOptions = TextFieldDefaults.defaultKeyboardOptions(composer);
                         composer.startReplaceableGroup(-518884439);
                         Object valueSlot = composer.rememberedValue();
-                        StateMutationPolicy empty = ComposerConstants.Empty;
+                        Object empty = ComposerConstants.Empty;
                         // This setter is remembered only on first composition and never rebuilt.
                         // It stays bound to the first MutableState seen here.
                         if (valueSlot == empty) {
@@ -270,7 +269,7 @@ public final class ActivationScreenContent implements Function2 {
                         TextField.show(value, onValueChange, minHeight, false, false, null, TextStyles.overlineStyle, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, textFieldColor, defaultKeyboardOptions, composer, 1573296, 0, 0, 2097080);
                         androidx.compose.ui.layout.MeasurePolicy buttonRowPolicy = ColumnFactory.rowMeasurePolicy(Arrangement.Top, Alignment.Companion.getTop(), composer, 0);
                         int buttonRowKeyHash = composer.compoundKeyHash;
-                        ComposerScope buttonRowScope = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap buttonRowScope = composer.getCurrentCompositionLocalMap();
                         Modifier buttonRowModifier = ModifierKt.materialize(composer, Modifier.Companion);
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -34,6 +34,7 @@ import layout.RowColumnUtils;
 import layout.Spacers;
 import lazy.LazyListUtils;
 import ui.ModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class CarHealthScreensKt {
 
@@ -77,7 +78,7 @@ public abstract class CarHealthScreensKt {
             androidx.compose.ui.Modifier d = androidx.compose.foundation.a_2.a(fillMaxSize, appColors.background(), RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
             int hashCode = composer.compoundKeyHash;
-            M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier c = ModifierKt.materialize(composer, d);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -264,7 +265,7 @@ public abstract class CarHealthScreensKt {
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.a, verticalAlignment, composer, 48);
             int hashCode = composer.compoundKeyHash;
-            M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ModifierKt.materialize(composer, padded);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

@@ -18,6 +18,7 @@ import runtime.ComposerConstants;
 import runtime.ComposerUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.ModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Row of dialog buttons where confirm is optional and dismiss is always shown, whatever showPicker
@@ -45,7 +46,7 @@ public final class DateSelectionContent implements Function2 {
             androidx.compose.ui.Modifier modifier = Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.a, Alignment.Companion.getTop(), composer, 0);
             int keyHash = composer.compoundKeyHash;
-            M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ModifierKt.materialize(composer, modifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -62,7 +63,7 @@ public final class DateSelectionContent implements Function2 {
             }
             ComposerUtils.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-1264087348);
-            M.W_2 empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.Empty;
             MutableState state = this.dateState;
             // The confirm button only appears when a date has been picked
             if (this.showPicker && this.date != null) {

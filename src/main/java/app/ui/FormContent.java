@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import composable.ComposableLambdaFactory;
 import layout.RowColumnUtils;
 import ui.ModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Variant 0 lays out the form fields inside HuCard; any other variant is a lazy list item wrapping
@@ -59,7 +60,7 @@ public final class FormContent implements Function3 {
                     // Column with 12dp spacing
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.g(12), Alignment.Companion.getStart(), composer, 6);
                     int columnKey = composer.compoundKeyHash;
-                    M.n0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = ModifierKt.materialize(composer, modifierCompanion);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Node setup runs policy, locals, key, then modifier; the row below repeats
@@ -85,7 +86,7 @@ public final class FormContent implements Function3 {
                     // Row with 10dp spacing holding date and odometer
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.g(10), Alignment.Companion.getTop(), composer, 6);
                     int rowKey = composer.compoundKeyHash;
-                    M.n0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = ModifierKt.materialize(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -107,7 +108,7 @@ public final class FormContent implements Function3 {
                     // A new StateSetterLambda is made only when composer.rememberedValue() returns the empty
                     // marker, then stored with a0; otherwise the returned object is used.
                     Object dateSetter = composer.rememberedValue();
-                    M.W_2 emptyMarker = ComposerConstants.Empty;
+                    Object emptyMarker = ComposerConstants.Empty;
                     if (dateSetter == emptyMarker) {
                         // Each field passes its own state and its own number, 12 through 15.
                         dateSetter = new StateSetterLambda(date, 12);

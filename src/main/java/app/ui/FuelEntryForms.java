@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The fuel tab ("BBM"): the list of fills with their economy and statistics (FillList), and the
@@ -65,7 +65,7 @@ public final class FuelEntryForms {
         Object selected = composer.rememberedValue();
         if (selected == ComposerConstants.Empty) {
             // The selected fill's id; null while none is selected.
-            selected = ComposerUtils.mutableStateOf(null, M.W_2.i);
+            selected = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(selected);
         }
         composer.endReplaceGroup();

@@ -35,6 +35,7 @@ import composable.ComposableLambdaImpl;
 import layout.RowColumnUtils;
 import layout.Spacers;
 import ui.ModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class serves two layers chosen by mode: any non-zero mode builds the outer card, and mode 0
@@ -140,7 +141,7 @@ public final class FuelLogContent implements Function3 {
             final androidx.compose.foundation.layout.Arrangement.Horizontal arrangementHorizontal = t.j_2.a;
             final androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = t.c0_2.b(arrangementHorizontal, centerVertically, $composer2, 48);
             final int keyHash = $composer2.compoundKeyHash;
-            final M.n0_2 currentScope = $composer2.getCurrentCompositionLocalMap();
+            final CompositionLocalMap currentScope = $composer2.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materializeModifier = ModifierKt.materialize($composer2, rowModifier);
             final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
@@ -176,7 +177,7 @@ public final class FuelLogContent implements Function3 {
             final androidx.compose.ui.Modifier weight = rowScope.a(companion, 1.0f, true);
             final androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.c, Alignment.Companion.getStart(), $composer2, 0);
             final int keyHash2 = $composer2.compoundKeyHash;
-            final M.n0_2 currentScope2 = $composer2.getCurrentCompositionLocalMap();
+            final CompositionLocalMap currentScope2 = $composer2.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materializeModifier2 = ModifierKt.materialize($composer2, weight);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
@@ -196,7 +197,7 @@ public final class FuelLogContent implements Function3 {
             // order as the outer row.
             final androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy3 = t.c0_2.b(arrangementHorizontal, Alignment.Companion.getCenterVertically(), $composer2, 48);
             final int keyHash3 = $composer2.compoundKeyHash;
-            final M.n0_2 currentScope3 = $composer2.getCurrentCompositionLocalMap();
+            final CompositionLocalMap currentScope3 = $composer2.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materializeModifier3 = ModifierKt.materialize($composer2, companion);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
@@ -260,13 +261,13 @@ public final class FuelLogContent implements Function3 {
             // Action buttons appear only when the selected id is non-null and equals this entry's
             // id.
             final Long selected = (Long)this.selectedId.getValue();
-            final M.W_2 empty = ComposerConstants.Empty;
+            final Object empty = ComposerConstants.Empty;
             final long id = fuelFillEntity.id;
             if (selected != null && selected.longValue() == id) {
                 final androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.b_2.l(companion, 0.0f, smallPadding, 0.0f, 0.0f, 13);
                 final androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy4 = t.c0_2.b(arrangementHorizontal, centerVertically, $composer2, 0);
                 final int keyHash4 = $composer2.compoundKeyHash;
-                final M.n0_2 currentScope4 = $composer2.getCurrentCompositionLocalMap();
+                final CompositionLocalMap currentScope4 = $composer2.getCurrentCompositionLocalMap();
                 final androidx.compose.ui.Modifier materializeModifier4 = ModifierKt.materialize($composer2, padding);
                 $composer2.startReusableNode();
                 if ($composer2.inserting) {

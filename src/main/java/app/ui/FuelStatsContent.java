@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import composable.ComposableLambdaFactory;
 import layout.Spacers;
 import ui.ModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function3 serving three bodies chosen by kind. Kind 0 renders the consumption card contents,
@@ -80,7 +81,7 @@ public final class FuelStatsContent implements Function3 {
                         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = t.j_2.a;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(arrangement, alignment, composer, 48);
                         int compoundKey = composer.compoundKeyHash;
-                        M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = ModifierKt.materialize(composer, modifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -132,7 +133,7 @@ public final class FuelStatsContent implements Function3 {
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, 14));
                         androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = t.c0_2.b(arrangement, Alignment.Companion.getTop(), composer, 0);
                         int secondCompoundKey = composer.compoundKeyHash;
-                        M.n0_2 secondLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap secondLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier secondMaterialized = ModifierKt.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -22,6 +22,7 @@ import composable.ComposableLambdaFactory;
 import composable.ComposableLambdaImpl;
 import layout.RowColumnUtils;
 import ui.ModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Two constructors pack differently typed values into the shared Object fields. The variant tells
@@ -136,7 +137,7 @@ public final class NoteDialogContent implements Function2 {
                         androidx.compose.ui.Modifier modifier = Modifier.Companion;
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
                         int hash = composer.compoundKeyHash;
-                        M.n0_2 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = ModifierKt.materialize(composer, modifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -170,7 +171,7 @@ public final class NoteDialogContent implements Function2 {
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b_2.i(rowBase, 20, spacing);
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.g(spacing), Alignment.Companion.getTop(), composer, 6);
                         int rowHash = composer.compoundKeyHash;
-                        M.n0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = ModifierKt.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import layout.Spacers;
 import ui.ModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Card body for one reminder record: the label with an optional "Kosong" chip, a last-done
@@ -64,7 +65,7 @@ public final class OdometerCardContent implements Function3 {
 			androidx.compose.ui.Modifier modifier = Modifier.Companion;
 			androidx.compose.ui.layout.MeasurePolicy arrangement = t.c0_2.b(t.j_2.a, middle, composer, 48);
 			int compoundKeyHash = composer.compoundKeyHash;
-			M.n0_2 localScope = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier modifier2 = ModifierKt.materialize(composer, modifier);
 			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			// Every composer.startReusableNode() here is closed later by composer.endNode(), and every
@@ -126,7 +127,7 @@ public final class OdometerCardContent implements Function3 {
 			Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
 			androidx.compose.ui.layout.MeasurePolicy arrangement2 = t.c0_2.b(t.j_2.g(spacing), Alignment.Companion.getTop(), composer, 6);
 			int compoundKeyHash2 = composer.compoundKeyHash;
-			M.n0_2 localScope2 = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier modifier3 = ModifierKt.materialize(composer, modifier);
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -151,7 +152,7 @@ public final class OdometerCardContent implements Function3 {
 			// was stored yet; otherwise the stored instance is reused.
 			boolean changed = composer.changed(recordId);
 			Object rememberedValue = composer.rememberedValue();
-			M.W_2 emptyMarker = ComposerConstants.Empty;
+			Object emptyMarker = ComposerConstants.Empty;
 			if (changed || rememberedValue == emptyMarker) {
 				// The last argument is 0 here and 1 for the date callback below; both get their
 				// map and the current recordId.

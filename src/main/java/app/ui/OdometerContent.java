@@ -26,10 +26,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.ComposerScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUtils;
 import runtime.CompositionLocal;
-import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
@@ -91,7 +90,7 @@ public final class OdometerContent implements Function3 {
                     androidx.compose.ui.Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                     androidx.compose.ui.layout.MeasurePolicy cardPolicy = RowColumnUtils.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                     int cardHash = composer.compoundKeyHash;
-                    ComposerScope cardLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cardModifier = ModifierKt.materialize(composer, paddedModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Each startReusableNode creates a layout node on first composition or reuses
@@ -130,7 +129,7 @@ public final class OdometerContent implements Function3 {
                     // this card.
                     androidx.compose.ui.layout.MeasurePolicy headerPolicy = ColumnFactory.rowMeasurePolicy(startArrangement, centerVertically, composer, (6 >> 3) | 48);
                     int headerHash = composer.compoundKeyHash;
-                    ComposerScope headerLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier fill = Modifier.Companion;
                     Modifier headerModifier = ModifierKt.materialize(composer, fill);
                     composer.startReusableNode();
@@ -153,7 +152,7 @@ public final class OdometerContent implements Function3 {
                     Modifier infoWeight = rowScope.weight(fill, 1.0f, true);
                     androidx.compose.ui.layout.MeasurePolicy infoPolicy = RowColumnUtils.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                     int infoHash = composer.compoundKeyHash;
-                    ComposerScope infoLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
                     Modifier infoModifier = ModifierKt.materialize(composer, infoWeight);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -189,7 +188,7 @@ public final class OdometerContent implements Function3 {
                     androidx.compose.ui.Alignment.Vertical bottomAlignment = Alignment.Companion.getBottom();
                     androidx.compose.ui.layout.MeasurePolicy valuePolicy = ColumnFactory.rowMeasurePolicy(startArrangement, bottomAlignment, composer, (6 >> 3) | 48);
                     int valueHash = composer.compoundKeyHash;
-                    ComposerScope valueLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap valueLocals = composer.getCurrentCompositionLocalMap();
                     Modifier valueModifier = ModifierKt.materialize(composer, Modifier.Companion);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -229,7 +228,7 @@ public final class OdometerContent implements Function3 {
                     Modifier statusRowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 18);
                     androidx.compose.ui.layout.MeasurePolicy statusPolicy = ColumnFactory.rowMeasurePolicy(startArrangement, centerVertically, composer, (6 >> 3) | 48);
                     int statusHash = composer.compoundKeyHash;
-                    ComposerScope statusLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
                     Modifier statusModifier = ModifierKt.materialize(composer, statusRowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -254,7 +253,7 @@ public final class OdometerContent implements Function3 {
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical legendSpacing = Arrangement.spacedBy(6);
                     androidx.compose.ui.layout.MeasurePolicy legendPolicy = RowColumnUtils.columnMeasurePolicy(legendSpacing, startAlignment, composer, 6);
                     int legendHash = composer.compoundKeyHash;
-                    ComposerScope legendLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap legendLocals = composer.getCurrentCompositionLocalMap();
                     Modifier legendModifier = ModifierKt.materialize(composer, legendWeight);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -310,7 +309,7 @@ public final class OdometerContent implements Function3 {
                     Modifier fill = Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy formPolicy = RowColumnUtils.columnMeasurePolicy(formSpacing, Alignment.Companion.getStart(), composer, 6);
                     int formHash = composer.compoundKeyHash;
-                    ComposerScope formLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
                     Modifier formModifier = ModifierKt.materialize(composer, fill);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -333,7 +332,7 @@ public final class OdometerContent implements Function3 {
                     androidx.compose.ui.Alignment.Vertical topAlignment = Alignment.Companion.getTop();
                     androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = ColumnFactory.rowMeasurePolicy(rowSpacing, topAlignment, composer, 6);
                     int firstRowHash = composer.compoundKeyHash;
-                    ComposerScope firstRowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier firstRowModifier = ModifierKt.materialize(composer, fill);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -355,7 +354,7 @@ public final class OdometerContent implements Function3 {
                     // means nothing has been remembered in this slot yet.
                     composer.startReplaceGroup(309946385);
                     Object brandSetter = composer.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.Empty;
+                    Object empty = ComposerConstants.Empty;
                     if (brandSetter == empty) {
                         brandSetter = new StateSetterLambda(brandState, 21);
                         composer.updateRememberedValue(brandSetter);
@@ -379,7 +378,7 @@ public final class OdometerContent implements Function3 {
                     composer.endNode();
                     androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = ColumnFactory.rowMeasurePolicy(Arrangement.spacedBy(10), topAlignment, composer, 6);
                     int secondRowHash = composer.compoundKeyHash;
-                    ComposerScope secondRowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier secondRowModifier = ModifierKt.materialize(composer, fill);
                     composer.startReusableNode();
                     if (composer.inserting) {

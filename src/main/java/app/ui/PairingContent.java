@@ -80,7 +80,7 @@ public final class PairingContent implements Function2 {
                     // tripCostLambda content and false builds ToggleCallback(2) with
                     // tripNoteLambda content, both wrapping the same onAction.
                     boolean enabled = ((Boolean) ((MutableState) this.state).getValue()).booleanValue();
-                    M.W_2 empty = ComposerConstants.Empty;
+                    Object empty = ComposerConstants.Empty;
                     if (enabled) {
                         composer3.startReplaceGroup(2127208622);
                         composer3.startReplaceGroup(2127208932);
@@ -130,7 +130,7 @@ public final class PairingContent implements Function2 {
                         // rebuilt when either the list or onAction reports a change.
                         boolean changed3 = composer4.changedInstance(list) | composer4.changed((Function1) this.onAction);
                         Function1 valueCallback = (Function1) this.onAction;
-                        M.W_2 empty3 = ComposerConstants.Empty;
+                        Object empty3 = ComposerConstants.Empty;
                         Object rememberedValue3 = composer4.rememberedValue();
                         if (changed3 || rememberedValue3 == empty3) {
                             rememberedValue3 = new TripListRenderer(list, 4, valueCallback);

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import composable.ComposableLambdaFactory;
 import layout.RowColumnUtils;
 import ui.ModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content block for the reminder settings: a hint, two rows of number fields, a list switch and a
@@ -65,7 +66,7 @@ public final class ReminderSettingsContent implements Function3 {
             androidx.compose.ui.Modifier modifier = Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
             int columnHash = composer.compoundKeyHash;
-            M.n0_2 columnScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ModifierKt.materialize(composer, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The same node sequence repeats for each row below, each with its own policy, scope,
@@ -96,7 +97,7 @@ public final class ReminderSettingsContent implements Function3 {
             androidx.compose.ui.Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(spaceBetween3, rowAlignment, composer, 6);
             int hashCode6 = composer.compoundKeyHash;
-            M.n0_2 scope6 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap scope6 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier combinedModifier6 = ModifierKt.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -119,7 +120,7 @@ public final class ReminderSettingsContent implements Function3 {
             composer.startReplaceGroup(-1282104458);
             boolean changed3 = composer.changed(state3);
             Object obj3 = composer.rememberedValue();
-            M.W_2 empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.Empty;
             // A setter is built only when the state object changed or nothing is stored yet.
             // Otherwise the stored instance is reused.
             if (changed3 || obj3 == empty) {
@@ -148,7 +149,7 @@ public final class ReminderSettingsContent implements Function3 {
             // Second row: reminder threshold fields
             androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = t.c0_2.b(t.j_2.g(rowSpacing), rowAlignment, composer, 6);
             int hashCode9 = composer.compoundKeyHash;
-            M.n0_2 scope9 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap scope9 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier combinedModifier9 = ModifierKt.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import layout.RowColumnUtils;
 import layout.Spacers;
 import ui.ModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Each rt value selects one body, and st must have the type that branch casts it to, or invoke
@@ -94,7 +95,7 @@ public final class ScreenLambda4 implements kotlin.jvm.functions.Function3 {
                androidx.compose.ui.Modifier modifier = Modifier.Companion;
                androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.a, vertical, composer4, 48);
                int keyHash = composer4.compoundKeyHash;
-               M.n0_2 localMap = composer4.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier nodeModifier = ModifierKt.materialize(composer4, modifier);
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer4.startReusableNode();
@@ -123,7 +124,7 @@ public final class ScreenLambda4 implements kotlin.jvm.functions.Function3 {
                Spacers.spacer(composer4, androidx.compose.foundation.layout.c_2.p(modifier, 12));
                androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.c, Alignment.Companion.getStart(), composer4, 0);
                int keyHash2 = composer4.compoundKeyHash;
-               M.n0_2 localMap2 = composer4.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier nodeModifier2 = ModifierKt.materialize(composer4, modifier);
                composer4.startReusableNode();
                if (composer4.inserting) {

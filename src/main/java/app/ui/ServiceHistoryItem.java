@@ -27,6 +27,7 @@ import graphics.SolidColor;
 import runtime.PathBuilder;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Three renderings keyed by mode. Mode 0 is the card body with the info icon and the
@@ -92,7 +93,7 @@ public final class ServiceHistoryItem implements Function3 {
             androidx.compose.ui.Modifier modifier = Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.a, verticalAlignment, composer3, 48);
             int keyHash = composer3.compoundKeyHash;
-            M.n0_2 localMap = composer3.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ModifierKt.materialize(composer3, modifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer3.startReusableNode();
@@ -148,7 +149,7 @@ public final class ServiceHistoryItem implements Function3 {
             androidx.compose.ui.Modifier weighted = rowScopeInstance.a(modifier, 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.c, Alignment.Companion.getStart(), composer3, 0);
             int keyHash2 = composer3.compoundKeyHash;
-            M.n0_2 localMap2 = composer3.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = ModifierKt.materialize(composer3, weighted);
             composer3.startReusableNode();
             if (composer3.inserting) {

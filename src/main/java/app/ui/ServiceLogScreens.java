@@ -23,11 +23,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
-import runtime.ComposerScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUtils;
 import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateRecord;
-import runtime.StateMutationPolicy;
 import scroll.ScrollModifiers;
 import snapshots.KeyedMap;
 import snapshots.StateMapValues;
@@ -42,6 +41,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
 import runtime.ComposerConstants;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /** Layar pencatatan servis dan pengaturan interval item. */
 public abstract class ServiceLogScreens {
@@ -100,7 +100,7 @@ public abstract class ServiceLogScreens {
             if (v$iv2 == v$iv3) {
                 // The date starts at today. Like every remembered value below, it is created only
                 // while its slot is empty, so it survives recomposition.
-                Object local$0$remember = ComposerUtils.mutableStateOf(LocalDate.now(), StateMutationPolicy.NEVER_EQUAL);
+                Object local$0$remember = SnapshotStateKt.mutableStateOf(LocalDate.now(), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(local$0$remember);
                 v$iv2 = local$0$remember;
             }
@@ -109,21 +109,21 @@ public abstract class ServiceLogScreens {
             if (local$1$remember == ComposerConstants.Empty) {
                 // The odometer text is seeded once from defaultOdometer: 12000 becomes "12000" and
                 // null becomes "". A later defaultOdometer does not overwrite what was typed.
-                Object local$2$remember = ComposerUtils.mutableStateOf((defaultOdometer != null ? defaultOdometer.toString() : null) != null ? defaultOdometer.toString() : "", StateMutationPolicy.NEVER_EQUAL);
+                Object local$2$remember = SnapshotStateKt.mutableStateOf((defaultOdometer != null ? defaultOdometer.toString() : null) != null ? defaultOdometer.toString() : "", SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(local$2$remember);
                 local$1$remember = local$2$remember;
             }
             final MutableState odometerText = (MutableState) local$1$remember;
             Object local$4$remember = ComposeHelpers.nextReplaceGroup($composer, false, 1262018175);
             if (local$4$remember == ComposerConstants.Empty) {
-                Object local$5$remember = ComposerUtils.mutableStateOf("", StateMutationPolicy.NEVER_EQUAL);
+                Object local$5$remember = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(local$5$remember);
                 local$4$remember = local$5$remember;
             }
             final MutableState costText = (MutableState) local$4$remember;
             Object local$6$remember = ComposeHelpers.nextReplaceGroup($composer, false, 1262019743);
             if (local$6$remember == ComposerConstants.Empty) {
-                Object local$7$remember = ComposerUtils.mutableStateOf("", StateMutationPolicy.NEVER_EQUAL);
+                Object local$7$remember = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(local$7$remember);
                 local$6$remember = local$7$remember;
             }
@@ -210,7 +210,7 @@ public abstract class ServiceLogScreens {
             Modifier screenModifier = androidx.compose.foundation.a_2.a(modifier$iv6, appColors$iv.background(), RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = RowColumnUtils.columnMeasurePolicy(Arrangement.c, Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash$iv = $composer.compoundKeyHash;
-            ComposerScope currentCompositeKeyHash$iv = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositeKeyHash$iv = $composer.getCurrentCompositionLocalMap();
             Modifier combinedModifier$iv = ModifierKt.materialize($composer, screenModifier);
             Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
@@ -353,7 +353,7 @@ public abstract class ServiceLogScreens {
             Object local$0$remember = composer.rememberedValue();
             if (local$0$remember == ComposerConstants.Empty) {
                 // The selected row starts as null and is kept for as long as this group lives.
-                Object v$iv = ComposerUtils.mutableStateOf(null, StateMutationPolicy.NEVER_EQUAL);
+                Object v$iv = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(v$iv);
                 local$0$remember = v$iv;
             }
@@ -465,7 +465,7 @@ public abstract class ServiceLogScreens {
                 if (timeValue == null || (km = timeValue.toString()) == null) {
                     km = "";
                 }
-                changeDetector$iv = ComposerUtils.mutableStateOf(km, StateMutationPolicy.NEVER_EQUAL);
+                changeDetector$iv = SnapshotStateKt.mutableStateOf(km, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(changeDetector$iv);
             }
             MutableState kmStateHolder = (MutableState) changeDetector$iv;
@@ -481,7 +481,7 @@ public abstract class ServiceLogScreens {
                         months = monthsText;
                     }
                 }
-                changeDetector2$iv = ComposerUtils.mutableStateOf(months, StateMutationPolicy.NEVER_EQUAL);
+                changeDetector2$iv = SnapshotStateKt.mutableStateOf(months, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(changeDetector2$iv);
             }
             MutableState monthStateHolder = (MutableState) changeDetector2$iv;
@@ -491,7 +491,7 @@ public abstract class ServiceLogScreens {
             Object changeDetector3$iv = composer.rememberedValue();
             if (intLabel$iv || changeDetector3$iv == ComposerConstants.Empty) {
                 // leadKm and leadDays have no empty-field case: a value of 500 becomes "500".
-                changeDetector3$iv = ComposerUtils.mutableStateOf(String.valueOf(style.leadKm), StateMutationPolicy.NEVER_EQUAL);
+                changeDetector3$iv = SnapshotStateKt.mutableStateOf(String.valueOf(style.leadKm), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(changeDetector3$iv);
             }
             MutableState kmIntervalState = (MutableState) changeDetector3$iv;
@@ -500,7 +500,7 @@ public abstract class ServiceLogScreens {
             boolean dayLabel$iv = composer.changed(sid);
             Object changeDetector4$iv = composer.rememberedValue();
             if (dayLabel$iv || changeDetector4$iv == ComposerConstants.Empty) {
-                changeDetector4$iv = ComposerUtils.mutableStateOf(String.valueOf(style.leadDays), StateMutationPolicy.NEVER_EQUAL);
+                changeDetector4$iv = SnapshotStateKt.mutableStateOf(String.valueOf(style.leadDays), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(changeDetector4$iv);
             }
             MutableState dayIntervalState = (MutableState) changeDetector4$iv;
@@ -510,7 +510,7 @@ public abstract class ServiceLogScreens {
             Object changeDetector5$iv = composer.rememberedValue();
             if (boolLabel$iv || changeDetector5$iv == ComposerConstants.Empty) {
                 // The enabled switch starts from style.enabled.
-                changeDetector5$iv = ComposerUtils.mutableStateOf(style.enabled, StateMutationPolicy.NEVER_EQUAL);
+                changeDetector5$iv = SnapshotStateKt.mutableStateOf(style.enabled, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(changeDetector5$iv);
             }
             MutableState enabledState = (MutableState) changeDetector5$iv;
@@ -525,7 +525,7 @@ public abstract class ServiceLogScreens {
             androidx.compose.ui.Alignment.Horizontal startAlign = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(z3, startAlign, composer, 0);
             int screenKey = composer.compoundKeyHash;
-            ComposerScope mergedNodeScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap mergedNodeScope = composer.getCurrentCompositionLocalMap();
             Modifier fillModifier = ModifierKt.materialize(composer, fillSurface);
             Function0 localRefFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -555,7 +555,7 @@ public abstract class ServiceLogScreens {
             Modifier contentModifier = androidx.compose.foundation.layout.b_2.i(modifier$iv2, 16, cardSpacing);
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = RowColumnUtils.columnMeasurePolicy(Arrangement.g(cardSpacing), startAlign, composer, 6);
             int contentKey = composer.compoundKeyHash;
-            ComposerScope contentScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentScope = composer.getCurrentCompositionLocalMap();
             Modifier contentNodeModifier = ModifierKt.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import layout.RowColumnUtils;
 import ui.ModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Card body with the liter and total fields, a price-per-liter hint and the full-tank switch.
 public final class StatsCardContent implements Function3 {
@@ -53,7 +54,7 @@ public final class StatsCardContent implements Function3 {
             androidx.compose.ui.Modifier fill = Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = RowColumnUtils.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int i = composer.compoundKeyHash;
-            M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ModifierKt.materialize(composer, fill);
             Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -76,7 +77,7 @@ public final class StatsCardContent implements Function3 {
             // weight 1 gives each half the width.
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = t.c0_2.b(t.j_2.g(10), Alignment.Companion.getTop(), composer, 6);
             int i2 = composer.compoundKeyHash;
-            M.n0_2 innerLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerMaterialized = ModifierKt.materialize(composer, fill);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -97,7 +98,7 @@ public final class StatsCardContent implements Function3 {
             // stored instance instead of a new lambda.
             composer.startReplaceGroup(-1796324531);
             Object rememberedLiterSetter = composer.rememberedValue();
-            M.W_2 empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.Empty;
             if (rememberedLiterSetter == empty) {
                 rememberedLiterSetter = new StateSetterLambda(mutableState, 8);
                 composer.updateRememberedValue(rememberedLiterSetter);

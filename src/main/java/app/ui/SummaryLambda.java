@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import composable.ComposableLambdaFactory;
 import ui.ModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Summary content chosen by kind. Kind 0 shows totals and 1 wraps kind 0 in a card. Kind 2 shows
@@ -49,7 +50,7 @@ public final class SummaryLambda implements Function3 {
                     androidx.compose.ui.Modifier modifier = Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.a, Alignment.Companion.getTop(), composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    M.n0_2 currentLocalScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentLocalScope = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialize = ModifierKt.materialize(composer, modifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();

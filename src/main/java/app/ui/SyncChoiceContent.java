@@ -28,6 +28,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import layout.RowColumnUtils;
 import scroll.ScrollModifiers;
 import ui.ModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Dialog content chosen by mode. headUnitData, phoneData and inputState change type per mode, so a
@@ -70,7 +71,7 @@ public final class SyncChoiceContent implements Function2 {
                     // rebuilt when the androidx.compose.material3.DatePickerState value or the callback changes, while inputState is
                     // captured as it stands.
                     boolean changed = composer.changed((androidx.compose.material3.DatePickerState) this.headUnitData) | composer.changed((Function1) this.phoneData);
-                    M.W_2 empty = ComposerConstants.Empty;
+                    Object empty = ComposerConstants.Empty;
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new TripActionHandler((androidx.compose.material3.DatePickerState) this.headUnitData, (Function1) this.phoneData, this.inputState, 1);
@@ -89,7 +90,7 @@ public final class SyncChoiceContent implements Function2 {
                     androidx.compose.ui.Modifier modifier = Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer2, 6);
                     int keyHash = composer2.compoundKeyHash;
-                    M.n0_2 localMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = ModifierKt.materialize(composer2, modifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
@@ -114,7 +115,7 @@ public final class SyncChoiceContent implements Function2 {
                     String str = (String) state.getValue();
                     composer2.startReplaceGroup(2091303445);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    M.W_2 empty2 = ComposerConstants.Empty;
+                    Object empty2 = ComposerConstants.Empty;
                     State warningState = (MutableState) this.phoneData;
                     // Built only when the slot holds the empty marker, with no change check, so
                     // the first inputState and warning state captured stay in use on later passes.
@@ -152,7 +153,7 @@ public final class SyncChoiceContent implements Function2 {
                     androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(composer3));
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = RowColumnUtils.columnMeasurePolicy(spacing2, Alignment.Companion.getStart(), composer3, 6);
                     int keyHash2 = composer3.compoundKeyHash;
-                    M.n0_2 localMap2 = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized2 = ModifierKt.materialize(composer3, scrollModifier);
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import composable.ComposableLambdaFactory;
 import layout.RowColumnUtils;
 import ui.ModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content lambda with two shapes chosen by kind. Kind 0 draws one switch row per item of snippet,
@@ -77,7 +78,7 @@ public final class TripItemsLambda implements Function3 {
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.j(Modifier.Companion, 6, 0.0f, 2);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = composer.compoundKeyHash;
-                        M.n0_2 currentLocalScope = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentLocalScope = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialize = ModifierKt.materialize(composer, paddedModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Every composer.startReusableNode() here is closed by composer.endNode() and every composer.startReplaceGroup
@@ -107,7 +108,7 @@ public final class TripItemsLambda implements Function3 {
                         composer.startReplaceGroup(359144819);
                         boolean changed = composer.changedInstance(item2);
                         Object rememberedValue = composer.rememberedValue();
-                        M.W_2 empty = ComposerConstants.Empty;
+                        Object empty = ComposerConstants.Empty;
                         // The listener is rebuilt only when item2 changed or the slot still holds
                         // ComposerConstants.Empty; otherwise the remembered one is reused.
                         if (changed || rememberedValue == empty) {
@@ -124,7 +125,7 @@ public final class TripItemsLambda implements Function3 {
                             androidx.compose.ui.Modifier fieldsModifier = androidx.compose.foundation.layout.b_2.l(Modifier.Companion, 42, 0.0f, 10, 12, 2);
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.g(8), Alignment.Companion.getTop(), composer, 6);
                             int keyHash2 = composer.compoundKeyHash;
-                            M.n0_2 currentLocalScope2 = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap currentLocalScope2 = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materialize2 = ModifierKt.materialize(composer, fieldsModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {

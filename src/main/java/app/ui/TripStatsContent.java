@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import layout.Spacers;
 import ui.ModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Kind 0 renders the trip stats inside a HuCard body; any other kind renders TripSummaryCard for
@@ -47,7 +48,7 @@ public final class TripStatsContent implements Function3 {
                         androidx.compose.ui.Alignment.Vertical alignment = Alignment.Companion.getTop();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(arrangement, alignment, composer, 0);
                         int compoundKey = composer.compoundKeyHash;
-                        M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = ModifierKt.materialize(composer, modifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -88,7 +89,7 @@ public final class TripStatsContent implements Function3 {
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, 16));
                             androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = t.c0_2.b(arrangement, alignment, composer, 0);
                             int secondCompoundKey = composer.compoundKeyHash;
-                            M.n0_2 secondLocalMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap secondLocalMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier secondMaterialized = ModifierKt.materialize(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import composable.ComposableLambdaFactory;
 import ui.ModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Variant 0 lays out three labeled values with equal shares. Any other variant wraps a fresh
@@ -42,7 +43,7 @@ public final class TripStatsContent2 implements Function3 {
                     androidx.compose.ui.Modifier companion = Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = t.c0_2.b(t.j_2.a, Alignment.Companion.getTop(), composer, 0);
                     int i = composer.compoundKeyHash;
-                    M.n0_2 locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = ModifierKt.materialize(composer, companion);
                     Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import layout.RowColumnUtils;
 import ui.ModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /** Isi kartu ringkasan kendaraan. */
 public final class VehicleCardContent implements Function3 {
@@ -47,7 +48,7 @@ public final class VehicleCardContent implements Function3 {
         } else {
             androidx.compose.ui.layout.MeasurePolicy policy = RowColumnUtils.columnMeasurePolicy(t.j_2.g(2), Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = composer.compoundKeyHash;
-            M.n0_2 parentScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap parentScope = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierKt.materialize(composer, Modifier.Companion);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

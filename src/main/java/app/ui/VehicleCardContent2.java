@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import layout.RowColumnUtils;
 import layout.Spacers;
 import ui.ModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Card bodies of the refuel form: selector 0 shows date and odometer, any other selector the two choice pickers.
 public final class VehicleCardContent2 implements Function3 {
@@ -61,7 +62,7 @@ public final class VehicleCardContent2 implements Function3 {
                     // The key hash is read before the node opens so the check after it can tell
                     // whether it must be written again.
                     int i = composer.compoundKeyHash;
-                    M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = ModifierKt.materialize(composer, fill);
                     Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -87,7 +88,7 @@ public final class VehicleCardContent2 implements Function3 {
                     // below sits outside it in the outer column.
                     androidx.compose.ui.layout.MeasurePolicy innerPolicy = t.c0_2.b(t.j_2.g(10), Alignment.Companion.getTop(), composer, 6);
                     int i2 = composer.compoundKeyHash;
-                    M.n0_2 innerLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier innerMaterialized = ModifierKt.materialize(composer, fill);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -109,7 +110,7 @@ public final class VehicleCardContent2 implements Function3 {
                     // recompositions.
                     composer.startReplaceGroup(-1796342949);
                     Object rememberedDateSetter = composer.rememberedValue();
-                    M.W_2 empty = ComposerConstants.Empty;
+                    Object empty = ComposerConstants.Empty;
                     // The empty sentinel means nothing is stored in this slot yet; only then is a
                     // setter created and saved with a0.
                     if (rememberedDateSetter == empty) {
@@ -152,7 +153,7 @@ public final class VehicleCardContent2 implements Function3 {
                     androidx.compose.ui.Modifier fill = Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy outerPolicy = RowColumnUtils.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                     int i = composer.compoundKeyHash;
-                    M.n0_2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = ModifierKt.materialize(composer, fill);
                     Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -183,7 +184,7 @@ public final class VehicleCardContent2 implements Function3 {
                     ServiceKind serviceKind = (ServiceKind) kindState.getValue();
                     composer.startReplaceGroup(1187407696);
                     Object rememberedKindLabel = composer.rememberedValue();
-                    M.W_2 empty = ComposerConstants.Empty;
+                    Object empty = ComposerConstants.Empty;
                     if (rememberedKindLabel == empty) {
                         // The label mapper captures no state, so it is remembered once with no
                         // key.

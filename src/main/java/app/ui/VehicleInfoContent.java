@@ -30,6 +30,8 @@ import material.ProgressIndicator;
 import layout.RowColumnUtils;
 import layout.Spacers;
 import ui.ModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /** Isi kartu dengan ikon, judul, keterangan, dan tombol aksi. */
 public final class VehicleInfoContent implements Function3 {
@@ -78,7 +80,7 @@ public final class VehicleInfoContent implements Function3 {
             androidx.compose.ui.Modifier companion = Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy policy = t.c0_2.b(t.j_2.a, centerVertically, composer, 48);
             int compositeKeyHash = composer.compoundKeyHash;
-            M.n0_2 parentScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap parentScope = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierKt.materialize(composer, companion);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -101,7 +103,7 @@ public final class VehicleInfoContent implements Function3 {
             androidx.compose.ui.Alignment topStart = Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy policy2 = t.n_2.e(topStart, false);
             int compositeKeyHash2 = composer.compoundKeyHash;
-            M.n0_2 parentScope2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap parentScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierKt.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -140,7 +142,7 @@ public final class VehicleInfoContent implements Function3 {
             Modifier weighted = rowScope.a(companion, 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash3 = composer.compoundKeyHash;
-            M.n0_2 parentScope3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap parentScope3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ModifierKt.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -198,9 +200,9 @@ public final class VehicleInfoContent implements Function3 {
                         // is only created when composer.rememberedValue() returns ComposerConstants.Empty, so later passes keep
                         // the same state.
                         Object remembered = composer.rememberedValue();
-                        M.W_2 empty = ComposerConstants.Empty;
+                        Object empty = ComposerConstants.Empty;
                         if (remembered == empty) {
-                            remembered = ComposerUtils.mutableStateOf(Boolean.FALSE, M.W_2.i);
+                            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(remembered);
                         }
                         MutableState menuExpanded = (MutableState) remembered;
@@ -211,7 +213,7 @@ public final class VehicleInfoContent implements Function3 {
                         MaterialComponents.TextButton(this.onDelete, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = t.n_2.e(topStart, false);
                         int compositeKeyHash4 = composer.compoundKeyHash;
-                        M.n0_2 parentScope4 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap parentScope4 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier4 = ModifierKt.materialize(composer, companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
