@@ -1,4 +1,8 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingValues(start, top, end, bottom) under an invented readable name; t.Y_2 does the work.
+// Stand-in for androidx.compose.foundation.layout.PaddingValues(start, top, end, bottom) as the decompiled composables build it: the real PaddingValues with Dp given as floats.
 package layout
 
-open class PaddingValues(start: Float, top: Float, end: Float, bottom: Float) : t.Y_2(start, top, end, bottom)
+import androidx.compose.foundation.layout.PaddingValues as RealPaddingValues
+import androidx.compose.ui.unit.dp
+
+open class PaddingValues(start: Float, top: Float, end: Float, bottom: Float) :
+    RealPaddingValues by RealPaddingValues(start.dp, top.dp, end.dp, bottom.dp)

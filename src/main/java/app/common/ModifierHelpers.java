@@ -18,6 +18,7 @@ import app.ui.VehicleInfoContent;
 import kotlin.jvm.functions.Function0;
 import runtime.Composer;
 import composable.ComposableLambdaFactory;
+import layout.PaddingValues;
 
 /** The head-unit card and the data-summary card (each restarts through its content class's twin). */
 public final class ModifierHelpers {
@@ -64,7 +65,7 @@ public final class ModifierHelpers {
             dot = colors.textMuted();
         }
         float padding = 16;
-        ThemeComponents.HuCard(modifier, null, 0L, new t.Y_2(padding, padding, padding, padding),
+        ThemeComponents.HuCard(modifier, null, 0L, new PaddingValues(padding, padding, padding, padding),
                 ComposableLambdaFactory.rememberComposableLambda(-1181233536, new VehicleInfoContent(enabled, onShare, settings, onEdit, mode, colors, onDelete, dot,
                         "Head unit", note, onDismiss), c), c, 24576, 6);
         runtime.ScopeUpdateRecord scope = c.endRestartGroup();
@@ -78,7 +79,7 @@ public final class ModifierHelpers {
         Composer c = composer.startRestartGroup(1650307424);
         float padding = 14;
         ThemeComponents.HuCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0L,
-                new t.Y_2(padding, padding, padding, padding),
+                new PaddingValues(padding, padding, padding, padding),
                 ComposableLambdaFactory.rememberComposableLambda(-2094013023, new VehicleCardContent(title, summary, showDistance), c), c, 24582, 6);
         runtime.ScopeUpdateRecord scope = c.endRestartGroup();
         if (scope != null) {

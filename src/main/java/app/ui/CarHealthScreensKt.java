@@ -35,6 +35,7 @@ import layout.Spacers;
 import lazy.LazyListUtils;
 import ui.ModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import layout.PaddingValues;
 
 public abstract class CarHealthScreensKt {
 
@@ -174,7 +175,7 @@ public abstract class CarHealthScreensKt {
             composer.endReplaceGroup();
             // i5 & 112 forwards the bits recorded for onClick into the card's flags, alongside the
             // fixed 27654.
-            ThemeComponents.AppCard(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), onClick, 0L, new t.Y_2(16, 16, 16, 16), ComposableLambdaFactory.rememberComposableLambda(921183523, new HealthCardLambda(headUnitStatus, appColors, 0), composer), composer, 27654 | (i5 & 112), 4);
+            ThemeComponents.AppCard(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), onClick, 0L, new PaddingValues(16, 16, 16, 16), ComposableLambdaFactory.rememberComposableLambda(921183523, new HealthCardLambda(headUnitStatus, appColors, 0), composer), composer, 27654 | (i5 & 112), 4);
         }
         ScopeUpdateRecord c0 = composer.endRestartGroup();
         if (c0 != null) {
@@ -193,7 +194,7 @@ public abstract class CarHealthScreensKt {
             AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
             composer.endReplaceGroup();
             float f = 16;
-            ThemeComponents.AppCard(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), null, 0L, new t.Y_2(f, f, f, f), ComposableLambdaFactory.rememberComposableLambda(-1006311044, new HeaderLambda(notice, 1, appColors), composer), composer, 27654, 6);
+            ThemeComponents.AppCard(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), null, 0L, new PaddingValues(f, f, f, f), ComposableLambdaFactory.rememberComposableLambda(-1006311044, new HeaderLambda(notice, 1, appColors), composer), composer, 27654, 6);
         }
         ScopeUpdateRecord c0 = composer.endRestartGroup();
         if (c0 != null) {

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Writes one entry of store under key: kind 0 stores a String, and any other kind stores a
@@ -12,11 +13,11 @@ public final class DateSaveLambda implements Function1 {
 
     public final int kind;
 
-    public final W.w_2 store;
+    public final SnapshotStateMap store;
 
     public final long key;
 
-    public DateSaveLambda(W.w_2 keyedMap, long j, int i) {
+    public DateSaveLambda(SnapshotStateMap keyedMap, long j, int i) {
         this.kind = i;
         this.store = keyedMap;
         this.key = j;
@@ -34,7 +35,7 @@ public final class DateSaveLambda implements Function1 {
             default:
                 java.time.LocalDate localDate = (java.time.LocalDate) obj;
                 long j = this.key;
-                W.w_2 keyedMap = this.store;
+                SnapshotStateMap keyedMap = this.store;
                 // A null date clears the entry. Both paths box key to Long, so they hit the same
                 // map slot.
                 if (localDate == null) {

@@ -4,16 +4,17 @@ import app.core.ItemStyle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Stores arg under the item's id: variant 0 a Boolean, variants 1 and 2 a String.
  */
 public final class FieldListener implements Function1 {
     public final int variant;
-    public final W.w_2 store;
+    public final SnapshotStateMap store;
     public final ItemStyle item;
 
-    public FieldListener(W.w_2 store, ItemStyle item, int variant) {
+    public FieldListener(SnapshotStateMap store, ItemStyle item, int variant) {
         this.variant = variant;
         this.store = store;
         this.item = item;

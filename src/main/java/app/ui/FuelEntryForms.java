@@ -73,7 +73,7 @@ public final class FuelEntryForms {
         AppColors colors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
         composer.endReplaceGroup();
         // Extra room below the last card so the add button does not cover it.
-        PaddingValues listPadding = new t.Y_2(16, bridge.Paddings.top(padding) + 12, 16, bridge.Paddings.bottom(padding) + 88);
+        PaddingValues listPadding = new layout.PaddingValues(16, bridge.Paddings.top(padding) + 12, 16, bridge.Paddings.bottom(padding) + 88);
         lazy.LazyListUtils.lazyColumn(null, null, listPadding, false, layout.Arrangement.g(12), null, null, false,
                 new FillListContent(summary, fills, colors, (MutableState) selected, onDelete), composer, 24576, 235);
         runtime.ScopeUpdateRecord scope = composer.endRestartGroup();

@@ -36,6 +36,7 @@ import layout.RowColumnUtils;
 import layout.Spacers;
 import ui.ModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import layout.PaddingValues;
 
 /**
  * One class serves two layers chosen by mode: any non-zero mode builds the outer card, and mode 0
@@ -83,7 +84,7 @@ public final class FuelLogContent implements Function3 {
                 // Kartu berisi riwayat BBM.
                 final androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f);
                 final float zero = 0;
-                final androidx.compose.foundation.layout.PaddingValues paddingValues = new t.Y_2(zero, zero, zero, zero);
+                final androidx.compose.foundation.layout.PaddingValues paddingValues = new PaddingValues(zero, zero, zero, zero);
                 // The card content is a new instance with mode 0 over the same fields, so the
                 // entries are drawn by the branch below.
                 ThemeComponents.ClickableCard(fillMaxWidth, null, 0L, paddingValues, ComposableLambdaFactory.rememberComposableLambda(621247744, new FuelLogContent(this.items, this.records, this.palette, this.selectedId, this.onItemClick, 0), $composer), $composer, 27654, 6);

@@ -27,6 +27,7 @@ import composable.ComposableLambdaFactory;
 import layout.Spacers;
 import ui.ModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import layout.PaddingValues;
 
 /**
  * One Function3 serving three bodies chosen by kind. Kind 0 renders the consumption card contents,
@@ -183,7 +184,7 @@ public final class FuelStatsContent implements Function3 {
                     } else {
                         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
                         float padding = 22;
-                        androidx.compose.foundation.layout.PaddingValues contentPadding = new t.Y_2(padding, padding, padding, padding);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
                         FuelSummary summary = this.fuelRecord;
                         // The inner content is a kind 0 instance sharing this summary and theme,
                         // so the card shows the same record this item was built for.

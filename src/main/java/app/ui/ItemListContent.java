@@ -15,6 +15,7 @@ import runtime.Composer;
 import runtime.ComposerConstants;
 import composable.ComposableLambdaFactory;
 import composable.ComposableLambdaImpl;
+import layout.PaddingValues;
 
 /**
  * Mode selects the layer: non-zero modes build the card, and mode 0 draws one TripDetails per trip
@@ -56,7 +57,7 @@ public final class ItemListContent implements Function3 {
                 // Kartu berisi daftar perjalanan.
                 final androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f);
                 final float zero = 0;
-                final androidx.compose.foundation.layout.PaddingValues paddingValues = new t.Y_2(zero, zero, zero, zero);
+                final androidx.compose.foundation.layout.PaddingValues paddingValues = new PaddingValues(zero, zero, zero, zero);
                 // The card body is a new instance with mode 0 that reuses the same items and
                 // onItemClick.
                 final ComposableLambdaImpl derived = ComposableLambdaFactory.rememberComposableLambda(-281001291, new ItemListContent(this.items, this.onItemClick, 0), $composer);

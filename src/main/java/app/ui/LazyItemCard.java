@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import composable.ComposableLambdaFactory;
+import layout.PaddingValues;
 
 /**
  * Full-width list item drawing HuCard with 16 padding on every side. content goes to HuCard
@@ -35,7 +36,7 @@ public final class LazyItemCard implements Function3 {
             composer.startReplaceGroup(2000874390);
             long j = ((AppColors) composer.consume(ThemeComponents.LocalColors)).surface();
             composer.endReplaceGroup();
-            ThemeComponents.HuCard(c, this.content, j, new t.Y_2(16, 16, 16, 16), ComposableLambdaFactory.rememberComposableLambda(-1917193039, new ServiceHistoryItem(this.count, 0), composer), composer, 27654, 0);
+            ThemeComponents.HuCard(c, this.content, j, new PaddingValues(16, 16, 16, 16), ComposableLambdaFactory.rememberComposableLambda(-1917193039, new ServiceHistoryItem(this.count, 0), composer), composer, 27654, 0);
         }
         return Unit.INSTANCE;
     }

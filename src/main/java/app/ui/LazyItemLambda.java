@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import composable.ComposableLambdaFactory;
+import layout.PaddingValues;
 
 /**
  * Item content for a lazy list. Kind 0 draws a health Status card and any other kind draws a
@@ -58,7 +59,7 @@ public final class LazyItemLambda extends Lambda implements Function4 {
                     composer.startReplaceGroup(-23809085);
                     androidx.compose.ui.Modifier c = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f);
                     float f = 16;
-                    ThemeComponents.AppCard(c, null, 0L, new t.Y_2(f, f, f, f), ComposableLambdaFactory.rememberComposableLambda(-134563308, new HeaderLambda(serviceItem, 2, (AppColors) this.content), composer), composer, 27654, 6);
+                    ThemeComponents.AppCard(c, null, 0L, new PaddingValues(f, f, f, f), ComposableLambdaFactory.rememberComposableLambda(-134563308, new HeaderLambda(serviceItem, 2, (AppColors) this.content), composer), composer, 27654, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -99,7 +100,7 @@ public final class LazyItemLambda extends Lambda implements Function4 {
                     // cards.
                     long j2 = appColors.surfaceAlt();
                     float f2 = 14;
-                    ThemeComponents.AppCard(j, actionCallback, j2, new t.Y_2(f2, f2, f2, f2), ComposableLambdaFactory.rememberComposableLambda(1546120275, new ScreenLambda4(3, bondedDevice), composer2), composer2, 27654, 0);
+                    ThemeComponents.AppCard(j, actionCallback, j2, new PaddingValues(f2, f2, f2, f2), ComposableLambdaFactory.rememberComposableLambda(1546120275, new ScreenLambda4(3, bondedDevice), composer2), composer2, 27654, 0);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();

@@ -11,15 +11,17 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import composable.ComposableLambdaFactory;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import layout.PaddingValues;
 
 public final class LazyItemRenderer extends Lambda implements Function4 {
 	public final List $items;
 	public final Set $ids;
 	public final Integer $odometer;
-	public final W.w_2 $kmByRecord;
-	public final W.w_2 $dateByRecord;
+	public final SnapshotStateMap $kmByRecord;
+	public final SnapshotStateMap $dateByRecord;
 
-	public LazyItemRenderer(List list, Set ids, Integer odometer, W.w_2 kmByRecord, W.w_2 dateByRecord) {
+	public LazyItemRenderer(List list, Set ids, Integer odometer, SnapshotStateMap kmByRecord, SnapshotStateMap dateByRecord) {
 		super(4);
 		this.$items = list;
 		this.$ids = ids;
@@ -52,7 +54,7 @@ public final class LazyItemRenderer extends Lambda implements Function4 {
 			ItemStyle status = item.item;
 			androidx.compose.ui.Modifier value = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
 			float spacing = 16;
-			androidx.compose.foundation.layout.PaddingValues all = new t.Y_2(spacing, spacing, spacing, spacing);
+			androidx.compose.foundation.layout.PaddingValues all = new PaddingValues(spacing, spacing, spacing, spacing);
 			// The card keys its km and date maps and its invalid check by the reminder's id, not
 			// by the list index.
 			long recordId = status.id;

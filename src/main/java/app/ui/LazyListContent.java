@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import composable.ComposableLambdaImpl;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Lazy column content in two shapes chosen by variant. Variant 0 builds the dashboard list and
@@ -44,7 +45,7 @@ public final class LazyListContent implements Function1 {
 	 * Variant 1 puts states in $upcoming, $state and $title, and the km, date and extra maps in
 	 * $header, $onShowAll and $onItemClick.
 	 */
-	public LazyListContent(MutableState headerState, MutableState secondState, MutableState thirdState, MutableState fourthState, int count, ArrayList items, W.w_2 kmValues, W.w_2 dateValues, W.w_2 extraValues) {
+	public LazyListContent(MutableState headerState, MutableState secondState, MutableState thirdState, MutableState fourthState, int count, ArrayList items, SnapshotStateMap kmValues, SnapshotStateMap dateValues, SnapshotStateMap extraValues) {
 		this.variant = 1;
 		this.$headerState = headerState;
 		this.$upcoming = secondState;
@@ -102,7 +103,7 @@ public final class LazyListContent implements Function1 {
 				u.j_2.j(lazyColumn, null, new ComposableLambdaImpl(638791928, formHeader, true), 3);
 				ServiceHistoryItem countLabel = new ServiceHistoryItem(this.$count, 2);
 				u.j_2.j(lazyColumn, null, new ComposableLambdaImpl(700878817, countLabel, true), 3);
-				TripItemsLambda recordItems = new TripItemsLambda(this.$trips, (W.w_2) this.$header, (W.w_2) this.$onShowAll, (W.w_2) this.$onItemClick, 1);
+				TripItemsLambda recordItems = new TripItemsLambda(this.$trips, (SnapshotStateMap) this.$header, (SnapshotStateMap) this.$onShowAll, (SnapshotStateMap) this.$onItemClick, 1);
 				u.j_2.j(lazyColumn, null, new ComposableLambdaImpl(-1475037504, recordItems, true), 3);
 				return Unit.INSTANCE;
 			}

@@ -14,6 +14,7 @@ import runtime.Composer;
 import composable.ComposableLambdaFactory;
 import composable.ComposableLambdaImpl;
 import layout.Spacers;
+import layout.PaddingValues;
 
 /**
  * Kind 0 draws the "Catatan" title and each note inside a HuCard body. Any other kind wraps kind 0
@@ -71,7 +72,7 @@ public final class NotesSection implements Function3 {
                         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
                         AppColors appColors = theme;
                         float padding = 16;
-                        androidx.compose.foundation.layout.PaddingValues contentPadding = new t.Y_2(padding, padding, padding, padding);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
                         // The nested kind 0 instance receives this same notes list reference along
                         // with the theme.
                         ComposableLambdaImpl content = ComposableLambdaFactory.rememberComposableLambda(590333459, new NotesSection(appColors, this.notes, 0), composer);

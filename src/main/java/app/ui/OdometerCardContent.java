@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import layout.Spacers;
 import ui.ModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Card body for one reminder record: the label with an optional "Kosong" chip, a last-done
@@ -36,12 +37,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 public final class OdometerCardContent implements Function3 {
 	public final long $recordId;
 	public final Set $invalidIds;
-	public final W.w_2 $kmByRecord;
-	public final W.w_2 $dateByRecord;
+	public final SnapshotStateMap $kmByRecord;
+	public final SnapshotStateMap $dateByRecord;
 	public final Integer $odometer;
 	public final DashboardItem $item;
 
-	public OdometerCardContent(DashboardItem item, Set invalidIds, long recordId, Integer odometer, W.w_2 kmByRecord, W.w_2 dateByRecord) {
+	public OdometerCardContent(DashboardItem item, Set invalidIds, long recordId, Integer odometer, SnapshotStateMap kmByRecord, SnapshotStateMap dateByRecord) {
 		this.$item = item;
 		this.$invalidIds = invalidIds;
 		this.$recordId = recordId;

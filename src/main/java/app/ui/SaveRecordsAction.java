@@ -17,15 +17,16 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function5;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Turns the checked items into ItemDrafts and passes them, with the date, odometer and two
  * state strings, to onSave.
  */
 public final class SaveRecordsAction implements Function0 {
-    public final W.w_2 selectedFlags;
-    public final W.w_2 workshopNames;
-    public final W.w_2 notes;
+    public final SnapshotStateMap selectedFlags;
+    public final SnapshotStateMap workshopNames;
+    public final SnapshotStateMap notes;
     public final Function5 onSave;
     public final Integer odometer;
     public final LocalDate date;
@@ -33,7 +34,7 @@ public final class SaveRecordsAction implements Function0 {
     public final MutableState notesState;
     public final List records;
 
-    public SaveRecordsAction(W.w_2 selectedFlags, Function5 onSave, LocalDate date, Integer odometer, List records, W.w_2 workshopNames, W.w_2 notes, MutableState dateState, MutableState notesState) {
+    public SaveRecordsAction(SnapshotStateMap selectedFlags, Function5 onSave, LocalDate date, Integer odometer, List records, SnapshotStateMap workshopNames, SnapshotStateMap notes, MutableState dateState, MutableState notesState) {
         this.selectedFlags = selectedFlags;
         this.onSave = onSave;
         this.date = date;
@@ -48,7 +49,7 @@ public final class SaveRecordsAction implements Function0 {
     @Override
     public final Object invoke() {
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-        Iterator iterator = this.selectedFlags.e.iterator();
+        Iterator iterator = this.selectedFlags.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             // Only entries set to true are kept, in selectedFlags' iteration order; a null value

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.core.DashboardItem
@@ -235,7 +236,7 @@ class ScheduleContent(
                     // Both maps are looked up by itemTemplate.key, and each callback below
                     // receives the map it belongs to.
                     val key = itemTemplate.key
-                    val extra = extra as snapshots.KeyedMap<Any?, String>
+                    val extra = extra as SnapshotStateMap<Any?, String>
                     val str = extra[key]
 
                     layout.Spacers.spacer(
@@ -304,7 +305,7 @@ class ScheduleContent(
                         true,
                     )
 
-                    val dates = theme as snapshots.KeyedMap<Any?, LocalDate>
+                    val dates = theme as SnapshotStateMap<Any?, LocalDate>
                     // localDate may be null, and DateField accepts LocalDate? for that case.
                     val localDate = dates[key]
 

@@ -6,7 +6,7 @@ import app.maintenance.data.ItemTemplate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import snapshots.KeyedMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Per-item field callback. Kind 0 stores text, and any other kind stores a date; both are keyed by
@@ -14,10 +14,10 @@ import snapshots.KeyedMap;
  */
 public final class ServiceFieldCallback implements Function1 {
     public final int kind;
-    public final KeyedMap values;
+    public final SnapshotStateMap values;
     public final ItemTemplate item;
 
-    public ServiceFieldCallback(KeyedMap keyedMap, ItemTemplate itemTemplate, int i) {
+    public ServiceFieldCallback(SnapshotStateMap keyedMap, ItemTemplate itemTemplate, int i) {
         this.kind = i;
         this.values = keyedMap;
         this.item = itemTemplate;
@@ -35,7 +35,7 @@ public final class ServiceFieldCallback implements Function1 {
             default:
                 LocalDate localDate = (LocalDate) p1;
                 ItemTemplate itemTemplate = this.item;
-                KeyedMap map = this.values;
+                SnapshotStateMap map = this.values;
                 // A null date removes the key, so the item counts as having no date.
                 if (localDate == null) {
                     map.remove(itemTemplate.key);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import layout.PaddingValues;
 import runtime.Composer;
-import snapshots.KeyedMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Row builder for the lazy list. p2 is the row index into items, so every index the list asks for
@@ -18,10 +18,10 @@ import snapshots.KeyedMap;
  */
 public final class ServiceItemRowContent extends Lambda implements Function4 {
     public final ArrayList items;
-    public final KeyedMap textValues;
-    public final KeyedMap dateValues;
+    public final SnapshotStateMap textValues;
+    public final SnapshotStateMap dateValues;
 
-    public ServiceItemRowContent(ArrayList arrayList, KeyedMap keyedMap, KeyedMap keyedMap2) {
+    public ServiceItemRowContent(ArrayList arrayList, SnapshotStateMap keyedMap, SnapshotStateMap keyedMap2) {
         super(4);
         this.items = arrayList;
         this.textValues = keyedMap;

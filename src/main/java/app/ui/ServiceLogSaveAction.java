@@ -13,7 +13,7 @@ import builders.ItemMapBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
-import snapshots.KeyedMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function4;
 
@@ -25,8 +25,8 @@ public final class ServiceLogSaveAction implements Function0 {
     public final Integer defaultValue;
     public final Function4 onSubmit;
     public final ArrayList items;
-    public final KeyedMap textValues;
-    public final KeyedMap dateValues;
+    public final SnapshotStateMap textValues;
+    public final SnapshotStateMap dateValues;
     public final MutableState titleText;
     public final MutableState costText;
     public final MutableState odometerText;
@@ -35,7 +35,7 @@ public final class ServiceLogSaveAction implements Function0 {
     public final MutableState statusValue;
     public final MutableState checkedValue;
 
-    public ServiceLogSaveAction(Integer num, Function4 itemRenderer, ArrayList arrayList, KeyedMap keyedMap, KeyedMap keyedMap2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public ServiceLogSaveAction(Integer num, Function4 itemRenderer, ArrayList arrayList, SnapshotStateMap keyedMap, SnapshotStateMap keyedMap2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.defaultValue = num;
         this.onSubmit = itemRenderer;
         this.items = arrayList;

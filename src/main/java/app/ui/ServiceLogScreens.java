@@ -1,6 +1,5 @@
 package app.ui;
 
-
 import app.core.DashboardItem;
 import app.core.ItemRowActions;
 import app.core.ItemStyle;
@@ -28,12 +27,12 @@ import runtime.ComposerUtils;
 import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateRecord;
 import scroll.ScrollModifiers;
-import snapshots.KeyedMap;
-import snapshots.StateMapValues;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -130,28 +129,28 @@ public abstract class ServiceLogScreens {
             final MutableState noteText = (MutableState) local$6$remember;
             Object local$8$remember = ComposeHelpers.nextReplaceGroup($composer, false, 1262021442);
             if (local$8$remember == ComposerConstants.Empty) {
-                KeyedMap v$iv = new KeyedMap();
+                SnapshotStateMap v$iv = new SnapshotStateMap();
                 // Only selectedId is pre-checked, and only when the map is first created. A
                 // different selectedId later leaves the existing checks as they are.
                 if (selectedId != null) v$iv.put(selectedId, Boolean.TRUE);
                 $composer.updateRememberedValue(v$iv);
                 local$8$remember = v$iv;
             }
-            final KeyedMap checked = (KeyedMap) local$8$remember;
+            final SnapshotStateMap checked = (SnapshotStateMap) local$8$remember;
             Object local$9$remember = ComposeHelpers.nextReplaceGroup($composer, false, 1262025038);
             if (local$9$remember == ComposerConstants.Empty) {
-                KeyedMap map = new KeyedMap();
+                SnapshotStateMap map = new SnapshotStateMap();
                 $composer.updateRememberedValue(map);
                 local$9$remember = map;
             }
-            final KeyedMap costByItem = (KeyedMap) local$9$remember;
+            final SnapshotStateMap costByItem = (SnapshotStateMap) local$9$remember;
             Object local$10$remember = ComposeHelpers.nextReplaceGroup($composer, false, 1262027022);
             if (local$10$remember == ComposerConstants.Empty) {
-                KeyedMap map = new KeyedMap();
+                SnapshotStateMap map = new SnapshotStateMap();
                 $composer.updateRememberedValue(map);
                 local$10$remember = map;
             }
-            final KeyedMap itemNotes = (KeyedMap) local$10$remember;
+            final SnapshotStateMap itemNotes = (SnapshotStateMap) local$10$remember;
             $composer.endReplaceGroup();
             LocalDate serviceDate = (LocalDate) selectedDate.getValue();
             // If parseIntDigits gives null for the odometer text, canSave stays false.
@@ -161,8 +160,8 @@ public abstract class ServiceLogScreens {
             // Saving needs a date, a parsed odometer and at least one TRUE flag in checked. A map
             // that holds only FALSE values still blocks saving.
             if (serviceDate != null && serviceOdometer != null) {
-                StateMapValues checkedFlags = checked.valueView;
-                if (checkedFlags == null || !checkedFlags.map.isEmpty()) {
+                Collection checkedFlags = checked.values();
+                if (checkedFlags == null || !checkedFlags.isEmpty()) {
                     Iterator flagIterator = checkedFlags.iterator();
                     while (flagIterator.hasNext()) {
                         if ((Boolean) flagIterator.next()) {
@@ -185,9 +184,9 @@ public abstract class ServiceLogScreens {
             }
             // selectedCount counts only TRUE flags, so unchecking an item that stays in the map
             // lowers the count.
-            StateMapValues checkedValues = checked.valueView;
+            Collection checkedValues = checked.values();
             int selectedCount;
-            if (checkedValues != null && checkedValues.map.isEmpty()) {
+            if (checkedValues != null && checkedValues.isEmpty()) {
                 selectedCount = 0;
             } else {
                 Iterator countIterator = checkedValues.iterator();

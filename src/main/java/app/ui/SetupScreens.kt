@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -47,8 +48,8 @@ fun SetupScreen(onSave: Function4<Any?, Any?, Any?, Any?, Any?>) {
     val transmission = remember { mutableStateOf<Any?>(ServiceKind.AT) }
     val fuel = remember { mutableStateOf<Any?>(ServiceStatus.GASOLINE) }
     val allDone = remember { mutableStateOf<Any?>(false) }
-    val kmByKey = remember { snapshots.KeyedMap<Any?, Any?>() }
-    val dateByKey = remember { snapshots.KeyedMap<Any?, Any?>() }
+    val kmByKey = remember { mutableStateMapOf<Any?, Any?>() }
+    val dateByKey = remember { mutableStateMapOf<Any?, Any?>() }
     @Suppress("UNCHECKED_CAST")
     val templates = ArrayList<ItemTemplate>(
         (MaintenanceCatalog.templates as List<ItemTemplate>)

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -28,8 +29,8 @@ import java.time.LocalDate
  */
 @Composable
 fun StatusScreen(items: List<DashboardItem>, odometer: Int?, onSave: (Map<Long, LastDone>) -> Unit, onBack: () -> Unit) {
-    val kmByItem = remember { W.w_2<Long, String>() }
-    val dateByItem = remember { W.w_2<Long, LocalDate>() }
+    val kmByItem = remember { mutableStateMapOf<Long, String>() }
+    val dateByItem = remember { mutableStateMapOf<Long, LocalDate>() }
     val invalid = remember { mutableStateOf(emptySet<Long>()) }
     val unknownCount = items.count { it.lastDone == null }
     val rows = LazyItemRenderer(items, invalid.value, odometer, kmByItem, dateByItem)

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 import runtime.Composer;
 import composable.ComposableLambdaFactory;
+import layout.PaddingValues;
 
 /**
  * Per-index content for the service list. The index selects a ServiceItem from flags, so it must
@@ -54,7 +55,7 @@ public final class TripItemContent extends Lambda implements Function4 {
             composer.startReplaceGroup(-1737469975);
             androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f);
             float vertical = 14;
-            ThemeComponents.ClickableCard(fillMaxWidth, null, 0L, new t.Y_2(16, vertical, 4, vertical), ComposableLambdaFactory.rememberComposableLambda(714430489, new ServiceCardContent(serviceItem, this.changedBits, this.widgets, this.selectedState), composer), composer, 24582, 6);
+            ThemeComponents.ClickableCard(fillMaxWidth, null, 0L, new PaddingValues(16, vertical, 4, vertical), ComposableLambdaFactory.rememberComposableLambda(714430489, new ServiceCardContent(serviceItem, this.changedBits, this.widgets, this.selectedState), composer), composer, 24582, 6);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -22,6 +22,7 @@ import composable.ComposableLambdaFactory;
 import layout.RowColumnUtils;
 import ui.ModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Content lambda with two shapes chosen by kind. Kind 0 draws one switch row per item of snippet,
@@ -30,12 +31,12 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public final class TripItemsLambda implements Function3 {
     public final int kind;
-    public final W.w_2 changedBits;
-    public final W.w_2 flags;
+    public final SnapshotStateMap changedBits;
+    public final SnapshotStateMap flags;
     public final ArrayList snippet;
-    public final W.w_2 widgets;
+    public final SnapshotStateMap widgets;
 
-    public TripItemsLambda(ArrayList arrayList, W.w_2 flagMap, W.w_2 widgetMap, W.w_2 changedMap, int kind) {
+    public TripItemsLambda(ArrayList arrayList, SnapshotStateMap flagMap, SnapshotStateMap widgetMap, SnapshotStateMap changedMap, int kind) {
         this.kind = kind;
         this.snippet = arrayList;
         this.flags = flagMap;
