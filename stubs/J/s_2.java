@@ -30,7 +30,7 @@ public final class s_2 {
         // the outline passes the two changed words; the arguments between onDismissRequest and content are defaults
         bridge.Calls.call(AndroidMenu_androidKt.class, "DropdownMenu-IlH_yew", MENU, expanded, onDismissRequest, modifier,
                 offset, scrollState, properties, shape, containerColor, tonalElevation, shadowElevation, border,
-                bridge.Scopes.column(content), composer, changed, changed1, 0b111_1111_1100);
+                content, composer, changed, changed1, 0b111_1111_1100);
     }
 
     /**

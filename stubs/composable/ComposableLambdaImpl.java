@@ -92,12 +92,12 @@ public class ComposableLambdaImpl implements Function2<Object, Object, Object>, 
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3) block).invoke(bridge.Scopes.view(p1), Composer.of(composer), changed);
+            return ((Function3) block).invoke(p1, Composer.of(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return ((Function4) block).invoke(bridge.Scopes.view(p1), p2, Composer.of(composer), changed);
+            return ((Function4) block).invoke(p1, p2, Composer.of(composer), changed);
         }
 
         @Override

@@ -89,7 +89,7 @@ fun DateFieldBody(date: LocalDate?, onDateChange: Function1<LocalDate?, *>, modi
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun ColumnScope.pickerContent(state: androidx.compose.material3.DatePickerState) {
-    ScreenLambda4(0, state).invoke(t.s_2.of(this), runtime.Composer.of(currentComposer), 0)
+    ScreenLambda4(0, state).invoke(this, runtime.Composer.of(currentComposer), 0)
 }
 
 /** A dropdown over [entries], showing [selected] through [label]; picking one hands it to [onSelect]. */

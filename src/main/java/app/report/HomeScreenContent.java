@@ -26,6 +26,8 @@ import runtime.Composer;
 import runtime.ComposerConstants;
 import composable.ComposableLambdaFactory;
 import composable.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composable bodies chosen by kind. Each startReplaceGroup call is matched by endReplaceGroup() on every path.
@@ -71,7 +73,7 @@ public final class HomeScreenContent implements Function3 {
         MutableState stateValue = this.state;
         switch (this.kind) {
             case 0: {
-                t.e0_2 rowScope = (t.e0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TabHeader");
@@ -94,7 +96,7 @@ public final class HomeScreenContent implements Function3 {
                 return unit;
             }
             case 1: {
-                t.e0_2 rowScope = (t.e0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
@@ -197,7 +199,7 @@ public final class HomeScreenContent implements Function3 {
                 return unit;
             }
             case 2: {
-                t.s_2 cardScope = (t.s_2) receiver;
+                ColumnScope cardScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$HuCard");
@@ -220,7 +222,7 @@ public final class HomeScreenContent implements Function3 {
                 return unit;
             }
             case 3: {
-                t.e0_2 rowScope = (t.e0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -259,7 +261,7 @@ public final class HomeScreenContent implements Function3 {
                 return unit;
             }
             default: {
-                t.e0_2 rowScope = (t.e0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");

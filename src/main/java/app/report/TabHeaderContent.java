@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Both ids draw the same thing, BorderStrokeFactory.render(0, composer). They differ only in id,
@@ -27,7 +28,7 @@ public final class TabHeaderContent implements Function3 {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       switch (this.id) {
          case 0: {
-            t.e0_2 scope = (t.e0_2) scopeArg;
+            RowScope scope = (RowScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             // The receiver must not be null. "$this$TabHeader" is the name a failed check reports.
@@ -42,7 +43,7 @@ public final class TabHeaderContent implements Function3 {
             return Unit.INSTANCE;
          }
          default: {
-            t.e0_2 scope = (t.e0_2) scopeArg;
+            RowScope scope = (RowScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TabHeader");

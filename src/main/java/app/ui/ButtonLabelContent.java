@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 
 /** Teks sederhana di dalam tombol outline maupun primary dengan style yang tepat. */
 public final class ButtonLabelContent implements Function3 {
@@ -27,7 +28,7 @@ public final class ButtonLabelContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                t.e0_2 buttonScope = (t.e0_2) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
@@ -41,7 +42,7 @@ public final class ButtonLabelContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                t.e0_2 buttonScope = (t.e0_2) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");

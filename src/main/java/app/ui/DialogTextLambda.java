@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Three shared instances, chosen by variant: 0 the back button text, 1 the GPS note list item, any
@@ -24,7 +25,7 @@ public final class DialogTextLambda implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                t.e0_2 rowScope = (t.e0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -53,7 +54,7 @@ public final class DialogTextLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                t.e0_2 rowScope = (t.e0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");

@@ -22,6 +22,8 @@ import composable.ComposableLambdaFactory;
 import layout.RowColumnUtils;
 import ui.ModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Variant 0 lays out the form fields inside HuCard; any other variant is a lazy list item wrapping
@@ -48,7 +50,7 @@ public final class FormContent implements Function3 {
         androidx.compose.ui.Modifier modifierCompanion = Modifier.Companion;
         switch (this.variant) {
             case 0: {
-                t.s_2 columnScope = (t.s_2) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$HuCard");
@@ -100,7 +102,7 @@ public final class FormContent implements Function3 {
                         ComposeHelpers.setCompositeKeyHash(rowKey, composer, rowKey, setKey);
                     }
                     ComposerUtils.set(composer, rowModifier, setModifier);
-                    t.f0_2 rowScope = t.f0_2.a;
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     DateTimeFormatter formatter = ServiceLogScreens.monthFormatter;
                     MutableState date = this.dateState;
                     LocalDate dateValue = (LocalDate) date.getValue();
@@ -120,7 +122,7 @@ public final class FormContent implements Function3 {
                     composer.endReplaceGroup();
                     // Date and odometer get the same rowScope.a arguments, so they share the row
                     // alike.
-                    FormFields.DateField(dateValue, onDateChange, rowScope.a(modifierCompanion, 1.0F, true), false, composer, 390, 16);
+                    FormFields.DateField(dateValue, onDateChange, rowScope.weight(modifierCompanion, 1.0F, true), false, composer, 390, 16);
                     MutableState odometer = this.odometerState;
                     String odometerValue = (String) odometer.getValue();
                     composer.startReplaceGroup(359115492);
@@ -131,7 +133,7 @@ public final class FormContent implements Function3 {
                     }
                     Function1 onOdometerChange = (Function1) odometerSetter;
                     composer.endReplaceGroup();
-                    FormFields.LabeledTextField(24966, 0, composer, rowScope.a(modifierCompanion, 1.0F, true), "Odometer (km)", odometerValue, onOdometerChange, true);
+                    FormFields.LabeledTextField(24966, 0, composer, rowScope.weight(modifierCompanion, 1.0F, true), "Odometer (km)", odometerValue, onOdometerChange, true);
                     // Closes the row, so workshop and notes follow in the column beneath the date
                     // and odometer.
                     composer.endNode();

@@ -37,6 +37,8 @@ import layout.Spacers;
 import ui.ModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * One class serves two layers chosen by mode: any non-zero mode builds the outer card, and mode 0
@@ -92,7 +94,7 @@ public final class FuelLogContent implements Function3 {
             }
         }
 
-        final t.s_2 HuCard = (t.s_2)p0;
+        final ColumnScope HuCard = (ColumnScope)p0;
         Composer $composer2 = (Composer)p1;
         int $changed2 = ((Number)p2).intValue();
         Intrinsics.checkNotNullParameter(HuCard, "$this$HuCard");
@@ -167,7 +169,7 @@ public final class FuelLogContent implements Function3 {
             ComposerUtils.set($composer2, materializeModifier, setModifier);
 
             // Header badge pakai warna palet.
-            final t.f0_2 rowScope = t.f0_2.a;
+            final RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Full-tank entries use textPrimary on accent, and partial ones use textSecondary on
             // surface.
             ThemeComponents.IconBadge((androidx.compose.ui.graphics.vector.ImageVector)IconPainters.dialogState.getValue(), fuelFillEntity.fullTank ? this.palette.textPrimary() : this.palette.textSecondary(), fuelFillEntity.fullTank ? this.palette.accent() : this.palette.surface(), 0, $composer2, 0, 8);
@@ -175,7 +177,7 @@ public final class FuelLogContent implements Function3 {
             Spacers.spacer($composer2, androidx.compose.foundation.layout.c_2.p(companion, verticalPadding));
 
             // Kolom tengah teks BBM memanjang.
-            final androidx.compose.ui.Modifier weight = rowScope.a(companion, 1.0f, true);
+            final androidx.compose.ui.Modifier weight = rowScope.weight(companion, 1.0f, true);
             final androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.c, Alignment.Companion.getStart(), $composer2, 0);
             final int keyHash2 = $composer2.compoundKeyHash;
             final CompositionLocalMap currentScope2 = $composer2.getCurrentCompositionLocalMap();
@@ -219,7 +221,7 @@ public final class FuelLogContent implements Function3 {
             Intrinsics.checkNotNullExpressionValue(ofEpochDay, "ofEpochDay(...)");
             final String date = Formats.formatDate(ofEpochDay);
             // The date takes all leftover width, which pushes the cost to the end of the row.
-            final androidx.compose.ui.Modifier dateWeight = rowScope.a(companion, 1.0f, true);
+            final androidx.compose.ui.Modifier dateWeight = rowScope.weight(companion, 1.0f, true);
             final M.S0_2 localTypography = X2.a;
             TextKt.Text(date, dateWeight, this.palette.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2)$composer2.consume(localTypography)).i, $composer2, 0, 0, 65528);
             // The "tnum" feature asks the font for tabular digits, so amounts line up across

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import runtime.Composer;
 import composable.ComposableLambdaFactory;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Kind 0 draws the item count beside a section label. Kind 1 draws the "Catatan isi BBM" label
@@ -35,7 +36,7 @@ public final class FuelLogSections implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    t.e0_2 rowScope = (t.e0_2) obj;
+                    RowScope rowScope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$SectionLabel");
@@ -70,7 +71,7 @@ public final class FuelLogSections implements Function3 {
                 }
             default:
                 {
-                    t.e0_2 rowScope = (t.e0_2) obj;
+                    RowScope rowScope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$SectionLabel");

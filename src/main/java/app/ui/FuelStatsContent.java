@@ -28,6 +28,8 @@ import layout.Spacers;
 import ui.ModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * One Function3 serving three bodies chosen by kind. Kind 0 renders the consumption card contents,
@@ -63,7 +65,7 @@ public final class FuelStatsContent implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    t.s_2 columnScope = (t.s_2) obj;
+                    ColumnScope columnScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$HuCard");
@@ -148,7 +150,7 @@ public final class FuelStatsContent implements Function3 {
                             ComposeHelpers.setCompositeKeyHash(secondCompoundKey, composer, secondCompoundKey, setCompoundKey);
                         }
                         ComposerUtils.set(composer, secondMaterialized, setModifier);
-                        t.f0_2 rowScope = t.f0_2.a;
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         Double costPerKm = summary.avgRupiahPerKm;
                         String costText;
                         // The long cast truncates the cost toward zero before formatting, e.g.
@@ -157,7 +159,7 @@ public final class FuelStatsContent implements Function3 {
                         if (costPerKm == null || (costText = Formats.formatRupiah((long) costPerKm.doubleValue())) == null) {
                             costText = "\u2014";
                         }
-                        ThemeComponents.LabeledValue("Biaya per km", costText, rowScope.a(modifier, 1.0F, true), null, 0L,
+                        ThemeComponents.LabeledValue("Biaya per km", costText, rowScope.weight(modifier, 1.0F, true), null, 0L,
                                 0L, composer, 6, 56);
                         Double lastPrice = summary.lastPricePerL;
                         String priceText;
@@ -167,7 +169,7 @@ public final class FuelStatsContent implements Function3 {
                         if (lastPrice == null || (priceText = Formats.formatRupiah((long) lastPrice.doubleValue())) == null) {
                             priceText = "\u2014";
                         }
-                        ThemeComponents.LabeledValue("Harga terakhir", priceText, rowScope.a(modifier, 1.0F, true), "/L",
+                        ThemeComponents.LabeledValue("Harga terakhir", priceText, rowScope.weight(modifier, 1.0F, true), "/L",
                                 0L, 0L, composer, 3078, 48);
                         composer.endNode();
                     }

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * A card's content drawn by StatusCardContent: kind 0 the activation's Device ID (data
@@ -26,7 +27,7 @@ public final class HeaderLambda implements Function3 {
         if ((((Number) changed).intValue() & 17) == 16 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            StatusCardContentKt.StatusCardContent(t.s_2.of(cardScope), kind, data, context, c.real(), 0);
+            StatusCardContentKt.StatusCardContent((ColumnScope) cardScope, kind, data, context, c.real(), 0);
             c.refresh();
         }
         return Unit.INSTANCE;

@@ -16,6 +16,7 @@ import runtime.ComposerConstants;
 import composable.ComposableLambdaFactory;
 import composable.ComposableLambdaImpl;
 import layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Mode selects the layer: non-zero modes build the card, and mode 0 draws one TripDetails per trip
@@ -67,7 +68,7 @@ public final class ItemListContent implements Function3 {
             }
         }
 
-        final t.s_2 HuCard = (t.s_2)p0;
+        final ColumnScope HuCard = (ColumnScope)p0;
         Composer $composer2 = (Composer)p1;
         int $changed2 = ((Number)p2).intValue();
         Intrinsics.checkNotNullParameter(HuCard, "$this$HuCard");

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import runtime.Composer;
 import runtime.ComposerConstants;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * rt 0 and 1 run identical code, and any other rt draws each item as its own row inside the card.
@@ -51,7 +52,7 @@ public final class ItemListLambda implements kotlin.jvm.functions.Function3 {
             }
             return Unit.INSTANCE;
          default:
-            t.s_2 columnScope = (t.s_2) scopeArg;
+            ColumnScope columnScope = (ColumnScope) scopeArg;
             Composer composer3 = (Composer) composerArg;
             changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(columnScope, "$this$HuCard");

@@ -23,6 +23,7 @@ import composable.ComposableLambdaImpl;
 import layout.RowColumnUtils;
 import ui.ModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Two constructors pack differently typed values into the shared Object fields. The variant tells
@@ -185,7 +186,7 @@ public final class NoteDialogContent implements Function2 {
                             ComposeHelpers.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
                         }
                         ComposerUtils.set(composer, rowModifier, setModifier);
-                        t.f0_2 rowScope = t.f0_2.a;
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         composer.startReplaceGroup(1755037578);
                         String label = (String) primaryValue;
                         // A null title leaves out the outlined button, and onCancel is then never
@@ -210,7 +211,7 @@ public final class NoteDialogContent implements Function2 {
                                     null, buttonContent, composer, 805306416, 420);
                         }
                         composer.endReplaceGroup();
-                        androidx.compose.ui.Modifier weighted = rowScope.a(modifier, 1.0F, true);
+                        androidx.compose.ui.Modifier weighted = rowScope.weight(modifier, 1.0F, true);
                         ThemeComponents.PrimaryButton((String) secondaryValue, onAction, weighted, this.readOnly,
                                 composer, 0);
                         // These two close the row and then the outer column, in that order.

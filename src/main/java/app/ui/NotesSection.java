@@ -15,6 +15,7 @@ import composable.ComposableLambdaFactory;
 import composable.ComposableLambdaImpl;
 import layout.Spacers;
 import layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Kind 0 draws the "Catatan" title and each note inside a HuCard body. Any other kind wraps kind 0
@@ -36,7 +37,7 @@ public final class NotesSection implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    t.s_2 columnScope = (t.s_2) obj;
+                    ColumnScope columnScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$HuCard");

@@ -28,6 +28,8 @@ import layout.Spacers;
 import ui.ModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Card body for one reminder record: the label with an optional "Kosong" chip, a last-done
@@ -53,7 +55,7 @@ public final class OdometerCardContent implements Function3 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
-		t.s_2 huCard = (t.s_2) obj;
+		ColumnScope huCard = (ColumnScope) obj;
 		Composer composer = (Composer) obj2;
 		int intValue = ((Number) obj3).intValue();
 		Intrinsics.checkNotNullParameter(huCard, "$this$HuCard");
@@ -88,10 +90,10 @@ public final class OdometerCardContent implements Function3 {
 			}
 			Function2 set4 = ComposeUiNode.Companion.getSetModifier();
 			ComposerUtils.set(composer, modifier2, set4);
-			t.f0_2 columnScope = t.f0_2.a;
+			RowScopeInstance columnScope = RowScopeInstance.INSTANCE;
 			DashboardItem item = this.$item;
 			ItemStyle status = item.item;
-			androidx.compose.ui.Modifier value = columnScope.a(modifier, 1.0F, true);
+			androidx.compose.ui.Modifier value = columnScope.weight(modifier, 1.0F, true);
 			M.S0_2 local = X2.a;
 			androidx.compose.ui.text.TextStyle textStyle = ((W2) composer.consume(local)).h;
 			composer.startReplaceGroup(2000874390);
@@ -162,7 +164,7 @@ public final class OdometerCardContent implements Function3 {
 			}
 			Function1 callback = (Function1) rememberedValue;
 			composer.endReplaceGroup();
-			app.form.FormFields.LabeledTextField(24582, 0, composer, columnScope.a(modifier, 1.0F, true), "Km", str, callback, true);
+			app.form.FormFields.LabeledTextField(24582, 0, composer, columnScope.weight(modifier, 1.0F, true), "Km", str, callback, true);
 			LocalDate dateValue = (LocalDate) this.$dateByRecord.get(recordId);
 			composer.startReplaceGroup(277815876);
 			boolean changed2 = composer.changed(recordId);
@@ -173,7 +175,7 @@ public final class OdometerCardContent implements Function3 {
 			}
 			Function1 callback2 = (Function1) rememberedValue2;
 			composer.endReplaceGroup();
-			app.form.FormFields.DateField(dateValue, callback2, columnScope.a(modifier, 1.0F, true), true, composer, 24582, 0);
+			app.form.FormFields.DateField(dateValue, callback2, columnScope.weight(modifier, 1.0F, true), true, composer, 24582, 0);
 			composer.endNode();
 			long recordId2 = this.$recordId;
 			// The error line appears only for ids in the invalid set, and the message includes the

@@ -13,7 +13,7 @@ import helpers.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import layout.Arrangement;
-import layout.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnFactory;
 import layout.RowColumnUtils;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -76,7 +76,7 @@ public final class OdometerContent implements Function3 {
         switch (this.kind) {
             // Dashboard card: vehicle name, odometer and reminder status summary
             case 0 -> {
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$HuCard");
@@ -297,7 +297,7 @@ public final class OdometerContent implements Function3 {
             }
             // Vehicle details form
             default -> {
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$HuCard");

@@ -241,7 +241,7 @@ fun VehicleCard(dashboard: DashboardState, title: String, onEditOdometer: () -> 
     ClickableCard(Modifier.fillMaxWidth(), contentPadding = PaddingValues(0.dp)) {
         Column(Modifier.fillMaxWidth()) {
             OdometerContent(onEdit, title, colors, dashboard, statusCounts, 0)
-                .invoke(t.s_2.of(this), runtime.Composer.of(currentComposer), 0)
+                .invoke(this, runtime.Composer.of(currentComposer), 0)
         }
     }
 }

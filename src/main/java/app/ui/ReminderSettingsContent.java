@@ -24,6 +24,7 @@ import composable.ComposableLambdaFactory;
 import layout.RowColumnUtils;
 import ui.ModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Content block for the reminder settings: a hint, two rows of number fields, a list switch and a
@@ -111,7 +112,7 @@ public final class ReminderSettingsContent implements Function3 {
                 ComposeHelpers.setCompositeKeyHash(hashCode6, composer, hashCode6, setHash);
             }
             ComposerUtils.set(composer, combinedModifier6, setModifier);
-            t.f0_2 row1 = t.f0_2.a;
+            RowScopeInstance row1 = RowScopeInstance.INSTANCE;
             MutableState state3 = $kmInterval;
             // The state must hold a String. Any other value throws ClassCastException here.
             String value3 = (String) state3.getValue();
@@ -129,7 +130,7 @@ public final class ReminderSettingsContent implements Function3 {
             }
             Function1 onKmIntervalChange = (Function1) obj3;
             composer.endReplaceGroup();
-            FormFields.LabeledTextField(24582, 0, composer, row1.a(modifier, 1.0F, true), "Tiap km", value3, onKmIntervalChange, true);
+            FormFields.LabeledTextField(24582, 0, composer, row1.weight(modifier, 1.0F, true), "Tiap km", value3, onKmIntervalChange, true);
             MutableState monthState = $monthInterval;
             String value5 = (String) monthState.getValue();
             composer.startReplaceGroup(-1282101190);
@@ -141,7 +142,7 @@ public final class ReminderSettingsContent implements Function3 {
             }
             Function1 onMonthIntervalChange = (Function1) obj5;
             composer.endReplaceGroup();
-            FormFields.LabeledTextField(24582, 0, composer, row1.a(modifier, 1.0F, true), "Tiap bulan", value5, onMonthIntervalChange, true);
+            FormFields.LabeledTextField(24582, 0, composer, row1.weight(modifier, 1.0F, true), "Tiap bulan", value5, onMonthIntervalChange, true);
             // Each row ends with endNode() after its last field, and the column ends the same way
             // after the button.
             composer.endNode();
@@ -174,7 +175,7 @@ public final class ReminderSettingsContent implements Function3 {
             }
             Function1 onKmAlertChange = (Function1) obj8;
             composer.endReplaceGroup();
-            FormFields.LabeledTextField(24582, 0, composer, row1.a(modifier, 1.0F, true), "Ingatkan (km)", value8, onKmAlertChange, true);
+            FormFields.LabeledTextField(24582, 0, composer, row1.weight(modifier, 1.0F, true), "Ingatkan (km)", value8, onKmAlertChange, true);
             MutableState dayState = $dayAlert;
             String value10 = (String) dayState.getValue();
             composer.startReplaceGroup(-1282090852);
@@ -186,7 +187,7 @@ public final class ReminderSettingsContent implements Function3 {
             }
             Function1 onDayAlertChange = (Function1) obj10;
             composer.endReplaceGroup();
-            FormFields.LabeledTextField(24582, 0, composer, row1.a(modifier, 1.0F, true), "Ingatkan (hari)", value10, onDayAlertChange, true);
+            FormFields.LabeledTextField(24582, 0, composer, row1.weight(modifier, 1.0F, true), "Ingatkan (hari)", value10, onDayAlertChange, true);
             composer.endNode();
 
             MutableState showState = $showInList;

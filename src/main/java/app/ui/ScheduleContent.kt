@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
@@ -65,7 +66,7 @@ class ScheduleContent(
                 return Unit
             }
             1 -> {
-                val scope = scope as t.s_2
+                val scope = scope as ColumnScope
                 val composer = composer as runtime.Composer
                 val changed = (changed as Number).toInt()
                 if ((changed and 0x11) != 0x10 || !composer.skipping) {
@@ -177,7 +178,7 @@ class ScheduleContent(
                         }
                         runtime.ComposerUtils.set(composer, compose, w0.j_2.d)
                         val rowScope = t.f0_2.a
-                        val modifier1 = rowScope.a(Modifier, 1.0f, true)
+                        val modifier1 = with(rowScope) { Modifier.weight(1.0f, true) }
                         val typography = X2.a
                         TextKt.Text(
                             lineName,
@@ -213,7 +214,7 @@ class ScheduleContent(
                 return Unit
             }
             2 -> {
-                val scope = scope as t.s_2
+                val scope = scope as ColumnScope
                 val composer = composer as runtime.Composer
                 val changed = (changed as Number).toInt()
                 if ((changed and 0x11) != 0x10 || !composer.skipping) {
@@ -298,7 +299,7 @@ class ScheduleContent(
                     FormFields.LabeledTextField(
                         24582, 0,
                         composer,
-                        rowScope.a(Modifier, 1.0f, true),
+                        with(rowScope) { Modifier.weight(1.0f, true) },
                         "Km",
                         stringValue,
                         objRememberedValue1 as Function1<String, Unit>,
@@ -322,7 +323,7 @@ class ScheduleContent(
                     FormFields.DateField(
                         localDate,
                         rememberedValue as Function1<LocalDate?, Unit>,
-                        rowScope.a(Modifier, 1.0f, true),
+                        with(rowScope) { Modifier.weight(1.0f, true) },
                         true,
                         composer,
                         24582,
@@ -335,7 +336,7 @@ class ScheduleContent(
                 return Unit
             }
             3 -> {
-                val scope = scope as t.s_2
+                val scope = scope as ColumnScope
                 val composer = composer as runtime.Composer
                 val changed = (changed as Number).toInt()
                 if ((changed and 0x11) != 0x10 || !composer.skipping) {

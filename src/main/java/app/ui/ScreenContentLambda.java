@@ -12,6 +12,8 @@ import graphics.SolidColor;
 import runtime.PathBuilder;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 // Composable content lambdas shared by the screens, merged into a single class; the index picks the body.
 public final class ScreenContentLambda implements Function3 {
@@ -33,12 +35,12 @@ public final class ScreenContentLambda implements Function3 {
         androidx.compose.ui.Modifier cs = Modifier.Companion;
         Unit u = Unit.INSTANCE;
         // The index fixes both the body and the type p1 must have. Button bodies cast it to
-        // t.e0_2, card bodies to t.s_2, and list item bodies to
+        // RowScope, card bodies to ColumnScope, and list item bodies to
         // androidx.compose.foundation.lazy.LazyItemScope. Passing the wrong scope for an index throws
         // ClassCastException at the first cast.
         switch (index) {
             case 0: {
-                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                RowScope ButtonScope_ = (RowScope) p1;
                 Composer Composer = (Composer) p2;
                 // p3 must be a non-null Number, or intValue() throws NullPointerException before
                 // anything is drawn. Only bits 0 and 4 of it are tested. For example, 16 gives 16
@@ -55,7 +57,7 @@ public final class ScreenContentLambda implements Function3 {
                 return u;
             }
             case 1: {
-                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                RowScope ButtonScope_ = (RowScope) p1;
                 Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
@@ -67,7 +69,7 @@ public final class ScreenContentLambda implements Function3 {
                 return u;
             }
             case 2: {
-                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                RowScope ButtonScope_ = (RowScope) p1;
                 Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
@@ -79,7 +81,7 @@ public final class ScreenContentLambda implements Function3 {
                 return u;
             }
             case 3: {
-                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                RowScope ButtonScope_ = (RowScope) p1;
                 Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
@@ -91,7 +93,7 @@ public final class ScreenContentLambda implements Function3 {
                 return u;
             }
             case 4: {
-                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                RowScope ButtonScope_ = (RowScope) p1;
                 Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
@@ -103,7 +105,7 @@ public final class ScreenContentLambda implements Function3 {
                 return u;
             }
             case 5: {
-                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                RowScope ButtonScope_ = (RowScope) p1;
                 Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
@@ -115,10 +117,10 @@ public final class ScreenContentLambda implements Function3 {
                 return u;
             }
             case 6: {
-                t.s_2 CardScope_ = (t.s_2) p1;
+                ColumnScope cardScope = (ColumnScope) p1;
                 Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter(CardScope_, "$this$HuCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$HuCard");
                 if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
                     // Filled.CheckCircle icon, built once and cached
                     androidx.compose.ui.graphics.vector.ImageVector checkCircle = F1.A_2.b;
@@ -175,7 +177,7 @@ public final class ScreenContentLambda implements Function3 {
                 return u;
             }
             case 8: {
-                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                RowScope ButtonScope_ = (RowScope) p1;
                 Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
@@ -187,7 +189,7 @@ public final class ScreenContentLambda implements Function3 {
                 return u;
             }
             case 9: {
-                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                RowScope ButtonScope_ = (RowScope) p1;
                 Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
@@ -199,7 +201,7 @@ public final class ScreenContentLambda implements Function3 {
                 return u;
             }
             case 10: {
-                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                RowScope ButtonScope_ = (RowScope) p1;
                 Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
@@ -211,7 +213,7 @@ public final class ScreenContentLambda implements Function3 {
                 return u;
             }
             case 11: {
-                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                RowScope ButtonScope_ = (RowScope) p1;
                 Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 // Cases 11 and 12 have identical bodies and draw nothing. Their only work is
@@ -224,7 +226,7 @@ public final class ScreenContentLambda implements Function3 {
                 return u;
             }
             case 12: {
-                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                RowScope ButtonScope_ = (RowScope) p1;
                 Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "<this>");
@@ -235,10 +237,10 @@ public final class ScreenContentLambda implements Function3 {
                 return u;
             }
             case 13: {
-                t.s_2 CardScope_ = (t.s_2) p1;
+                ColumnScope cardScope = (ColumnScope) p1;
                 Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter(CardScope_, "$this$HuCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$HuCard");
                 if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
                     // The icon is read from IconPainters.dialogState and cast to androidx.compose.ui.graphics.vector.ImageVector on every
                     // draw that is not skipped. Cases 15 and 17 read listState in the same way,
@@ -262,10 +264,10 @@ public final class ScreenContentLambda implements Function3 {
                 return u;
             }
             case 15: {
-                t.s_2 CardScope_ = (t.s_2) p1;
+                ColumnScope cardScope = (ColumnScope) p1;
                 Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter(CardScope_, "$this$HuCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$HuCard");
                 if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
                     ThemeComponents.IconLabelRow((androidx.compose.ui.graphics.vector.ImageVector) IconPainters.listState.getValue(), "Belum ada data", "Hubungkan OBD di head unit, lalu sinkron dengan HP.", null, Composer, 432);
                 } else {
@@ -286,10 +288,10 @@ public final class ScreenContentLambda implements Function3 {
                 return u;
             }
             case 17: {
-                t.s_2 CardScope_ = (t.s_2) p1;
+                ColumnScope cardScope = (ColumnScope) p1;
                 Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter(CardScope_, "$this$HuCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$HuCard");
                 if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
                     ThemeComponents.IconLabelRow((androidx.compose.ui.graphics.vector.ImageVector) IconPainters.listState.getValue(), "Tidak ada kode error", "ECU tidak menyimpan kode error saat terakhir dibaca.", null, Composer, 432);
                 } else {
@@ -334,7 +336,7 @@ public final class ScreenContentLambda implements Function3 {
                 return u;
             }
             case 21: {
-                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                RowScope ButtonScope_ = (RowScope) p1;
                 Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
@@ -353,10 +355,10 @@ public final class ScreenContentLambda implements Function3 {
                 return u;
             }
             case 22: {
-                t.s_2 CardScope_ = (t.s_2) p1;
+                ColumnScope cardScope = (ColumnScope) p1;
                 Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter(CardScope_, "$this$HuCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$HuCard");
                 if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
                     ThemeComponents.IconLabelRow((androidx.compose.ui.graphics.vector.ImageVector) IconPainters.formState.getValue(), "Belum ada catatan servis", "Tekan + di Beranda setelah servis untuk mencatat item dan biayanya.", null, Composer, 432);
                 } else {
@@ -377,7 +379,7 @@ public final class ScreenContentLambda implements Function3 {
                 return u;
             }
             case 24: {
-                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                RowScope ButtonScope_ = (RowScope) p1;
                 Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
@@ -389,7 +391,7 @@ public final class ScreenContentLambda implements Function3 {
                 return u;
             }
             case 25: {
-                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                RowScope ButtonScope_ = (RowScope) p1;
                 Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
@@ -401,7 +403,7 @@ public final class ScreenContentLambda implements Function3 {
                 return u;
             }
             case 26: {
-                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                RowScope ButtonScope_ = (RowScope) p1;
                 Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
@@ -413,7 +415,7 @@ public final class ScreenContentLambda implements Function3 {
                 return u;
             }
             case 27: {
-                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                RowScope ButtonScope_ = (RowScope) p1;
                 Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
@@ -425,7 +427,7 @@ public final class ScreenContentLambda implements Function3 {
                 return u;
             }
             case 28: {
-                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                RowScope ButtonScope_ = (RowScope) p1;
                 Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");
@@ -439,7 +441,7 @@ public final class ScreenContentLambda implements Function3 {
             // Index 29 reaches this body, and so does every index outside 0..28, negatives
             // included.
             default: {
-                t.e0_2 ButtonScope_ = (t.e0_2) p1;
+                RowScope ButtonScope_ = (RowScope) p1;
                 Composer Composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope_, "$this$TextButton");

@@ -27,6 +27,8 @@ import layout.RowColumnUtils;
 import layout.Spacers;
 import ui.ModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Each rt value selects one body, and st must have the type that branch casts it to, or invoke
@@ -45,7 +47,7 @@ public final class ScreenLambda4 implements kotlin.jvm.functions.Function3 {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       switch (this.rt) {
          case 0:
-            t.s_2 columnScope = (t.s_2) scopeArg;
+            ColumnScope columnScope = (ColumnScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(columnScope, "$this$DatePickerDialog");
@@ -83,7 +85,7 @@ public final class ScreenLambda4 implements kotlin.jvm.functions.Function3 {
             }
             return Unit.INSTANCE;
          case 3:
-            t.s_2 columnScope2 = (t.s_2) scopeArg;
+            ColumnScope columnScope2 = (ColumnScope) scopeArg;
             Composer composer4 = (Composer) composerArg;
             int changed4 = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(columnScope2, "$this$HuCard");
@@ -160,7 +162,7 @@ public final class ScreenLambda4 implements kotlin.jvm.functions.Function3 {
             }
             return Unit.INSTANCE;
          case 4:
-            t.e0_2 rowScope = (t.e0_2) scopeArg;
+            RowScope rowScope = (RowScope) scopeArg;
             Composer composer5 = (Composer) composerArg;
             int changed5 = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");

@@ -28,6 +28,9 @@ import runtime.PathBuilder;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Three renderings keyed by mode. Mode 0 is the card body with the info icon and the
@@ -66,7 +69,7 @@ public final class ServiceHistoryItem implements Function3 {
                 }
                 return unit;
             }
-            t.e0_2 rowScope = (t.e0_2) scopeObj;
+            RowScope rowScope = (RowScope) scopeObj;
             Composer composer2 = (Composer) composerObj;
             int intValue2 = ((Number) changedObj).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "$this$SectionLabel");
@@ -82,7 +85,7 @@ public final class ServiceHistoryItem implements Function3 {
             }
             return unit;
         }
-        t.s_2 columnScope = (t.s_2) scopeObj;
+        ColumnScope columnScope = (ColumnScope) scopeObj;
         Composer composer3 = (Composer) composerObj;
         int intValue3 = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$HuCard");
@@ -112,7 +115,7 @@ public final class ServiceHistoryItem implements Function3 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.set(composer3, materialized, setModifier);
-            t.f0_2 rowScopeInstance = t.f0_2.a;
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // The info icon vector is built once and cached
             androidx.compose.ui.graphics.vector.ImageVector infoIcon = ModifierHelpers.infoIcon;
             // The vector sits on a 24 by 24 viewport. Once the static field is set, later calls
@@ -146,7 +149,7 @@ public final class ServiceHistoryItem implements Function3 {
             }
             ThemeComponents.IconBadge(infoIcon, ThemeComponents.colors(composer3).accent(), ThemeComponents.colors(composer3).accentContainer(), 0, composer3, 0, 8);
             Spacers.spacer(composer3, androidx.compose.foundation.layout.c_2.p(modifier, 14));
-            androidx.compose.ui.Modifier weighted = rowScopeInstance.a(modifier, 1.0F, true);
+            androidx.compose.ui.Modifier weighted = rowScopeInstance.weight(modifier, 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.c, Alignment.Companion.getStart(), composer3, 0);
             int keyHash2 = composer3.compoundKeyHash;
             CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();

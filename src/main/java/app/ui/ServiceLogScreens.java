@@ -14,7 +14,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import helpers.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
-import layout.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingValues;
 import layout.RowColumnUtils;
 import lazy.LazyListUtils;
@@ -239,7 +240,7 @@ public abstract class ServiceLogScreens {
 
             // The list takes the remaining height, with 16 horizontal and 12 vertical padding and
             // 12 between rows.
-            Modifier contentModifier = CardScope.fillRemaining();
+            Modifier contentModifier = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             PaddingValues contentPadding = new PaddingValues(16, 12, 16, 12);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.g(12);
             $composer.startReplaceGroup(1423113628);
@@ -549,7 +550,7 @@ public abstract class ServiceLogScreens {
             ThemeComponents.TopBar(style.name, onBack, null, composer, modifiedChanged >> 6 & 112, 4);
 
             // Content scrolls vertically within the remaining height, with cards spaced 12 apart.
-            Modifier modifier$iv2 = ScrollModifiers.verticalScroll(CardScope.fillRemaining(), ScrollModifiers.rememberScrollState(composer));
+            Modifier modifier$iv2 = ScrollModifiers.verticalScroll(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), ScrollModifiers.rememberScrollState(composer));
             float cardSpacing = 12;
             Modifier contentModifier = androidx.compose.foundation.layout.b_2.i(modifier$iv2, 16, cardSpacing);
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = RowColumnUtils.columnMeasurePolicy(Arrangement.g(cardSpacing), startAlign, composer, 6);

@@ -75,12 +75,12 @@ fun SetupScreen(onSave: Function4<Any?, Any?, Any?, Any?, Any?>) {
             item {
                 AppCardBody(Modifier.fillMaxWidth(), null, 0L, null) {
                     OdometerContent(brand, model, year, plate, odometer, 1)
-                        .invoke(t.s_2.of(this), runtime.Composer.of(currentComposer), 0)
+                        .invoke(this, runtime.Composer.of(currentComposer), 0)
                 }
             }
             item {
                 AppCardBody(Modifier.fillMaxWidth(), null, 0L, null) {
-                    VehicleCardContent2(transmission, fuel, 1).invoke(t.s_2.of(this), runtime.Composer.of(currentComposer), 0)
+                    VehicleCardContent2(transmission, fuel, 1).invoke(this, runtime.Composer.of(currentComposer), 0)
                 }
             }
             item {

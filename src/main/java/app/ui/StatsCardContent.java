@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function2;
 import layout.RowColumnUtils;
 import ui.ModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 // Card body with the liter and total fields, a price-per-liter hint and the full-tank switch.
 public final class StatsCardContent implements Function3 {
@@ -41,7 +43,7 @@ public final class StatsCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object flagsObj) {
-        t.s_2 HuCard = (t.s_2) scope;
+        ColumnScope HuCard = (ColumnScope) scope;
         Composer composer = (Composer) composerObj;
         int changed = ((Number) flagsObj).intValue();
         Intrinsics.checkNotNullParameter(HuCard, "$this$HuCard");
@@ -91,7 +93,7 @@ public final class StatsCardContent implements Function3 {
                 ComposeHelpers.setCompositeKeyHash(i2, composer, i2, setKeyHash);
             }
             ComposerUtils.set(composer, innerMaterialized, setModifier);
-            t.f0_2 columnScope = t.f0_2.a;
+            RowScopeInstance columnScope = RowScopeInstance.INSTANCE;
             MutableState mutableState = this.literState;
             String str = (String) mutableState.getValue();
             // Each setter is remembered under its own fixed key, so recomposition returns the
@@ -105,7 +107,7 @@ public final class StatsCardContent implements Function3 {
             }
             Function1 valueCallback = (Function1) rememberedLiterSetter;
             composer.endReplaceGroup();
-            FormFields.LabeledTextField(24966, 0, composer, columnScope.a(fill, 1.0f, true), "Liter", str, valueCallback, true);
+            FormFields.LabeledTextField(24966, 0, composer, columnScope.weight(fill, 1.0f, true), "Liter", str, valueCallback, true);
             MutableState totalPaid = this.totalPaidState;
             String totalText = (String) totalPaid.getValue();
             composer.startReplaceGroup(-1796321013);
@@ -116,7 +118,7 @@ public final class StatsCardContent implements Function3 {
             }
             Function1 totalCallback = (Function1) rememberedTotalSetter;
             composer.endReplaceGroup();
-            FormFields.LabeledTextField(24966, 0, composer, columnScope.a(fill, 1.0f, true), "Total bayar (Rp)", totalText, totalCallback, true);
+            FormFields.LabeledTextField(24966, 0, composer, columnScope.weight(fill, 1.0f, true), "Total bayar (Rp)", totalText, totalCallback, true);
             // This closes only the row of fields; the price hint and the switch go into the outer
             // column.
             composer.endNode();

@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function2;
 import composable.ComposableLambdaFactory;
 import ui.ModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Summary content chosen by kind. Kind 0 shows totals and 1 wraps kind 0 in a card. Kind 2 shows
@@ -40,7 +42,7 @@ public final class SummaryLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                t.s_2 huCard = (t.s_2) scope;
+                ColumnScope huCard = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(huCard, "$this$HuCard");
@@ -66,10 +68,10 @@ public final class SummaryLambda implements Function3 {
                         ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposerUtils.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
-                    t.f0_2 rowScope = t.f0_2.a;
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // Weights 1.4 and 1.0 give the total about 58% of the row and the visit count
                     // the rest.
-                    androidx.compose.ui.Modifier weight = rowScope.a(modifier, 1.4f, true);
+                    androidx.compose.ui.Modifier weight = rowScope.weight(modifier, 1.4f, true);
                     // Costs are summed as a long. Items costing 150000 and 250000 give 400000, and
                     // an empty list gives 0.
                     Iterator iterator = list.iterator();
@@ -80,7 +82,7 @@ public final class SummaryLambda implements Function3 {
                     ThemeComponents.LabeledValue("Total biaya servis", Formats.formatRupiah(total), weight, null, 0L, 0L, composer, 6, 56);
                     // The visit count is the list size, so it counts every item, including those
                     // with zero cost.
-                    ThemeComponents.LabeledValue("Kunjungan", String.valueOf(list.size()), rowScope.a(modifier, 1.0f, true), null, 0L, 0L, composer, 6, 56);
+                    ThemeComponents.LabeledValue("Kunjungan", String.valueOf(list.size()), rowScope.weight(modifier, 1.0f, true), null, 0L, 0L, composer, 6, 56);
                     composer.endNode();
                 }
                 return unit;
@@ -96,7 +98,7 @@ public final class SummaryLambda implements Function3 {
                 }
                 return unit;
             case 2:
-                t.s_2 huCard2 = (t.s_2) scope;
+                ColumnScope huCard2 = (ColumnScope) scope;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(huCard2, "$this$HuCard");

@@ -23,6 +23,8 @@ import layout.RowColumnUtils;
 import ui.ModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Content lambda with two shapes chosen by kind. Kind 0 draws one switch row per item of snippet,
@@ -50,7 +52,7 @@ public final class TripItemsLambda implements Function3 {
             case 0:
                 Unit unit = Unit.INSTANCE;
                 int i = 0;
-                t.s_2 huCard = (t.s_2) scope;
+                ColumnScope huCard = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(huCard, "$this$HuCard");
@@ -140,10 +142,10 @@ public final class TripItemsLambda implements Function3 {
                                 ComposeHelpers.setCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
                             }
                             ComposerUtils.set(composer, materialize2, setModifier);
-                            t.f0_2 rowScope = t.f0_2.a;
+                            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                             // Weights 1.3 and 1.0 split the row about 57/43 between the spec field
                             // and the cost field.
-                            androidx.compose.ui.Modifier weight = rowScope.a(Modifier.Companion, 1.3f, true);
+                            androidx.compose.ui.Modifier weight = rowScope.weight(Modifier.Companion, 1.3f, true);
                             String actVal = (String) this.widgets.get(Long.valueOf(id));
                             // A missing entry shows as an empty field instead of null.
                             if (actVal == null) {
@@ -158,7 +160,7 @@ public final class TripItemsLambda implements Function3 {
                             }
                             composer.endReplaceGroup();
                             FormFields.LabeledTextField(6, 16, composer, weight, "Merek / spek", actVal, (Function1) rememberedValue2, false);
-                            androidx.compose.ui.Modifier weight2 = rowScope.a(Modifier.Companion, 1.0f, true);
+                            androidx.compose.ui.Modifier weight2 = rowScope.weight(Modifier.Companion, 1.0f, true);
                             String valueOf = (String) this.changedBits.get(Long.valueOf(id));
                             if (valueOf == null) {
                                 valueOf = "";

@@ -91,7 +91,7 @@ fun TripList(trips: List<TripEntity>, padding: PaddingValues, onTrip: (TripEntit
 @Composable
 fun SummarySection(sum: TripRecord) {
     ClickableCard(modifier = Modifier.fillMaxWidth()) {
-        Column { TripStatsContent(sum, 0).invoke(t.s_2.of(this), runtime.Composer.of(currentComposer), 0) }
+        Column { TripStatsContent(sum, 0).invoke(this, runtime.Composer.of(currentComposer), 0) }
     }
 }
 

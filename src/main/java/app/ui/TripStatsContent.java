@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function2;
 import layout.Spacers;
 import ui.ModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Kind 0 renders the trip stats inside a HuCard body; any other kind renders TripSummaryCard for
@@ -36,7 +38,7 @@ public final class TripStatsContent implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    t.s_2 columnScope = (t.s_2) obj;
+                    ColumnScope columnScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$HuCard");
@@ -67,19 +69,19 @@ public final class TripStatsContent implements Function3 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUtils.set(composer, materialized, setModifier);
-                        t.f0_2 rowScope = t.f0_2.a;
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         Object[] distanceArgs = new Object[1];
                         TripRecord trip = this.trip;
                         ThemeComponents.LabeledValue("Perjalanan", String.valueOf(trip.tripCount),
-                                rowScope.a(modifier, 1.0F, true), null, 0L, 0L, composer, 6, 56);
+                                rowScope.weight(modifier, 1.0F, true), null, 0L, 0L, composer, 6, 56);
                         distanceArgs[0] = trip.distanceKm;
                         // "%.0f" rounds distance to whole kilometres, e.g. 12.6 becomes "13".
                         // String.format uses the default locale.
                         ThemeComponents.LabeledValue("Jarak", String.format("%.0f", Arrays.copyOf(distanceArgs, 1)),
-                                rowScope.a(modifier, 1.0F, true), "km", 0L, 0L, composer, 3078, 48);
+                                rowScope.weight(modifier, 1.0F, true), "km", 0L, 0L, composer, 3078, 48);
                         long durationSec = trip.durationSeconds;
                         ThemeComponents.LabeledValue("Waktu", TripScreens.formatDuration(durationSec),
-                                rowScope.a(modifier, 1.0F, true), null, 0L, 0L, composer, 6, 56);
+                                rowScope.weight(modifier, 1.0F, true), null, 0L, 0L, composer, 6, 56);
                         composer.endNode();
                         long slowSeconds = trip.slowDurationSeconds;
                         Number fuelLiters = trip.fuelLiters;
@@ -112,7 +114,7 @@ public final class TripStatsContent implements Function3 {
                                     fuelLiters != null
                                     ? String.format("%.1f",
                                     Arrays.copyOf(new Object[]{Double.valueOf(fuelLiters.doubleValue())}, 1)) : "\u2014",
-                                    rowScope.a(modifier, 1.0F, true), fuelLiters != null ? "L" : null, 0L, 0L, composer,
+                                    rowScope.weight(modifier, 1.0F, true), fuelLiters != null ? "L" : null, 0L, 0L, composer,
                                     6, 48);
                             Number averageKmPerLiter = trip.averageKmPerLiter;
                             ThemeComponents.LabeledValue("Rata-rata",
@@ -120,7 +122,7 @@ public final class TripStatsContent implements Function3 {
                                     ? String.format("%.1f",
                                     Arrays.copyOf(new Object[]{Double.valueOf(averageKmPerLiter.doubleValue())}, 1))
                                     : "\u2014",
-                                    rowScope.a(modifier, 1.0F, true), averageKmPerLiter != null ? "km/L" : null, 0L, 0L,
+                                    rowScope.weight(modifier, 1.0F, true), averageKmPerLiter != null ? "km/L" : null, 0L, 0L,
                                     composer, 6, 48);
                             // Share of the trip duration spent slow
                             Number slowRatio;
@@ -137,7 +139,7 @@ public final class TripStatsContent implements Function3 {
                                     ? String.format("%.0f",
                                     Arrays.copyOf(new Object[]{Double.valueOf(slowRatio.doubleValue() * 100)}, 1))
                                     : placeholder,
-                                    rowScope.a(modifier, 1.0F, true),
+                                    rowScope.weight(modifier, 1.0F, true),
                                     (durationSec > 0L ? Double.valueOf((double) slowSeconds / durationSec) : null) != null
                                     ? "%" : null, 0L, 0L, composer, 6, 48);
                             composer.endNode();

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import composable.ComposableLambdaFactory;
 import ui.ModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Variant 0 lays out three labeled values with equal shares. Any other variant wraps a fresh
@@ -59,15 +60,15 @@ public final class TripStatsContent2 implements Function3 {
                         ComposeHelpers.setCompositeKeyHash(i, composer, i, composeUiNodeSetter);
                     }
                     ComposerUtils.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    t.f0_2 columnScopeInstance = t.f0_2.a;
-                    ThemeComponents.LabeledValue("Durasi", TripScreens.formatDuration(this.durationSeconds), columnScopeInstance.a(companion, 1.0f, true), null, 0L, 0L, composer, 6, 56);
+                    RowScopeInstance columnScopeInstance = RowScopeInstance.INSTANCE;
+                    ThemeComponents.LabeledValue("Durasi", TripScreens.formatDuration(this.durationSeconds), columnScopeInstance.weight(companion, 1.0f, true), null, 0L, 0L, composer, 6, 56);
                     // Average speed is only shown for trips longer than a minute
                     final Double averageSpeed = this.durationSeconds > 60L ? Double.valueOf(this.stats.distanceKm / (((double) this.durationSeconds) / 3600.0d)) : null;
                     // "%.0f" rounds to a whole number in the default locale. The unit is dropped
                     // whenever the value shows as a dash.
-                    ThemeComponents.LabeledValue("Rata-rata", averageSpeed != null ? String.format("%.0f", Arrays.copyOf(new Object[]{averageSpeed}, 1)) : "—", columnScopeInstance.a(companion, 1.0f, true), averageSpeed != null ? "km/j" : null, 0L, 0L, composer, 6, 48);
+                    ThemeComponents.LabeledValue("Rata-rata", averageSpeed != null ? String.format("%.0f", Arrays.copyOf(new Object[]{averageSpeed}, 1)) : "—", columnScopeInstance.weight(companion, 1.0f, true), averageSpeed != null ? "km/j" : null, 0L, 0L, composer, 6, 48);
                     // A max speed of zero, below zero or NaN shows a dash with no unit.
-                    ThemeComponents.LabeledValue("Maks", this.stats.maxSpeedKmh > 0.0d ? String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(this.stats.maxSpeedKmh)}, 1)) : "—", columnScopeInstance.a(companion, 1.0f, true), this.stats.maxSpeedKmh > 0.0d ? "km/j" : null, 0L, 0L, composer, 6, 48);
+                    ThemeComponents.LabeledValue("Maks", this.stats.maxSpeedKmh > 0.0d ? String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(this.stats.maxSpeedKmh)}, 1)) : "—", columnScopeInstance.weight(companion, 1.0f, true), this.stats.maxSpeedKmh > 0.0d ? "km/j" : null, 0L, 0L, composer, 6, 48);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;

@@ -70,7 +70,7 @@ private fun UpdateOfferBody(updater: AppUpdater, state: MutableState<UpdateState
                 },
                 enabled = current !is DownloadingUpdateState,
             ) {
-                HomeScreenContent(state, 5).invoke(t.e0_2.of(this), runtime.Composer.of(currentComposer), 0)
+                HomeScreenContent(state, 5).invoke(this, runtime.Composer.of(currentComposer), 0)
             }
             if (current is AvailableUpdateState) {
                 // "Nanti": this version is turned down; only the user's "Update" offers it again.
@@ -78,7 +78,7 @@ private fun UpdateOfferBody(updater: AppUpdater, state: MutableState<UpdateState
                     updater.prefs.edit().putString("dismissed", current.version).apply()
                     updater.stateFlow.value = UpdateIdle.INSTANCE
                 }) {
-                    ListComposables.skipButtonLambda.invoke(t.e0_2.of(this), runtime.Composer.of(currentComposer), 0)
+                    ListComposables.skipButtonLambda.invoke(this, runtime.Composer.of(currentComposer), 0)
                 }
             }
         }

@@ -27,6 +27,8 @@ import layout.RowColumnUtils;
 import layout.Spacers;
 import ui.ModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 // Card bodies of the refuel form: selector 0 shows date and odometer, any other selector the two choice pickers.
 public final class VehicleCardContent2 implements Function3 {
@@ -47,7 +49,7 @@ public final class VehicleCardContent2 implements Function3 {
         // Passing the wrong kind of state throws ClassCastException.
         switch (selector) {
             case 0: {
-                t.s_2 HuCard = (t.s_2) scope;
+                ColumnScope HuCard = (ColumnScope) scope;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) flagsObj).intValue();
                 Intrinsics.checkNotNullParameter(HuCard, "$this$HuCard");
@@ -102,7 +104,7 @@ public final class VehicleCardContent2 implements Function3 {
                         ComposeHelpers.setCompositeKeyHash(i2, composer, i2, setKeyHash);
                     }
                     ComposerUtils.set(composer, innerMaterialized, setModifier);
-                    t.f0_2 columnScope = t.f0_2.a;
+                    RowScopeInstance columnScope = RowScopeInstance.INSTANCE;
                     MutableState mutableState = this.dateState;
                     LocalDate localDate = (LocalDate) mutableState.getValue();
                     // The startReplaceGroup/endReplaceGroup pair brackets the remembered setter with a fixed key, so the
@@ -121,7 +123,7 @@ public final class VehicleCardContent2 implements Function3 {
                     composer.endReplaceGroup();
                     // A weight of 1 on both fields makes the date and odometer share the row width
                     // equally.
-                    FormFields.DateField(localDate, valueCallback, columnScope.a(fill, 1.0f, true), false, composer, 390, 16);
+                    FormFields.DateField(localDate, valueCallback, columnScope.weight(fill, 1.0f, true), false, composer, 390, 16);
                     MutableState odometer = this.odometerState;
                     String str = (String) odometer.getValue();
                     composer.startReplaceGroup(-1796339671);
@@ -132,7 +134,7 @@ public final class VehicleCardContent2 implements Function3 {
                     }
                     Function1 odometerCallback = (Function1) rememberedOdometerSetter;
                     composer.endReplaceGroup();
-                    FormFields.LabeledTextField(24966, 0, composer, columnScope.a(fill, 1.0f, true), "Odometer (km)", str, odometerCallback, true);
+                    FormFields.LabeledTextField(24966, 0, composer, columnScope.weight(fill, 1.0f, true), "Odometer (km)", str, odometerCallback, true);
                     // The first endNode() closes the row and the second closes the outer column.
                     // Their order must mirror the two node openings.
                     composer.endNode();
@@ -142,7 +144,7 @@ public final class VehicleCardContent2 implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                t.s_2 HuCard = (t.s_2) scope;
+                ColumnScope HuCard = (ColumnScope) scope;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) flagsObj).intValue();
                 Intrinsics.checkNotNullParameter(HuCard, "$this$HuCard");

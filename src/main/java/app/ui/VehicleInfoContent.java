@@ -32,6 +32,8 @@ import layout.Spacers;
 import ui.ModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /** Isi kartu dengan ikon, judul, keterangan, dan tombol aksi. */
 public final class VehicleInfoContent implements Function3 {
@@ -67,7 +69,7 @@ public final class VehicleInfoContent implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        t.s_2 cardScope = (t.s_2) obj;
+        ColumnScope cardScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$HuCard");
@@ -99,7 +101,7 @@ public final class VehicleInfoContent implements Function3 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.set(composer, modifier, setModifier);
-            t.f0_2 rowScope = t.f0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             androidx.compose.ui.Alignment topStart = Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy policy2 = t.n_2.e(topStart, false);
             int compositeKeyHash2 = composer.compoundKeyHash;
@@ -139,7 +141,7 @@ public final class VehicleInfoContent implements Function3 {
             // the modifier used in the Starting branch.
             float spacing = 14;
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(companion, spacing));
-            Modifier weighted = rowScope.a(companion, 1.0F, true);
+            Modifier weighted = rowScope.weight(companion, 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash3 = composer.compoundKeyHash;
             CompositionLocalMap parentScope3 = composer.getCurrentCompositionLocalMap();

@@ -78,7 +78,7 @@ fun PhoneApp(viewModel: DashboardViewModel, pendingOpen: String?, onOpenHandled:
         bottomBar = {
             if (onTab) {
                 NavigationBar(containerColor = colors.surface) {
-                    HomeScreenContent(screen, 1).invoke(t.e0_2.of(this), runtime.Composer.of(currentComposer), 0)
+                    HomeScreenContent(screen, 1).invoke(this, runtime.Composer.of(currentComposer), 0)
                 }
             }
         },
@@ -137,7 +137,7 @@ private fun TopBar(tab: UiState, screen: MutableState<UiState>) {
             style = MaterialTheme.typography.titleLarge,
         )
         when (tab) {
-            MaintenanceTab -> HomeScreenContent(screen, 0).invoke(t.e0_2.of(this), runtime.Composer.of(currentComposer), 0)
+            MaintenanceTab -> HomeScreenContent(screen, 0).invoke(this, runtime.Composer.of(currentComposer), 0)
             FuelTab -> ScreenLambdas.tabHeaderLambda.invoke(this, currentComposer, 0)
             else -> ScreenLambdas.tabHeaderSecondLambda.invoke(this, currentComposer, 0)
         }
