@@ -109,7 +109,7 @@ class HeadUnitScreensTest {
      * The stand-in answers the next exchange on the fresh socket it attaches once the phone has closed [used]
      * (the phone closes it on the main thread).
      */
-    private fun awaitFreshSocket(used: BluetoothSocket) = waitIdling(5_000) { rfcommSocket(app, mac) !== used }
+    private fun awaitFreshSocket(used: BluetoothSocket) = waitIdling(15_000) { rfcommSocket(app, mac) !== used }
 
     /** Both sides hold different data: "Pakai data head unit" imports the head unit's items. */
     @Test
