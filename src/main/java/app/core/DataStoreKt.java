@@ -18,6 +18,7 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlinx.coroutines.SupervisorKt;
 import okio.FileSystem;
 import okio.Path;
 import kotlin.collections.CollectionsKt;
@@ -38,7 +39,7 @@ public abstract class DataStoreKt {
         delegatedProperties = new KProperty[]{property};
         m1.a_2 produceMigrations = m1.a_2.e;
         CoroutineDispatcher io = Dispatchers.getIO();
-        CompletableJob job = y2.y_2.c();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(io.plus(job));
         dataStoreHolder = new m1.b_2(produceMigrations, scope);
     }

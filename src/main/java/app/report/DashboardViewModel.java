@@ -9,6 +9,9 @@ import Y1.ConnectionMode;
 
 import app.viewmodel.ViewModelCreators;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.TimeoutCancellationException;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -176,7 +179,7 @@ public final class DashboardViewModel extends ViewModel {
             state.setValue(starting);
             // The job gets the address read above, so a later change to the settings does not
             // redirect it.
-            y2.y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new ApplyModeJob(this, address, mode), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyModeJob(this, address, mode));
          }
       }
    }
@@ -200,16 +203,16 @@ public final class DashboardViewModel extends ViewModel {
     * whether it was taken.
     */
    public final Job setOdometer(int km, boolean manualReset, Function1 callback) {
-      return y2.y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new SetOdometerJob(this, km, manualReset, callback), 3);
+      return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetOdometerJob(this, km, manualReset, callback));
    }
 
    /** Deletes the service record with this id, with its items. */
    public final Job deleteService(long id) {
-      return y2.y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new DeleteServiceJob(this, id), 3);
+      return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteServiceJob(this, id));
    }
 
    /** Deletes the fuel fill with this id. */
    public final Job deleteFill(long id) {
-      return y2.y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new DeleteFillJob(this, id), 3);
+      return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteFillJob(this, id));
    }
 }

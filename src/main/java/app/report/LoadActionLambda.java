@@ -4,11 +4,14 @@ import app.core.BondedDevice;
 import app.core.FuelFillEntity;
 import app.core.ItemStyle;
 import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Launches the view model coroutine for the given argument, then updates the state.
 public final class LoadActionLambda implements Function1 {
@@ -35,7 +38,7 @@ public final class LoadActionLambda implements Function1 {
                 DashboardViewModel model = this.viewModel;
                 // Only the device address is handed to the coroutine. Afterwards the state is set
                 // to false.
-                y2.y_2.s(ViewModelKt.getViewModelScope(model), null, 0, new SelectDeviceCoroutine(model, it.address), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectDeviceCoroutine(model, it.address));
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
@@ -45,7 +48,7 @@ public final class LoadActionLambda implements Function1 {
                 DashboardViewModel model2 = this.viewModel;
                 // Kinds 1 and 2 both move to the maintenance tab. They differ only in whether an
                 // entry or a map is passed on.
-                y2.y_2.s(ViewModelKt.getViewModelScope(model2), null, 0, new MaintenanceEntryCoroutine(model2, it2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MaintenanceEntryCoroutine(model2, it2));
                 this.state.setValue(MaintenanceTab.INSTANCE);
                 return Unit.INSTANCE;
             }
@@ -53,7 +56,7 @@ public final class LoadActionLambda implements Function1 {
                 Map it3 = (Map) p02;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 DashboardViewModel model3 = this.viewModel;
-                y2.y_2.s(ViewModelKt.getViewModelScope(model3), null, 0, new MaintenanceMapCoroutine(model3, it3), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MaintenanceMapCoroutine(model3, it3));
                 this.state.setValue(MaintenanceTab.INSTANCE);
                 return Unit.INSTANCE;
             }
@@ -63,7 +66,7 @@ public final class LoadActionLambda implements Function1 {
                 FuelFillEntity it4 = (FuelFillEntity) p02;
                 Intrinsics.checkNotNullParameter(it4, "it");
                 DashboardViewModel model4 = this.viewModel;
-                y2.y_2.s(ViewModelKt.getViewModelScope(model4), null, 0, new FuelFillCoroutine(model4, it4), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FuelFillCoroutine(model4, it4));
                 this.state.setValue(FuelTab.INSTANCE);
                 return Unit.INSTANCE;
             }

@@ -3,10 +3,13 @@ package app.report;
 import app.core.ServiceLogEntry;
 
 import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bridges a four-argument call to the view model. It starts SetOdometerCoroutine in the view
@@ -25,7 +28,7 @@ public final class OdometerUpdateAdapter extends o2.a_2 implements Function4 {
         Intrinsics.checkNotNullParameter(map, "p2");
         DashboardViewModel dashboardViewModel = (DashboardViewModel) this.d;
         dashboardViewModel.getClass();
-        y2.y_2.s(ViewModelKt.getViewModelScope(dashboardViewModel), null, 0, new SetOdometerCoroutine(dashboardViewModel, serviceLogEntry, intValue, map, booleanValue), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetOdometerCoroutine(dashboardViewModel, serviceLogEntry, intValue, map, booleanValue));
         return Unit.INSTANCE;
     }
 

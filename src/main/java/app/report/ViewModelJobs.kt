@@ -11,7 +11,7 @@ import app.maintenance.data.LastDone
 import kotlinx.coroutines.CoroutineScope
 
 // The view model's jobs. Each is launched in the view model's scope and runs the app.report task
-// that is its body; the callers launch them with y2.y_2.s (launch).
+// that is its body; the callers launch them with BuildersKt.launch.
 
 /** A sync with the saved head unit at [address]: the reply becomes the sync state. */
 class ApplyModeJob(
