@@ -3,8 +3,8 @@ package C0;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * new k_2(arity, kind, owner, receiver, name, signature), e.g. viewModel::deleteService with

@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.material3.NavigationBarKt under its minified name: b is an outline of NavigationBarItem with modifier, enabled, alwaysShowLabel and interactionSource left at their defaults.
 package J;
 
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.NavigationBarItemColors;
 import androidx.compose.material3.NavigationBarKt;
 import androidx.compose.ui.Modifier;

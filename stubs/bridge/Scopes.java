@@ -1,8 +1,8 @@
 // Helper for the Compose stand-ins (no library name): a row's content as real Compose calls it, for a composable lambda whose block may take no scope.
 package bridge;
 
-import kotlin.jvm.functions.Function3;
 import composable.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
 
 public final class Scopes {
     private Scopes() {

@@ -1,8 +1,8 @@
 package Y1;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AlertLevel {
     /**

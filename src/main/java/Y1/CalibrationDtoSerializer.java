@@ -1,8 +1,6 @@
 package Y1;
 
 import H2.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import L2.GeneratedSerializer;
 import L2.IntSerializer;
 import L2.LongSerializer;
@@ -11,6 +9,8 @@ import L2.StringSerializer;
 import N2.Decoder;
 import N2.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for CalibrationDto: odometerKm (int) at index 0, recordedAtMs (long) at 1 and source

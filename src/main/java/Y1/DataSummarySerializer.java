@@ -1,8 +1,6 @@
 package Y1;
 
 import H2.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import L2.DoubleSerializer;
 import L2.GeneratedSerializer;
 import L2.IntSerializer;
@@ -12,6 +10,8 @@ import L2.StringSerializer;
 import N2.Decoder;
 import N2.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for DataSummary with five required fields at indexes 0 to 4. tripCount and tripKm at

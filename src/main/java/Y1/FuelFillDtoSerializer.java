@@ -1,8 +1,6 @@
 package Y1;
 
 import H2.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import L2.BooleanSerializer;
 import L2.DoubleSerializer;
 import L2.GeneratedSerializer;
@@ -13,6 +11,8 @@ import L2.StringSerializer;
 import N2.Decoder;
 import N2.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for FuelFillDto with eight required fields. station and notes may be null but must

@@ -1,8 +1,6 @@
 package Y1;
 
 import H2.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import L2.GeneratedSerializer;
 import L2.IntSerializer;
 import L2.PluginGeneratedSerialDescriptor;
@@ -10,6 +8,8 @@ import L2.StringSerializer;
 import N2.Decoder;
 import N2.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for VehicleDto with six required fields; index 0 to 5 follows the order in which the

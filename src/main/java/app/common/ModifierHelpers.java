@@ -15,10 +15,10 @@ import app.ui.TextSectionContent;
 import app.ui.ThemeComponents;
 import app.ui.VehicleCardContent;
 import app.ui.VehicleInfoContent;
-import kotlin.jvm.functions.Function0;
-import runtime.Composer;
 import composable.ComposableLambdaFactory;
+import kotlin.jvm.functions.Function0;
 import layout.PaddingValues;
+import runtime.Composer;
 
 /** The head-unit card and the data-summary card (each restarts through its content class's twin). */
 public final class ModifierHelpers {

@@ -3,8 +3,8 @@ package app.core;
 import androidx.room.Entity;
 import androidx.room.Index;
 import androidx.room.PrimaryKey;
-import kotlin.jvm.internal.Intrinsics;
 import hashing.HashSteps;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One fill-up. Equality covers every field, id included, so two fills with identical data but

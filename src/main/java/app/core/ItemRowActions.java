@@ -1,16 +1,16 @@
 package app.core;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
 import app.ui.AppColors;
 import app.ui.LabelStyles;
 import app.ui.SummaryLambda;
 import app.ui.TripItemContent;
+import composable.ComposableLambdaImpl;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
-import composable.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LazyColumn content of the history's "Servis" tab (kind 1, the only kind called): the cost

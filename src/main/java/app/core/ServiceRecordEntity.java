@@ -5,9 +5,8 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
-
-import kotlin.jvm.internal.Intrinsics;
 import hashing.HashSteps;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable service record. equals and hashCode both cover all seven fields, including notes and

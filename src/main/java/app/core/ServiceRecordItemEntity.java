@@ -1,16 +1,14 @@
 package app.core;
 
-import app.maintenance.data.ServiceAction;
-
 import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.Index;
 import androidx.room.PrimaryKey;
-
-import kotlin.jvm.internal.Intrinsics;
+import app.maintenance.data.ServiceAction;
 import hashing.HashSteps;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One line of a service record. action is mandatory. cost is a nullable Long, so null and 0 are

@@ -3,8 +3,8 @@ package app.core;
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
-import kotlin.jvm.internal.Intrinsics;
 import hashing.HashSteps;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One trip. EndedAtMs, fuelL, maxRpm and maxEct may be null; source may not, because the

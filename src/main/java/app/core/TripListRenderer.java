@@ -1,22 +1,22 @@
 package app.core;
 
+import androidx.compose.runtime.MutableState;
 import app.sync.HealthState;
 import app.ui.AppColors;
+import app.ui.HealthListItem;
 import app.ui.LazyItemLambda;
 import app.ui.ListItemGetter;
 import app.ui.ReminderScreensKt;
-import app.ui.HealthListItem;
 import app.ui.ScreenLambda4;
 import app.ui.SurfaceStyles;
-
-import java.text.NumberFormat;
-import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import composable.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
-import composable.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.text.NumberFormat;
+import java.util.List;
 
 /**
  * One callback class whose behaviour is chosen by mode. First and second are cast differently per

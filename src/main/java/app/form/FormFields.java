@@ -1,5 +1,6 @@
 package app.form;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.ui.DateFieldContent;
 import app.ui.ScreenLambda3;
@@ -7,7 +8,6 @@ import app.ui.ValueLabelContent;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
 import runtime.Composer;
 
 /**

@@ -1,9 +1,9 @@
 package app.report;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
 
 /** Switches the screen state back to the history tab. */
 public final class AltModeSwitchCoroutine extends g2.i_2 implements Function2 {

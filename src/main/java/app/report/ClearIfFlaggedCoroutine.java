@@ -1,9 +1,9 @@
 package app.report;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Resets the view model through setState only when the flag is true. A false flag leaves

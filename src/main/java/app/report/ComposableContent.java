@@ -1,16 +1,13 @@
 package app.report;
 
-import material.TextKt;
-
 import app.actions.ActivityAction;
 import app.screens.BorderStrokeFactory;
 import app.ui.ThemeComponents;
-
 import id.oblarix.phone.MainActivity;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import material.TextKt;
 
 /**
  * Composable content chosen by kind. For kinds 0 and 1, argument must be the MainActivity; for any

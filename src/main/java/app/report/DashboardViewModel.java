@@ -1,46 +1,36 @@
 package app.report;
 
+import Y1.ConnectionMode;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import app.core.AppSettings;
-import app.core.VehicleDao;
 import app.core.OdometerRepository;
 import app.core.ServiceItemKt;
-
-import Y1.ConnectionMode;
-
+import app.core.VehicleDao;
 import app.viewmodel.ViewModelCreators;
-
+import id.oblarix.phone.PhoneApp;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.TimeoutCancellationException;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
-
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
-
-import kotlin.collections.EmptyList;
-
-import id.oblarix.phone.PhoneApp;
+import kotlinx.coroutines.flow.StateFlowKt;
+import o2.Reflection;
 
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
-
-import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.ClassReference;
-import kotlin.jvm.internal.Intrinsics;
-import o2.Reflection;
-
-import androidx.lifecycle.viewmodel.ViewModelInitializer;
-
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Exposes dashboard state as flows shared from the repository. Only sync and connection state are

@@ -2,7 +2,6 @@ package app.report;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.screens.BorderStrokeFactory;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -1,27 +1,18 @@
 package app.report;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
-import app.common.AppUtils;
-import app.helpers.ComposeHelpers;
-import app.screens.BorderStrokeFactory;
-import sorting.SortKeyComparator;
 import Y1.Alert;
 import Y1.AlertLevel;
 import Y1.BtProtocol;
+import Y1.SyncReply;
+import android.content.Context;
+import android.content.SharedPreferences;
+import app.common.AppUtils;
+import app.helpers.ComposeHelpers;
+import app.screens.BorderStrokeFactory;
 import app.sync.HealthState;
 import app.sync.Problem;
 import app.sync.Status;
-import Y1.SyncReply;
 import app.sync.TripRecord;
-
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Set;
-
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
@@ -30,6 +21,13 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import sorting.SortKeyComparator;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
 
 /**
  * Keeps the latest head-unit health report in the "hu_reports" preferences and exposes it

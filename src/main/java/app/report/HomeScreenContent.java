@@ -1,33 +1,31 @@
 package app.report;
 
-import material.IconKt;
 import J.R1_2;
-import material.TextKt;
 import J.a2_2;
-import material.MaterialComponents;
-
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import app.core.UpdateDownloaded;
 import app.core.UpdateError;
 import app.core.UpdateState;
-
 import app.ui.AppColors;
 import app.ui.ThemeComponents;
 import app.ui.VehicleIcons;
-
-import java.util.HashMap;
-import kotlin.jvm.internal.Intrinsics;
+import composable.ComposableLambdaFactory;
+import composable.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import material.IconKt;
+import material.MaterialComponents;
+import material.TextKt;
 import runtime.Composer;
 import runtime.ComposerConstants;
-import composable.ComposableLambdaFactory;
-import composable.ComposableLambdaImpl;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
+
+import java.util.HashMap;
 
 /**
  * Composable bodies chosen by kind. Each startReplaceGroup call is matched by endReplaceGroup() on every path.

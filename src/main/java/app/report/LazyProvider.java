@@ -1,14 +1,12 @@
 package app.report;
 
-import app.common.AppUtils;
 import Y1.ConnectionMode;
 import Y1.RequestStatus;
 import Y1.SyncStatus;
+import app.common.AppUtils;
 import app.ui.AppColors;
 import app.ui.ThemeComponents;
-
 import id.oblarix.phone.MainActivity;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

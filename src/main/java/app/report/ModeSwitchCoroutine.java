@@ -1,9 +1,9 @@
 package app.report;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
 
 /** Switches the screen state back to the home screen. */
 public final class ModeSwitchCoroutine extends g2.i_2 implements Function2 {

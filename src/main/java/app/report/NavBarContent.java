@@ -1,22 +1,16 @@
 package app.report;
 
-import material.IconKt;
-import material.TextKt;
-
-import runtime.Composer;
-import runtime.PathBuilder;
-
-import kotlin.Unit;
-
-import graphics.SolidColor;
-
 import androidx.compose.ui.graphics.vector.ImageVector;
-
-import kotlin.jvm.functions.Function2;
-
 import app.ui.AppColors;
 import app.ui.ThemeComponents;
 import app.ui.VehicleIcons;
+import graphics.SolidColor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import material.IconKt;
+import material.TextKt;
+import runtime.Composer;
+import runtime.PathBuilder;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 

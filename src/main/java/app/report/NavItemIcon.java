@@ -1,11 +1,10 @@
 package app.report;
 
+import androidx.compose.runtime.MutableState;
 import app.ui.VehicleIcons;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
 import runtime.Composer;
 
 /**

@@ -1,15 +1,15 @@
 package app.report;
 
-import app.core.ServiceLogEntry;
-
-import java.util.Map;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
+import app.core.ServiceLogEntry;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+
+import java.util.Map;
 
 /**
  * Bridges a four-argument call to the view model. It starts SetOdometerCoroutine in the view

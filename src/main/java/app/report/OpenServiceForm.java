@@ -1,8 +1,8 @@
 package app.report;
 
+import androidx.compose.runtime.MutableState;
 import app.core.DashboardItem;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
 /** "Catat sudah diganti/dicek" on the item detail: opens the service form for that item. */
 public final class OpenServiceForm implements Function0 {

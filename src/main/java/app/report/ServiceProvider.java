@@ -1,20 +1,17 @@
 package app.report;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import app.core.AppDatabase;
 import app.core.AppUpdater;
 import app.core.DataSyncer;
 import app.core.OdometerRepository;
 import app.core.VehicleRepositoryHolder;
-
-import app.core.AppDatabase;
 import id.oblarix.phone.PhoneApp;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.jvm.internal.Intrinsics;
-import androidx.room.Room;
-import androidx.room.RoomDatabase;
 
 // Creates the app-wide service selected by id.
 public final class ServiceProvider implements Function0 {

@@ -1,9 +1,9 @@
 package app.report;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Clears the flag unless the mode is a NeedsChoiceState. This mirrors case 0 of TripActionHandler,

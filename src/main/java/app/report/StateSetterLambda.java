@@ -1,14 +1,14 @@
 package app.report;
 
+import androidx.compose.runtime.MutableState;
 import app.core.DashboardItem;
 import app.core.TripEntity;
 import app.maintenance.data.ServiceKind;
 import app.maintenance.data.ServiceStatus;
 import java.time.LocalDate;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 // Writes the callback argument (or a value derived from it) into the state; kind selects the variant.
 public final class StateSetterLambda implements Function1 {

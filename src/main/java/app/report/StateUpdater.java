@@ -1,10 +1,7 @@
 package app.report;
 
 import androidx.compose.runtime.MutableState;
-
 import app.state.StateSetters;
-
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,15 +1,11 @@
 package app.report;
 
-import app.components.BorderStrokeFactory;
-
-import runtime.Composer;
-
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
+import app.components.BorderStrokeFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.Composer;
 
 /**
  * Both ids draw the same thing, BorderStrokeFactory.render(0, composer). They differ only in id,

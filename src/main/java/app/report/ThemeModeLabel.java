@@ -1,18 +1,13 @@
 package app.report;
 
-import material.IconKt;
-
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.AppColors;
 import app.ui.ThemeComponents;
 import app.ui.VehicleIcons;
-
 import kotlin.Unit;
-
-import androidx.compose.ui.graphics.vector.ImageVector;
-
-import runtime.Composer;
-
 import kotlin.jvm.functions.Function2;
+import material.IconKt;
+import runtime.Composer;
 
 /**
  * Draws the theme toggle icon. The icon and its text name the mode the toggle leads to, so a dark

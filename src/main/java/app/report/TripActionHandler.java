@@ -1,20 +1,18 @@
 package app.report;
 
 import androidx.compose.material3.DatePickerState;
-
+import androidx.compose.runtime.MutableState;
 import app.core.FuelFillEntity;
+import app.ui.FuelEntryForms;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
-
-import app.ui.FuelEntryForms;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One no-argument action whose effect is chosen by kind. 0 resets or dismisses, 1 applies a picked

@@ -1,14 +1,14 @@
 package app.report;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 import app.core.AppSettings;
-import app.sync.HealthState;
 import app.core.AppUpdater;
+import app.sync.HealthState;
 import app.ui.HeadUnitScreensKt;
 import app.ui.UpdateOfferKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
 import runtime.Composer;
 
 /**

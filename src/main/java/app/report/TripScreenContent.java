@@ -1,9 +1,12 @@
 package app.report;
 
-import androidx.compose.runtime.State;
-
 import android.content.Context;
-
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.core.AppSettings;
 import app.core.DashboardItem;
 import app.core.DashboardState;
@@ -11,44 +14,35 @@ import app.core.ItemStyle;
 import app.core.OdometerReading;
 import app.core.ServiceLogEntry;
 import app.core.TripEntity;
-
 import app.maintenance.data.FuelSummary;
-
-
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-
 import app.ui.CarHealthScreensKt;
 import app.ui.FuelEntryForms;
 import app.ui.ReminderScreensKt;
 import app.ui.ServiceLogScreens;
+import app.ui.StatusScreens;
 import app.ui.ThemeComponents;
 import app.ui.TripScreens;
-
-import app.ui.StatusScreens;
-import kotlin.jvm.internal.Intrinsics;
+import composable.ComposableLambdaFactory;
+import helpers.ComposeHelpers;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import helpers.ComposeHelpers;
-import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import layout.RowColumnUtils;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
-import androidx.compose.ui.node.ComposeUiNode;
-import composable.ComposableLambdaFactory;
-import layout.RowColumnUtils;
 import ui.ModifierKt;
-import androidx.compose.runtime.CompositionLocalMap;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 
 /**
  * Draws the screen for the current navigation state inside one box. Each screen state has

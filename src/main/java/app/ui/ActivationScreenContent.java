@@ -2,43 +2,42 @@ package app.ui;
 
 import Y1.ActivationState;
 import Y1.RequestStatus;
+import android.content.Context;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.report.FailedState;
 import app.report.HomeScreenContent;
 import app.report.ScreenStatus;
 import app.report.StateSetterLambda;
-import kotlin.Unit;
 import composable.ComposableLambdaFactory;
 import defaults.TextFieldDefaults;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
 import helpers.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnFactory;
 import layout.PaddingValues;
 import layout.RowColumnUtils;
 import material.LocalTypography;
+import material.MaterialComponents;
 import material.ProgressIndicator;
-import material.TextKt;
 import material.TextField;
 import material.TextFieldColorHolder;
 import material.TextFieldLocals;
+import material.TextKt;
 import material.TypographyHolder;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import ui.ModifierKt;
-import scroll.ScrollModifiers;
-import androidx.compose.ui.node.ComposeUiNode;
 import runtime.Composer;
 import runtime.ComposerConstants;
-import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUtils;
-import androidx.compose.runtime.MutableState;
-
-import android.content.Context;
-import material.MaterialComponents;
+import scroll.ScrollModifiers;
+import ui.ModifierKt;
 
 /**
  * One content lambda for three bodies chosen by kind. The four Object fields mean different things

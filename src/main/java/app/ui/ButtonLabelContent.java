@@ -1,13 +1,13 @@
 package app.ui;
 
-import material.TextKt;
 import J.Typography;
 import J.TypographyKt;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import material.TextKt;
 import runtime.Composer;
-import androidx.compose.foundation.layout.RowScope;
 
 /** Teks sederhana di dalam tombol outline maupun primary dengan style yang tepat. */
 public final class ButtonLabelContent implements Function3 {

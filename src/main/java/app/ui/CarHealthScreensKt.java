@@ -1,41 +1,39 @@
 package app.ui;
 
-import material.TextKt;
 import J.W2;
 import J.X2;
-
-
-import app.core.TripListRenderer;
 import Y1.AlertLevel;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.core.TripListRenderer;
 import app.sync.HealthState;
 import app.sync.Problem;
+import composable.ComposableLambdaFactory;
+import helpers.ComposeHelpers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import layout.PaddingValues;
+import layout.RowColumnUtils;
+import layout.Spacers;
+import lazy.LazyListUtils;
+import material.TextKt;
+import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.ComposerUtils;
+import runtime.ScopeUpdateRecord;
+import ui.ModifierKt;
 
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import helpers.ComposeHelpers;
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.ComposerUtils;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
-import runtime.ScopeUpdateRecord;
-import composable.ComposableLambdaFactory;
-import layout.RowColumnUtils;
-import layout.Spacers;
-import lazy.LazyListUtils;
-import ui.ModifierKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import layout.PaddingValues;
 
 public abstract class CarHealthScreensKt {
 

@@ -1,9 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
 public final class ClearSelectionAction implements Function0 {
     public final MutableState selectedState;

@@ -1,14 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.common.DateCompareKt;
-import app.sync.Problem;
 import app.maintenance.data.TripRecord;
+import app.sync.Problem;
+import composable.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import composable.ComposableLambdaImpl;
 
 /**
  * Re-invokes one composable with the stored content and flags, and kind picks the target. content

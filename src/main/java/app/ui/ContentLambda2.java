@@ -1,9 +1,9 @@
 package app.ui;
 
-import material.MaterialComponents;
-import kotlin.Unit;
-import runtime.Composer;
 import composable.ComposableLambdaImpl;
+import kotlin.Unit;
+import material.MaterialComponents;
+import runtime.Composer;
 
 /**
  * rt 0 passes BorderStyles.outlineStyle as the button content, and any other rt passes

@@ -3,9 +3,9 @@ package app.ui;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
 /** Kind 4: "Tempel dari clipboard" puts the clipboard's text, trimmed, into the code field's state. */
 public final class ContextLambda implements Function0 {

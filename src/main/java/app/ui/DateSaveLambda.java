@@ -1,9 +1,9 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes one entry of store under key: kind 0 stores a String, and any other kind stores a

@@ -1,24 +1,24 @@
 package app.ui;
 
-import material.MaterialComponents;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.report.StateUpdater;
-
-import java.time.LocalDate;
-import kotlin.jvm.internal.Intrinsics;
+import helpers.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import helpers.ComposeHelpers;
-import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import material.MaterialComponents;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
-import androidx.compose.ui.node.ComposeUiNode;
 import ui.ModifierKt;
-import androidx.compose.runtime.CompositionLocalMap;
+
+import java.time.LocalDate;
 
 /**
  * Row of dialog buttons where confirm is optional and dismiss is always shown, whatever showPicker

@@ -1,11 +1,11 @@
 package app.ui;
 
-import java.time.format.DateTimeFormatter;
+import androidx.compose.runtime.MutableState;
 import app.core.ServiceItem;
+import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
 
 public final class DeleteTripAction implements Function0 {
     public final Function1 onDelete;

@@ -1,14 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import kotlin.Unit;
 import app.common.ModifierHelpers;
 import app.core.AppSettings;
 import app.report.ReportState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Memanggil ulang kartu aksi dengan argumen yang sama. */
 public final class DetailActionContent implements Function2 {

@@ -1,11 +1,11 @@
 package app.ui;
 
 import app.screens.BorderStrokeFactory;
+import composable.ComposableLambdaImpl;
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import composable.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 // LazyColumn content of the trip detail screen; sources other than OBD get a fallback item instead of the OBD section.
 public final class DetailListContent implements Function1 {

@@ -1,10 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restartable composable lambda: selector 0 is the trip card, any other selector the trip details.
 public final class DetailScreenLambda implements Function2 {

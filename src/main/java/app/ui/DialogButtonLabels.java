@@ -1,8 +1,8 @@
 package app.ui;
 
-import material.TextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import material.TextKt;
 import runtime.Composer;
 
 /**

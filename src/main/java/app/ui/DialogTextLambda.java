@@ -1,11 +1,11 @@
 package app.ui;
 
-import material.TextKt;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import material.TextKt;
 import runtime.Composer;
-import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Three shared instances, chosen by variant: 0 the back button text, 1 the GPS note list item, any

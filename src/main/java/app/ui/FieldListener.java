@@ -1,10 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import app.core.ItemStyle;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores arg under the item's id: variant 0 a Boolean, variants 1 and 2 a String.

@@ -1,13 +1,13 @@
 package app.ui;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
 import app.maintenance.data.FuelSummary;
+import composable.ComposableLambdaImpl;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
-import composable.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LazyColumn content of the fuel tab: the statistics card, "Biaya per bulan" when a month has

@@ -1,29 +1,29 @@
 package app.ui;
 
-import app.form.FormFields;
-import app.report.StateSetterLambda;
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.form.FormFields;
+import app.report.StateSetterLambda;
+import composable.ComposableLambdaFactory;
 import helpers.ComposeHelpers;
-import androidx.compose.runtime.MutableState;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import layout.RowColumnUtils;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import composable.ComposableLambdaFactory;
-import layout.RowColumnUtils;
 import ui.ModifierKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Variant 0 lays out the form fields inside HuCard; any other variant is a lazy list item wrapping

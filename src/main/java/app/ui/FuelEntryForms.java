@@ -1,17 +1,17 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.maintenance.data.Formats;
 import app.maintenance.data.FuelSummary;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import runtime.ComposerConstants;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The fuel tab ("BBM"): the list of fills with their economy and statistics (FillList), and the

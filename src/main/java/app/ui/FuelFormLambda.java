@@ -1,11 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.sync.HealthState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restarts of the health screens with the same arguments: variants 0-1 HealthScreen, 2-3 HealthCard. */
 public final class FuelFormLambda implements Function2 {

@@ -1,14 +1,14 @@
 package app.ui;
 
+import composable.ComposableLambdaImpl;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import composable.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 // LazyColumn content: header, summary, an empty-state item when there are no entries,
 // then a date header and an item group for each local day of the entries' start time.

@@ -1,20 +1,19 @@
 package app.ui;
 
-import material.TextKt;
 import J.W2;
 import J.X2;
-
-import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
 import app.core.TripEntity;
+import composable.ComposableLambdaFactory;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import material.TextKt;
+import runtime.Composer;
 
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
-import runtime.Composer;
-import composable.ComposableLambdaFactory;
-import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Kind 0 draws the item count beside a section label. Kind 1 draws the "Catatan isi BBM" label

@@ -1,35 +1,34 @@
 package app.ui;
 
-import material.TextKt;
 import J.W2;
 import J.X2;
-
-import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.maintenance.data.Formats;
 import app.maintenance.data.FuelSummary;
+import composable.ComposableLambdaFactory;
+import helpers.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import layout.PaddingValues;
+import layout.Spacers;
+import material.TextKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import ui.ModifierKt;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
-import kotlin.collections.CollectionsKt;
-import kotlin.ranges.RangesKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import helpers.ComposeHelpers;
-import runtime.Composer;
-import runtime.ComposerUtils;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import composable.ComposableLambdaFactory;
-import layout.Spacers;
-import ui.ModifierKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import layout.PaddingValues;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * One Function3 serving three bodies chosen by kind. Kind 0 renders the consumption card contents,

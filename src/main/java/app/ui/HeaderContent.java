@@ -1,9 +1,9 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /**
  * Restart body for IconBadge. defaultFlags is passed through unchanged, and p2 is not read.

@@ -1,9 +1,9 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import runtime.Composer;
-import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * A card's content drawn by StatusCardContent: kind 0 the activation's Device ID (data

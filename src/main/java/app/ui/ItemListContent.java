@@ -1,22 +1,22 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Modifier;
 import app.callbacks.ActionClosure;
 import app.core.TripEntity;
-import java.util.Iterator;
-import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import runtime.Composer;
-import runtime.ComposerConstants;
 import composable.ComposableLambdaFactory;
 import composable.ComposableLambdaImpl;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layout.PaddingValues;
-import androidx.compose.foundation.layout.ColumnScope;
+import runtime.Composer;
+import runtime.ComposerConstants;
 
 /**
  * Mode selects the layer: non-zero modes build the card, and mode 0 draws one TripDetails per trip

@@ -1,15 +1,15 @@
 package app.ui;
 
-import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.core.DashboardItem;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import java.util.ArrayList;
 import runtime.Composer;
 import runtime.ComposerConstants;
-import androidx.compose.foundation.layout.ColumnScope;
+
+import java.util.ArrayList;
 
 /**
  * rt 0 and 1 run identical code, and any other rt draws each item as its own row inside the card.

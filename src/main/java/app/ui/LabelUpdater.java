@@ -1,9 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart of CarHealthScreensKt.StatusLabel (kind 0) with the same arguments. */
 public final class LabelUpdater implements Function2 {

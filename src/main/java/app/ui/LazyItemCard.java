@@ -1,14 +1,14 @@
 package app.ui;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import composable.ComposableLambdaFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.Modifier;
-import runtime.Composer;
-import composable.ComposableLambdaFactory;
+import kotlin.jvm.internal.Intrinsics;
 import layout.PaddingValues;
+import runtime.Composer;
 
 /**
  * Full-width list item drawing HuCard with 16 padding on every side. content goes to HuCard

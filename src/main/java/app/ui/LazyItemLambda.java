@@ -1,19 +1,19 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
 import app.core.BondedDevice;
 import app.sync.Status;
-
-import java.util.List;
+import composable.ComposableLambdaFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
+import layout.PaddingValues;
 import runtime.Composer;
 import runtime.ComposerConstants;
-import composable.ComposableLambdaFactory;
-import layout.PaddingValues;
+
+import java.util.List;
 
 /**
  * Item content for a lazy list. Kind 0 draws a health Status card and any other kind draws a

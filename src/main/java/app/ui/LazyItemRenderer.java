@@ -1,18 +1,18 @@
 package app.ui;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.Modifier;
 import app.core.DashboardItem;
 import app.core.ItemStyle;
+import composable.ComposableLambdaFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import layout.PaddingValues;
+import runtime.Composer;
 
 import java.util.List;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.Lambda;
-import runtime.Composer;
-import composable.ComposableLambdaFactory;
-import androidx.compose.runtime.snapshots.SnapshotStateMap;
-import layout.PaddingValues;
 
 public final class LazyItemRenderer extends Lambda implements Function4 {
 	public final List $items;

@@ -1,16 +1,16 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import app.core.DashboardState;
-
-import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
+import composable.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
-import composable.ComposableLambdaImpl;
-import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
 
 /**
  * Lazy column content in two shapes chosen by variant. Variant 0 builds the dashboard list and

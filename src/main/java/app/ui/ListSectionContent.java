@@ -1,12 +1,12 @@
 package app.ui;
 
-import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Memanggil ulang kontrol segmen dengan argumen yang sama. */
 public final class ListSectionContent implements Function2 {

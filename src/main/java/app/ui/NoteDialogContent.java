@@ -2,28 +2,28 @@ package app.ui;
 
 import J.K2;
 import J.L2_2;
-import material.MaterialComponents;
 import Y1.ActivationState;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import helpers.ComposeHelpers;
-import androidx.compose.runtime.MutableState;
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.ComposerUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import composable.ComposableLambdaFactory;
 import composable.ComposableLambdaImpl;
+import helpers.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import layout.RowColumnUtils;
+import material.MaterialComponents;
+import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.ComposerUtils;
 import ui.ModifierKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Two constructors pack differently typed values into the shared Object fields. The variant tells

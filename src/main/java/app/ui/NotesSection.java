@@ -1,21 +1,20 @@
 package app.ui;
 
-import material.TextKt;
 import J.W2;
 import J.X2;
-
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Modifier;
+import composable.ComposableLambdaFactory;
+import composable.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import layout.PaddingValues;
+import layout.Spacers;
+import material.TextKt;
+import runtime.Composer;
 
 import java.util.ArrayList;
-import androidx.compose.ui.Modifier;
-import runtime.Composer;
-import composable.ComposableLambdaFactory;
-import composable.ComposableLambdaImpl;
-import layout.Spacers;
-import layout.PaddingValues;
-import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Kind 0 draws the "Catatan" title and each note inside a HuCard body. Any other kind wraps kind 0

@@ -2,10 +2,10 @@ package app.ui;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OdometerCanvasDraw implements Function1 {
 	public final AppColors $colors;

@@ -1,35 +1,35 @@
 package app.ui;
 
+import J.W2;
+import J.X2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.core.DashboardItem;
 import app.core.ItemStyle;
 import app.maintenance.data.Formats;
 import app.maintenance.data.ItemState;
 import app.maintenance.data.LastDone;
-import material.TextKt;
-import J.W2;
-import J.X2;
-
-import java.time.LocalDate;
-import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
 import helpers.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import layout.Spacers;
+import material.TextKt;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import layout.Spacers;
 import ui.ModifierKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.snapshots.SnapshotStateMap;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
+
+import java.time.LocalDate;
+import java.util.Set;
 
 /**
  * Card body for one reminder record: the label with an optional "Kosong" chip, a last-done

@@ -1,44 +1,44 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import app.core.DashboardState;
 import app.core.OdometerReading;
+import app.form.FormFields;
 import app.maintenance.data.ItemState;
 import app.report.StateSetterLambda;
-import app.form.FormFields;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function1;
 import graphics.ColorUtils;
 import helpers.ComposeHelpers;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnFactory;
 import layout.RowColumnUtils;
-import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.Spacers;
 import material.IconKt;
 import material.TextKt;
 import material.TypographyHolder;
 import material.TypographyKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerConstants;
-import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUtils;
 import runtime.CompositionLocal;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
 import ui.ModifierKt;
 
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
-import kotlin.text.StringsKt;
 
 /**
  * Two unrelated card bodies share this class, and kind chooses between them. For kind 0 the five

@@ -1,16 +1,16 @@
 package app.ui;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import graphics.ColorConstants;
 import graphics.SolidColor;
 import iconcache.CachedIcons;
 import icons.AppIcons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import material.IconKt;
-import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import runtime.PathBuilder;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 

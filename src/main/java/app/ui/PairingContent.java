@@ -2,22 +2,22 @@ package app.ui;
 
 import J.I1_2;
 import J.K2;
-import material.TextKt;
 import J.W2;
 import J.X2;
-import material.MaterialComponents;
+import androidx.compose.runtime.MutableState;
 import app.core.TripListRenderer;
-
-import java.util.List;
+import composable.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
+import lazy.LazyListUtils;
+import material.MaterialComponents;
+import material.TextKt;
 import runtime.Composer;
 import runtime.ComposerConstants;
-import composable.ComposableLambdaImpl;
-import lazy.LazyListUtils;
+
+import java.util.List;
 
 /**
  * Composable body whose branch is chosen by mode. What onAction and state must hold depends on

@@ -2,29 +2,29 @@ package app.ui;
 
 import J.K2;
 import J.L2_2;
-import material.MaterialComponents;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.core.ItemStyle;
 import app.form.FormFields;
 import app.report.StateSetterLambda;
-import kotlin.jvm.internal.Intrinsics;
+import composable.ComposableLambdaFactory;
+import helpers.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import helpers.ComposeHelpers;
-import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import layout.RowColumnUtils;
+import material.MaterialComponents;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
-import composable.ComposableLambdaFactory;
-import layout.RowColumnUtils;
 import ui.ModifierKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Content block for the reminder settings: a hint, two rows of number fields, a list switch and a

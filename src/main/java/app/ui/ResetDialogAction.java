@@ -1,8 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
 /** Menutup dialog dan menjalankan [callback]. */
 public final class ResetDialogAction implements Function0 {

@@ -1,13 +1,13 @@
 package app.ui;
 
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
 import app.core.FuelFillEntity;
 import app.core.ItemStyle;
 import app.maintenance.data.Formats;
 import app.maintenance.data.ItemCategory;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,9 @@
 package app.ui;
 
-import app.core.ItemStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import app.core.ItemDraft;
+import app.core.ItemStyle;
 import app.maintenance.data.Formats;
 import app.maintenance.data.ServiceAction;
 import java.time.LocalDate;
@@ -11,13 +13,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function5;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the checked items into ItemDrafts and passes them, with the date, odometer and two

@@ -1,5 +1,7 @@
 package app.ui
 
+import J.W2
+import J.X2
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
@@ -12,11 +14,9 @@ import app.maintenance.data.Formats
 import app.maintenance.data.ItemStatus
 import app.maintenance.data.ItemTemplate
 import app.report.StateUpdater
-import material.TextKt
-import J.W2
-import J.X2
 import java.time.LocalDate
 import java.util.Locale
+import material.TextKt
 
 /**
  * One class serves several bodies chosen by kind, so value, extra and theme change meaning with

@@ -1,13 +1,13 @@
 package app.ui;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-
-import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
+
+import java.util.ArrayList;
 
 /**
  * The items of one schedule section as a card of rows; a tap on a row hands its DashboardItem to

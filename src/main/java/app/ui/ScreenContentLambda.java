@@ -1,19 +1,19 @@
 package app.ui;
 
-import material.TextKt;
-
-import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
+import graphics.SolidColor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import material.TextKt;
 import runtime.Composer;
-import graphics.SolidColor;
 import runtime.PathBuilder;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
+
+import java.util.ArrayList;
 
 // Composable content lambdas shared by the screens, merged into a single class; the index picks the body.
 public final class ScreenContentLambda implements Function3 {

@@ -1,16 +1,16 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import graphics.ColorConstants;
 import graphics.SolidColor;
 import icons.FilledIcons;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import material.IconKt;
 import material.TextKt;
 import mirrored.BorderStrokeFactory;
 import runtime.Composer;
 import runtime.PathBuilder;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 

@@ -1,12 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
 import runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenLambda implements Function2 {
     public final List items;

@@ -1,16 +1,16 @@
 package app.ui;
 
-import app.core.DashboardItem;
 import Y1.DataSummary;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.core.DashboardItem;
 import app.maintenance.data.FuelSummary;
-
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import java.util.List;
 
 /**
  * Each kind forwards the four stored values to a different screen function, and the kind decides

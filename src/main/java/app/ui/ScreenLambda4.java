@@ -1,34 +1,34 @@
 package app.ui;
 
-import androidx.compose.ui.text.TextStyle;
-import material.TextKt;
+import J.DatePickerKt;
 import J.Typography;
 import J.TypographyKt;
-import J.DatePickerKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.DatePickerState;
-import kotlin.Unit;
-import app.core.BondedDevice;
-import app.sync.HealthState;
-import app.report.NeedsChoiceState;
-import app.report.ReportState;
-import kotlin.jvm.internal.Intrinsics;
-
-import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import app.core.BondedDevice;
 import app.helpers.ComposeHelpers;
+import app.report.NeedsChoiceState;
+import app.report.ReportState;
+import app.sync.HealthState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import layout.RowColumnUtils;
+import layout.Spacers;
+import material.TextKt;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import layout.RowColumnUtils;
-import layout.Spacers;
 import ui.ModifierKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
+
+import java.util.List;
 
 /**
  * Each rt value selects one body, and st must have the type that branch casts it to, or invoke

@@ -1,13 +1,13 @@
 package app.ui;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-
-import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
+import app.helpers.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import app.helpers.ComposeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
+
+import java.util.ArrayList;
 
 /**
  * Mode 0 labels the attention section using items.size(). Any other mode labels the remaining part

@@ -1,10 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.core.ServiceItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.MutableState;
 import runtime.Composer;
 
 /** Content of one service record's card in the "Servis" tab; the body is ServiceCardBody. */

@@ -1,12 +1,12 @@
 package app.ui;
 
-import java.time.LocalDate;
-
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import app.maintenance.data.ItemTemplate;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
+import java.time.LocalDate;
 
 /**
  * Per-item field callback. Kind 0 stores text, and any other kind stores a date; both are keyed by

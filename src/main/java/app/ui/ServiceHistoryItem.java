@@ -1,36 +1,36 @@
 package app.ui;
 
-import material.IconKt;
-import material.TextKt;
 import J.W2;
 import J.X2;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import app.helpers.ModifierHelpers;
-
-import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import helpers.ComposeHelpers;
-import runtime.Composer;
-import runtime.ComposerUtils;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import composable.ComposableLambdaFactory;
-import layout.RowColumnUtils;
-import layout.Spacers;
-import ui.ModifierKt;
-import graphics.SolidColor;
-import runtime.PathBuilder;
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.helpers.ModifierHelpers;
+import composable.ComposableLambdaFactory;
+import graphics.SolidColor;
+import helpers.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import layout.RowColumnUtils;
+import layout.Spacers;
+import material.IconKt;
+import material.TextKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import runtime.PathBuilder;
+import ui.ModifierKt;
+import vector.ImageVectorBuilder;
+import vector.VectorDefaults;
+
+import java.util.ArrayList;
 
 /**
  * Three renderings keyed by mode. Mode 0 is the card body with the info icon and the

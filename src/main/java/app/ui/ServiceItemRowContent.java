@@ -1,16 +1,16 @@
 package app.ui;
 
-import java.util.ArrayList;
-
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.Modifier;
 import app.maintenance.data.ItemTemplate;
 import composable.ComposableLambdaFactory;
-import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 import layout.PaddingValues;
 import runtime.Composer;
-import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
+import java.util.ArrayList;
 
 /**
  * Row builder for the lazy list. p2 is the row index into items, so every index the list asks for

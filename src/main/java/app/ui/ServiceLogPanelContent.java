@@ -1,10 +1,10 @@
 package app.ui;
 
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /**
  * Restart body that draws LinearProgressBar again with the captured arguments; p2 is not read.

@@ -1,8 +1,7 @@
 package app.ui;
 
-import java.time.LocalDate;
-import java.util.ArrayList;
-
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import app.core.ServiceLogEntry;
 import app.maintenance.data.Formats;
 import app.maintenance.data.ItemTemplate;
@@ -10,12 +9,13 @@ import app.maintenance.data.LastDone;
 import app.maintenance.data.ServiceKind;
 import app.maintenance.data.ServiceStatus;
 import builders.ItemMapBuilder;
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.SnapshotStateMap;
-import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
 
 /**
  * Builds a last-done record for each item and one log entry from the form state, then hands both

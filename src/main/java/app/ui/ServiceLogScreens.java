@@ -1,34 +1,39 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.core.DashboardItem;
 import app.core.ItemRowActions;
 import app.core.ItemStyle;
 import app.maintenance.data.Formats;
 import app.maintenance.data.ItemStatus;
-import kotlin.collections.CollectionsKt;
 import composable.ComposableLambdaFactory;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import ui.ModifierKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
 import helpers.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingValues;
 import layout.RowColumnUtils;
 import lazy.LazyListUtils;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerConstants;
 import runtime.ComposerUtils;
-import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateRecord;
 import scroll.ScrollModifiers;
-import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import ui.ModifierKt;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -37,11 +42,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function5;
-import runtime.ComposerConstants;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /** Layar pencatatan servis dan pengaturan interval item. */
 public abstract class ServiceLogScreens {

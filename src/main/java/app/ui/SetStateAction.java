@@ -1,13 +1,13 @@
 package app.ui;
 
-import java.time.format.DateTimeFormatter;
+import androidx.compose.runtime.MutableState;
 import app.core.BondedDevice;
 import app.core.FuelFillEntity;
 import app.core.ServiceItem;
+import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 expects a ServiceItem in snippet and a MutableState in widgets, and it stores the item id; kind

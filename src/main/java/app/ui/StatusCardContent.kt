@@ -1,5 +1,6 @@
 package app.ui
 
+import Y1.ActivationState
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -17,7 +18,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import Y1.ActivationState
 import app.maintenance.data.Formats.statusLabel
 import app.maintenance.data.Formats.summarizeDue
 import app.maintenance.data.ItemState

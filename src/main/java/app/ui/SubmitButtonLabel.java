@@ -1,12 +1,11 @@
 package app.ui;
 
-import material.TextKt;
-
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import material.TextKt;
 import runtime.Composer;
-import androidx.compose.foundation.layout.RowScope;
 
 public final class SubmitButtonLabel implements Function3 {
     public final boolean sending;

@@ -1,26 +1,26 @@
 package app.ui;
 
-import java.util.Iterator;
-import java.util.List;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import app.core.ServiceItem;
-import app.maintenance.data.Formats;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import helpers.ComposeHelpers;
-import runtime.Composer;
-import runtime.ComposerUtils;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import composable.ComposableLambdaFactory;
-import ui.ModifierKt;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.core.ServiceItem;
+import app.maintenance.data.Formats;
+import composable.ComposableLambdaFactory;
+import helpers.ComposeHelpers;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import ui.ModifierKt;
 
 /**
  * Summary content chosen by kind. Kind 0 shows totals and 1 wraps kind 0 in a card. Kind 2 shows

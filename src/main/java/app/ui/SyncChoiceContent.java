@@ -1,34 +1,34 @@
 package app.ui;
 
-import material.TextKt;
 import J.W2;
 import J.X2;
-import material.MaterialComponents;
-import app.form.FormFields;
-import app.core.TripListRenderer;
 import Y1.DataSummary;
-import app.maintenance.data.Formats;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import app.common.ModifierHelpers;
+import app.core.TripListRenderer;
+import app.form.FormFields;
+import app.maintenance.data.Formats;
 import app.report.TripActionHandler;
-import kotlin.jvm.internal.Intrinsics;
+import helpers.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.font.FontWeight;
-import helpers.ComposeHelpers;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import layout.RowColumnUtils;
+import material.MaterialComponents;
+import material.TextKt;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
-import androidx.compose.ui.node.ComposeUiNode;
-import layout.RowColumnUtils;
 import scroll.ScrollModifiers;
 import ui.ModifierKt;
-import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Dialog content chosen by mode. headUnitData, phoneData and inputState change type per mode, so a

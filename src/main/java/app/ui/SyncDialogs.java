@@ -1,12 +1,12 @@
 package app.ui;
 
 import Y1.DataSummary;
-
-import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
+
+import java.util.List;
 
 /**
  * The head-unit dialogs as restartable composables: the paired-device chooser and the choice of

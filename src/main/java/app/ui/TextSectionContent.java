@@ -1,11 +1,11 @@
 package app.ui;
 
-import kotlin.Unit;
-import app.common.ModifierHelpers;
 import Y1.DataSummary;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.common.ModifierHelpers;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Memanggil ulang kartu kendaraan dengan argumen yang sama. */
 public final class TextSectionContent implements Function2 {

@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.maintenance.data.Formats;
 import app.maintenance.data.ItemState;
+import composable.ComposableLambdaImpl;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import runtime.Composer;
-import composable.ComposableLambdaImpl;
 
 /**
  * The shared theme and components as the decompiled screens call them: each member takes the

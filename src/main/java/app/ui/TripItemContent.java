@@ -1,17 +1,17 @@
 package app.ui;
 
-import java.util.List;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import app.core.ServiceItem;
+import composable.ComposableLambdaFactory;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.MutableState;
-import runtime.Composer;
-import composable.ComposableLambdaFactory;
 import layout.PaddingValues;
+import runtime.Composer;
 
 /**
  * Per-index content for the service list. The index selects a ServiceItem from flags, so it must

@@ -1,9 +1,5 @@
 package app.ui
 
-import app.core.TripEntity
-import app.maintenance.data.TripRec
-import app.maintenance.data.TripRecord
-import app.screens.BorderStrokeFactory
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -27,6 +23,10 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.core.TripEntity
+import app.maintenance.data.TripRec
+import app.maintenance.data.TripRecord
+import app.screens.BorderStrokeFactory
 import java.time.DayOfWeek
 import java.time.Instant
 import java.time.LocalDate

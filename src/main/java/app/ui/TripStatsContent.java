@@ -1,24 +1,24 @@
 package app.ui;
 
-import kotlin.Unit;
-import app.maintenance.data.TripRecord;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-
-import java.util.Arrays;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import helpers.ComposeHelpers;
-import runtime.Composer;
-import runtime.ComposerUtils;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import layout.Spacers;
-import ui.ModifierKt;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.maintenance.data.TripRecord;
+import helpers.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import layout.Spacers;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import ui.ModifierKt;
+
+import java.util.Arrays;
 
 /**
  * Kind 0 renders the trip stats inside a HuCard body; any other kind renders TripSummaryCard for

@@ -1,22 +1,22 @@
 package app.ui;
 
-import java.util.Arrays;
-import app.core.TripEntity;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import helpers.ComposeHelpers;
-import runtime.Composer;
-import runtime.ComposerUtils;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.core.TripEntity;
+import composable.ComposableLambdaFactory;
+import helpers.ComposeHelpers;
+import java.util.Arrays;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import composable.ComposableLambdaFactory;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.Composer;
+import runtime.ComposerUtils;
 import ui.ModifierKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Variant 0 lays out three labeled values with equal shares. Any other variant wraps a fresh

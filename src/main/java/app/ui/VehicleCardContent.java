@@ -1,28 +1,28 @@
 package app.ui;
 
-import material.TextKt;
 import J.Typography;
 import J.TypographyKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import app.maintenance.data.Formats;
 import Y1.DataSummary;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.maintenance.data.Formats;
+import helpers.ComposeHelpers;
 import java.time.LocalDate;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import androidx.compose.ui.Alignment;
-import helpers.ComposeHelpers;
+import layout.RowColumnUtils;
+import material.TextKt;
 import runtime.Composer;
 import runtime.ComposerUtils;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import layout.RowColumnUtils;
 import ui.ModifierKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.ColumnScope;
 
 /** Isi kartu ringkasan kendaraan. */
 public final class VehicleCardContent implements Function3 {

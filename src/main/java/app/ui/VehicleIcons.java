@@ -1,7 +1,7 @@
 package app.ui;
 
-import java.util.HashMap;
 import graphics.SolidColor;
+import java.util.HashMap;
 import vector.ImageVectorBuilder;
 
 public final class VehicleIcons {

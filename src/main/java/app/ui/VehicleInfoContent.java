@@ -1,39 +1,39 @@
 package app.ui;
 
-import material.TextKt;
 import J.Typography;
 import J.TypographyKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import kotlin.Unit;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.core.AppSettings;
 import app.report.ReportState;
 import app.report.Starting;
 import app.report.StateUpdater;
+import composable.ComposableLambdaFactory;
+import composable.ComposableLambdaImpl;
+import helpers.ComposeHelpers;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import helpers.ComposeHelpers;
+import layout.RowColumnUtils;
+import layout.Spacers;
+import material.MaterialComponents;
+import material.ProgressIndicator;
+import material.TextKt;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
-import composable.ComposableLambdaFactory;
-import composable.ComposableLambdaImpl;
-import material.MaterialComponents;
-import material.ProgressIndicator;
-import layout.RowColumnUtils;
-import layout.Spacers;
 import ui.ModifierKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
 
 /** Isi kartu dengan ikon, judul, keterangan, dan tombol aksi. */
 public final class VehicleInfoContent implements Function3 {

@@ -1,5 +1,6 @@
 package app.ui
 
+import android.app.Application
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.hasScrollAction
@@ -11,17 +12,16 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.height
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import android.app.Application
 import app.core.AppDatabase
 import app.core.OdometerRepository
 import app.core.ServiceLogEntry
 import app.core.VehicleRepositoryHolder
 import app.maintenance.data.LastDone
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.height
 import java.time.LocalDate
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking

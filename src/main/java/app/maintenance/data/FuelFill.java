@@ -1,10 +1,9 @@
 package app.maintenance.data;
 
 import hashing.HashSteps;
-
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One fuel purchase at an odometer reading. date must be non-null because hashCode dereferences

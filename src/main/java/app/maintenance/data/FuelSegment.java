@@ -1,10 +1,9 @@
 package app.maintenance.data;
 
 import hashing.HashSteps;
-
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Distance, liters and cost that end at the given date and odometer reading. endDate must be

@@ -1,9 +1,9 @@
 package app.maintenance.data;
 
 import hashing.HashSteps;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Due state of one item. Every due, remaining and predicted field may be null, and summarizeDue

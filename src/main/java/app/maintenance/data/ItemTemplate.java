@@ -1,7 +1,6 @@
 package app.maintenance.data;
 
 import hashing.HashSteps;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,9 +1,9 @@
 package app.maintenance.data;
 
-import java.util.Comparator;
-
 import sorting.SortKeyComparator;
 import w0.D_2;
+
+import java.util.Comparator;
 
 /** Compares with the delegate first; {@code kind} selects the tie-breaker used when it reports equality. */
 public final class OrderedComparator implements Comparator {

@@ -27,6 +27,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import app.core.AppSettings
 import app.report.CategoryClickCoroutine
 import app.report.DarkModeToggle
 import app.report.DashboardViewModel
@@ -40,7 +41,6 @@ import app.report.ThemeModeLabel
 import app.report.TripScreenContent
 import app.report.TripTab
 import app.report.UiState
-import app.core.AppSettings
 import app.ui.LocalAppColors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
