@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 import app.report.ReminderCategory;
+import graphics.Colors;
 import java.util.List;
 import java.util.stream.Collectors;
 import vector.ImageVectorBuilder;
@@ -65,7 +66,7 @@ public final class AppUtils {
      */
     public static ImageVector icon(String name, String pathData) {
         ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0f, 24.0f, false, 0);
-        ImageVectorBuilder.addPath(builder, VectorKt.addPathNodes(pathData), "", new graphics.SolidColor(graphics.ColorConstants.BLACK),
+        ImageVectorBuilder.addPath(builder, VectorKt.addPathNodes(pathData), "", new graphics.SolidColor(Colors.Black),
                 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336);
         return builder.build();
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
+import androidx.lifecycle.viewmodel.internal.ViewModelProviders_jvmKt;
 import app.core.AppSettings;
 import app.core.OdometerRepository;
 import app.core.ServiceItemKt;
@@ -59,7 +60,7 @@ public final class DashboardViewModel extends ViewModel {
       ViewModelCreators creator = new ViewModelCreators(3);
       ClassReference modelClass = Reflection.getOrCreateKotlinClass(DashboardViewModel.class);
       if (map.containsKey(modelClass)) {
-         String message = "A `initializer` with the same `clazz` has already been added: " + t1.d_2.f(modelClass) + ".";
+         String message = "A `initializer` with the same `clazz` has already been added: " + ViewModelProviders_jvmKt.getCanonicalName(modelClass) + ".";
          throw new IllegalArgumentException(message.toString());
       }
       map.put(modelClass, new ViewModelInitializer(modelClass, creator));

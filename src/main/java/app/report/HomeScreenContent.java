@@ -14,6 +14,7 @@ import app.ui.ThemeComponents;
 import app.ui.VehicleIcons;
 import composable.ComposableLambdaFactory;
 import composable.ComposableLambdaImpl;
+import graphics.Colors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -111,10 +112,10 @@ public final class HomeScreenContent implements Function3 {
                     // share the muted text colour.
                     long selectedIconColor = ThemeComponents.colors(composer).accent();
                     long selectedTextColor = ThemeComponents.colors(composer).accent();
-                    long indicatorColor = f0.u_2.f;
+                    long indicatorColor = Colors.Transparent;
                     long unselectedIconColor = ThemeComponents.colors(composer).textMuted();
                     long unselectedTextColor = ThemeComponents.colors(composer).textMuted();
-                    long disabledColor = f0.u_2.g;
+                    long disabledColor = Colors.Unspecified;
                     J.U_2 colorScheme = (J.U_2) composer.consume(J.W_2.a);
                     R1_2 defaultColors = colorScheme.S;
                     // Build and cache the default item colors on first use
@@ -129,8 +130,8 @@ public final class HomeScreenContent implements Function3 {
                         long unselectedTextDefault = J.W_2.c(colorScheme, textToken);
                         // Disabled defaults are the unselected icon and text colours at 0.38
                         // alpha.
-                        long disabledIconDefault = f0.u_2.b(0.38F, J.W_2.c(colorScheme, iconToken));
-                        long disabledTextDefault = f0.u_2.b(0.38F, J.W_2.c(colorScheme, textToken));
+                        long disabledIconDefault = Colors.copy(0.38F, J.W_2.c(colorScheme, iconToken));
+                        long disabledTextDefault = Colors.copy(0.38F, J.W_2.c(colorScheme, textToken));
                         defaultColors = new R1_2(selectedIconDefault, selectedTextDefault, indicatorDefault,
                                 unselectedIconDefault, unselectedTextDefault, disabledIconDefault,
                                 disabledTextDefault);

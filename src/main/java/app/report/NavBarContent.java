@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.AppColors;
 import app.ui.ThemeComponents;
 import app.ui.VehicleIcons;
+import graphics.Colors;
 import graphics.SolidColor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -97,7 +98,7 @@ public final class NavBarContent implements Function2 {
                   // The path values below are in the 24 by 24 units given to this builder.
                   ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Add", 24.0F, 24.0F, false, 96);
                   int fillType = VectorDefaults.DefaultFillType;
-                  SolidColor fill = new SolidColor(f0.u_2.b);
+                  SolidColor fill = new SolidColor(Colors.Black);
                   PathBuilder path = new PathBuilder(1);
                   path.moveTo(19.0F, 13.0F);
                   path.horizontalLineToRelative(-6.0F);

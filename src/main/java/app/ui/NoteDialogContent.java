@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import composable.ComposableLambdaFactory;
 import composable.ComposableLambdaImpl;
+import graphics.Colors;
 import helpers.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -203,7 +204,7 @@ public final class NoteDialogContent implements Function2 {
                             AppColors contentColors = (AppColors) composer.consume(colorsLocal);
                             composer.endReplaceGroup();
                             long contentColor = contentColors.accent();
-                            long transparent = f0.u_2.g;
+                            long transparent = Colors.Unspecified;
                             J.t_2 buttonColors = J.u_2.a((J.U_2) composer.consume(J.W_2.a)).a(transparent, contentColor,
                                     transparent, transparent);
                             ComposableLambdaImpl buttonContent = ComposableLambdaFactory.rememberComposableLambda(522177193, new ButtonLabelContent(label, 0), composer);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import graphics.Colors;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
@@ -41,7 +42,7 @@ public final class OdometerCanvasDraw implements Function1 {
 		while (iterator.hasNext()) {
 			Pair pair = (Pair) iterator.next();
 			int count = ((Number) pair.getFirst()).intValue();
-			long color = f0.u_2.a(pair.getSecond());
+			long color = Colors.packed(pair.getSecond());
 			// Entries with a zero or negative count draw nothing and do not advance the start
 			// angle.
 			if (count > 0) {

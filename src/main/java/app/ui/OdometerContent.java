@@ -13,7 +13,7 @@ import app.core.OdometerReading;
 import app.form.FormFields;
 import app.maintenance.data.ItemState;
 import app.report.StateSetterLambda;
-import graphics.ColorUtils;
+import graphics.Colors;
 import helpers.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -283,7 +283,7 @@ public final class OdometerContent implements Function3 {
                     // Only shown when some items have no service history yet
                     if ((unknownCount != null ? (Integer) unknownCount : 0) > 0) {
                         Object unknownLabelCount = statusCounts.get(unknownState);
-                        ReminderScreensKt.drawCountLabel("Belum ada riwayat", unknownLabelCount != null ? (Integer) unknownLabelCount : 0, ColorUtils.fromArgb(4294952803L), composer.real(), 390);
+                        ReminderScreensKt.drawCountLabel("Belum ada riwayat", unknownLabelCount != null ? (Integer) unknownLabelCount : 0, Colors.fromArgb(4294952803L), composer.real(), 390);
                     }
                     composer.endReplaceGroup();
                     // Closes the legend column and then the status row.

@@ -1,11 +1,12 @@
 package app.ui;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import graphics.ColorConstants;
+import graphics.Colors;
 import graphics.SolidColor;
 import iconcache.CachedIcons;
-import icons.AppIcons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.IconKt;
@@ -36,7 +37,7 @@ public final class OptionsMenuContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ImageVector icon = AppIcons.deleteIcon();
+                    ImageVector icon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
                     long tint = theme.danger();
                     // "Hapus" is the content description reported to accessibility services.
                     IconKt.Icon(icon, "Hapus", androidx.compose.foundation.layout.c_2.l(modifier, 20), tint, composer, 432, 0);
@@ -48,7 +49,7 @@ public final class OptionsMenuContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    IconKt.Icon(AppIcons.deleteIcon(), "Hapus", androidx.compose.foundation.layout.c_2.l(modifier, 20), theme.danger(), composer, 432, 0);
+                    IconKt.Icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Hapus", androidx.compose.foundation.layout.c_2.l(modifier, 20), theme.danger(), composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -64,7 +65,7 @@ public final class OptionsMenuContent implements Function2 {
                         // Coordinates below are in this 24 by 24 viewport.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MoreVert", 24.0f, 24.0f, false, 96);
                         int defaultFillType = VectorDefaults.DefaultFillType;
-                        SolidColor solidColor = new SolidColor(ColorConstants.Black);
+                        SolidColor solidColor = new SolidColor(Colors.Black);
                         PathBuilder pathBuilder = new PathBuilder(1);
                         // Each subpath traces a circle of radius 2. This first one is centered at
                         // (12,6), running from (12,8) through (14,6), (12,4) and (10,6) back to

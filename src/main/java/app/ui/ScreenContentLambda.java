@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
+import graphics.Colors;
 import graphics.SolidColor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -130,7 +131,7 @@ public final class ScreenContentLambda implements Function3 {
                         // space.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CheckCircle", 24.0F, 24.0F, false, 96);
                         int fillType = VectorDefaults.DefaultFillType;
-                        SolidColor fill = new SolidColor(f0.u_2.b);
+                        SolidColor fill = new SolidColor(Colors.Black);
                         PathBuilder path = new PathBuilder(1);
                         path.moveTo(12.0F, 2.0F);
                         // nodes refers to the same list object as path.d, not a copy. The direct

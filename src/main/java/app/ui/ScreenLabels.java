@@ -1,9 +1,10 @@
 package app.ui;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DateRangeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import graphics.ColorConstants;
+import graphics.Colors;
 import graphics.SolidColor;
-import icons.FilledIcons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.IconKt;
@@ -70,7 +71,7 @@ public final class ScreenLabels implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    ImageVector icon = FilledIcons.headerIcon();
+                    ImageVector icon = DateRangeKt.getDateRange(Icons.Filled.INSTANCE);
                     // The theme colours are read inside a replace group that closes right after
                     // the consume call.
                     composer.startReplaceGroup(2000874390);
@@ -94,7 +95,7 @@ public final class ScreenLabels implements Function2 {
                         // with textPrimary when shown.
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, true, 96);
                         int defaultFillType = VectorDefaults.DefaultFillType;
-                        SolidColor fillColor = new SolidColor(ColorConstants.BLACK);
+                        SolidColor fillColor = new SolidColor(Colors.Black);
                         PathBuilder path = new PathBuilder(1);
                         path.moveTo(20.0f, 11.0f);
                         path.horizontalLineTo(7.83f);

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.helpers.ModifierHelpers;
 import composable.ComposableLambdaFactory;
+import graphics.Colors;
 import graphics.SolidColor;
 import helpers.ComposeHelpers;
 import kotlin.Unit;
@@ -123,7 +124,7 @@ public final class ServiceHistoryItem implements Function3 {
             if (infoIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Info", 24.0F, 24.0F, false, 96);
                 int fillType = VectorDefaults.DefaultFillType;
-                SolidColor fill = new SolidColor(f0.u_2.b);
+                SolidColor fill = new SolidColor(Colors.Black);
                 PathBuilder path = new PathBuilder(1);
                 path.moveTo(12.0F, 2.0F);
                 ArrayList nodes = path.nodes;

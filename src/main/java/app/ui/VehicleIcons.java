@@ -1,5 +1,6 @@
 package app.ui;
 
+import graphics.Colors;
 import graphics.SolidColor;
 import java.util.HashMap;
 import vector.ImageVectorBuilder;
@@ -59,7 +60,7 @@ public final class VehicleIcons {
         for (String str2 : strArr) {
             // Each string is parsed into its own path and added in array order; f is used for
             // every path.
-            ImageVectorBuilder.addPath(builder, l0.G.a(str2), null, null, 0.0F, new SolidColor(f0.u_2.b), 0.0F, f, 1, 1, 0.0F, 15454);
+            ImageVectorBuilder.addPath(builder, l0.G.a(str2), null, null, 0.0F, new SolidColor(Colors.Black), 0.0F, f, 1, 1, 0.0F, 15454);
         }
         return builder.build();
     }
