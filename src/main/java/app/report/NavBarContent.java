@@ -6,6 +6,7 @@ import app.ui.ThemeComponents;
 import app.ui.VehicleIcons;
 import graphics.Colors;
 import graphics.SolidColor;
+import iconcache.CachedIcons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.IconKt;
@@ -91,7 +92,7 @@ public final class NavBarContent implements Function2 {
                composer.skipToGroupEnd();
             } else {
                // Builds the "add" icon once and caches it.
-               ImageVector icon = o0.c_2.a;
+               ImageVector icon = CachedIcons.add;
                // The cache is the static field o0.c_2.a. Whatever is stored there first, from any
                // code, is the icon drawn here.
                if (icon == null) {
@@ -116,7 +117,7 @@ public final class NavBarContent implements Function2 {
                   path.close();
                   ImageVectorBuilder.addPath(builder, path.nodes, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
                   icon = builder.build();
-                  o0.c_2.a = icon;
+                  CachedIcons.add = icon;
                }
                // Passes null where the other icons pass their label text, so the add icon carries
                // no description.

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import bridge.Strokes;
 import composable.ComposableLambdaFactory;
 import composable.ComposableLambdaImpl;
 import graphics.Colors;
@@ -198,7 +199,7 @@ public final class NoteDialogContent implements Function2 {
                             composer.startReplaceGroup(2000874390);
                             AppColors borderColors = (AppColors) composer.consume(colorsLocal);
                             composer.endReplaceGroup();
-                            androidx.compose.foundation.BorderStroke border = F1.A_2.a(1, borderColors.border());
+                            androidx.compose.foundation.BorderStroke border = Strokes.border(1, borderColors.border());
                             androidx.compose.foundation.layout.PaddingValues contentPadding = J.u_2.a;
                             composer.startReplaceGroup(2000874390);
                             AppColors contentColors = (AppColors) composer.consume(colorsLocal);

@@ -11,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.core.ItemStyle;
 import app.form.FormFields;
 import app.report.StateSetterLambda;
+import bridge.Strokes;
 import composable.ComposableLambdaFactory;
 import helpers.ComposeHelpers;
 import kotlin.Unit;
@@ -225,7 +226,7 @@ public final class ReminderSettingsContent implements Function3 {
             androidx.compose.foundation.shape.CornerBasedShape buttonShape = ((K2) composer.consume(L2_2.a)).c;
             // The same settings object supplies the outline colour and the button content.
             AppColors settings2 = this.$settings;
-            MaterialComponents.OutlinedButton(onSave, buttonModifier, false, buttonShape, null, null, F1.A_2.a(1, settings2.textMuted()), null, null,
+            MaterialComponents.OutlinedButton(onSave, buttonModifier, false, buttonShape, null, null, Strokes.border(1, settings2.textMuted()), null, null,
                     ComposableLambdaFactory.rememberComposableLambda(1129279984, new DialogButtonLabels(settings2, 4), composer), composer, 805306416, 436);
             composer.endNode();
         }

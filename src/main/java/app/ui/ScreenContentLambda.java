@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 import graphics.Colors;
 import graphics.SolidColor;
+import iconcache.CachedIcons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -124,7 +125,7 @@ public final class ScreenContentLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(cardScope, "$this$HuCard");
                 if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
                     // Filled.CheckCircle icon, built once and cached
-                    androidx.compose.ui.graphics.vector.ImageVector checkCircle = F1.A_2.b;
+                    androidx.compose.ui.graphics.vector.ImageVector checkCircle = CachedIcons.checkCircle;
                     if (checkCircle == null) {
                         // The coordinates below are in the 24 by 24 space given here. For example,
                         // the start point (12, 2) lies on the horizontal center line of that
@@ -157,7 +158,7 @@ public final class ScreenContentLambda implements Function3 {
                         checkCircle = builder.build();
                         // The field is set only after builder.b() returns. If building throws, the
                         // field stays null and the next draw tries again.
-                        F1.A_2.b = checkCircle;
+                        CachedIcons.checkCircle = checkCircle;
                     }
                     ThemeComponents.IconLabelRow(checkCircle, "Semua sudah lengkap", "Setiap item sudah punya riwayat penggantian.", null, Composer, 432);
                 } else {

@@ -5,11 +5,11 @@ import androidx.compose.material.icons.filled.DateRangeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import graphics.Colors;
 import graphics.SolidColor;
+import iconcache.CachedIcons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.IconKt;
 import material.TextKt;
-import mirrored.BorderStrokeFactory;
 import runtime.Composer;
 import runtime.PathBuilder;
 import vector.ImageVectorBuilder;
@@ -88,7 +88,7 @@ public final class ScreenLabels implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    ImageVector arrowBack = BorderStrokeFactory.arrowBackIcon;
+                    ImageVector arrowBack = CachedIcons.arrowBack;
                     // Build the back arrow vector once and cache it
                     if (arrowBack == null) {
                         // The path is drawn in a 24 by 24 space and filled black. Icon tints it
@@ -112,7 +112,7 @@ public final class ScreenLabels implements Function2 {
                         arrowBack = builder.build();
                         // The built vector is stored in a static field, so later invocations reuse
                         // it instead of rebuilding the path.
-                        BorderStrokeFactory.arrowBackIcon = arrowBack;
+                        CachedIcons.arrowBack = arrowBack;
                     }
                     composer.startReplaceGroup(2000874390);
                     AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);

@@ -10,11 +10,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.helpers.ModifierHelpers;
 import composable.ComposableLambdaFactory;
 import graphics.Colors;
 import graphics.SolidColor;
 import helpers.ComposeHelpers;
+import iconcache.CachedIcons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -118,7 +118,7 @@ public final class ServiceHistoryItem implements Function3 {
             ComposerUtils.set(composer3, materialized, setModifier);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // The info icon vector is built once and cached
-            androidx.compose.ui.graphics.vector.ImageVector infoIcon = ModifierHelpers.infoIcon;
+            androidx.compose.ui.graphics.vector.ImageVector infoIcon = CachedIcons.info;
             // The vector sits on a 24 by 24 viewport. Once the static field is set, later calls
             // skip building the path.
             if (infoIcon == null) {
@@ -146,7 +146,7 @@ public final class ServiceHistoryItem implements Function3 {
                 path.verticalLineToRelative(2.0F);
                 path.close();
                 ImageVectorBuilder.addPath(builder, nodes, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
-                infoIcon = ModifierHelpers.infoIcon = builder.build();
+                infoIcon = CachedIcons.info = builder.build();
             }
             ThemeComponents.IconBadge(infoIcon, ThemeComponents.colors(composer3).accent(), ThemeComponents.colors(composer3).accentContainer(), 0, composer3, 0, 8);
             Spacers.spacer(composer3, androidx.compose.foundation.layout.c_2.p(modifier, 14));
