@@ -14,7 +14,7 @@ public final class I1_2 {
         Composer wrapper = Composer.of(composer);
         MaterialThemeKt.MaterialTheme(colorScheme == null ? null : colorScheme.real,
                 shapes instanceof K2 ? ((K2) shapes).real : (androidx.compose.material3.Shapes) shapes,
-                typography instanceof W2 ? ((W2) typography).real : (androidx.compose.material3.Typography) typography,
+                typography instanceof material.TypographyHolder ? ((material.TypographyHolder) typography).real : (androidx.compose.material3.Typography) typography,
                 (Function2) content, wrapper.real(), changed, 0);
         wrapper.refresh();
     }

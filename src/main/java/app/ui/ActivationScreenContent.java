@@ -25,7 +25,6 @@ import layout.Arrangement;
 import layout.ColumnFactory;
 import layout.PaddingValues;
 import layout.RowColumnUtils;
-import material.LocalTypography;
 import material.MaterialComponents;
 import material.ProgressIndicator;
 import material.TextField;
@@ -33,6 +32,7 @@ import material.TextFieldColorHolder;
 import material.TextFieldLocals;
 import material.TextKt;
 import material.TypographyHolder;
+import material.TypographyKt;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
@@ -165,7 +165,7 @@ public final class ActivationScreenContent implements Function2 {
                         composer.startReplaceableGroup(2000874390);
                         AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
                         composer.endReplaceGroup();
-                        TextKt.Text(message, null, appColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(LocalTypography.current)).statusStyle, composer, 0, 0, 65530);
+                        TextKt.Text(message, null, appColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(TypographyKt.LocalTypography)).titleSmall, composer, 0, 0, 65530);
                         composer.endReplaceGroup();
                     } else if (activationState != null) {
                         composer.startReplaceableGroup(-518946587);
@@ -176,7 +176,7 @@ public final class ActivationScreenContent implements Function2 {
                         if (formatString == null) {
                             formatString = "Masa trial head unit sudah habis.";
                         }
-                        TextKt.Text(formatString, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(LocalTypography.current)).bodyStyle, composer, 0, 0, 65534);
+                        TextKt.Text(formatString, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(TypographyKt.LocalTypography)).bodyMedium, composer, 0, 0, 65534);
                         composer.endReplaceGroup();
                     } else {
                         ScreenStatus screenStatus = (ScreenStatus) status;
@@ -188,7 +188,7 @@ public final class ActivationScreenContent implements Function2 {
                             composer.startReplaceableGroup(2000874390);
                             AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
                             composer.endReplaceGroup();
-                            TextKt.Text(failureMessage, null, appColors.danger(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(LocalTypography.current)).bodyStyle, composer, 0, 0, 65530);
+                            TextKt.Text(failureMessage, null, appColors.danger(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(TypographyKt.LocalTypography)).bodyMedium, composer, 0, 0, 65530);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-518933826);
@@ -213,7 +213,7 @@ public final class ActivationScreenContent implements Function2 {
                             AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
                             composer.endReplaceGroup();
                             ProgressIndicator.CircularProgressIndicator(2, 0, 390, appColors.accent(), 0L, composer, indicatorModifier);
-                            TextKt.Text("  Menghubungi head unit…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(LocalTypography.current)).bodyStyle, composer, 6, 0, 65534);
+                            TextKt.Text("  Menghubungi head unit…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(TypographyKt.LocalTypography)).bodyMedium, composer, 6, 0, 65534);
                             // endGroup(true) closes the row node started at 178. The following
                             // endGroup(false) closes replaceable group -518933826.
                             composer.endNode();
@@ -246,7 +246,7 @@ public final class ActivationScreenContent implements Function2 {
                             composer.startReplaceableGroup(2000874390);
                             AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
                             composer.endReplaceGroup();
-                            TextKt.Text("Kode tidak valid untuk head unit ini. Pastikan kode dibuat untuk Device ID di atas.", null, appColors.danger(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(LocalTypography.current)).errorStyle, composer, 6, 0, 65530);
+                            TextKt.Text("Kode tidak valid untuk head unit ini. Pastikan kode dibuat untuk Device ID di atas.", null, appColors.danger(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 6, 0, 65530);
                         }
                         composer.endReplaceGroup();
                         MutableState mutableState = (MutableState) holder;

@@ -1,12 +1,12 @@
 package app.ui;
 
-import J.Typography;
-import J.TypographyKt;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import material.TextKt;
+import material.TypographyHolder;
+import material.TypographyKt;
 import runtime.Composer;
 
 /** Teks sederhana di dalam tombol outline maupun primary dengan style yang tepat. */
@@ -49,7 +49,7 @@ public final class ButtonLabelContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.text.TextStyle m = ((Typography) composer.consume(TypographyKt.LocalTypography)).m;
+                    androidx.compose.ui.text.TextStyle m = ((TypographyHolder) composer.consume(TypographyKt.LocalTypography)).labelLarge;
                     TextKt.Text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, m, composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;

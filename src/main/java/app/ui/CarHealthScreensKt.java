@@ -1,7 +1,5 @@
 package app.ui;
 
-import J.W2;
-import J.X2;
 import Y1.AlertLevel;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -23,6 +21,8 @@ import layout.RowColumnUtils;
 import layout.Spacers;
 import lazy.LazyListUtils;
 import material.TextKt;
+import material.TypographyHolder;
+import material.TypographyKt;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
@@ -284,7 +284,7 @@ public abstract class CarHealthScreensKt {
             // The dot is 6 square and is followed by a 6-wide gap before the label.
             t.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.l(modifier, dotSize), RoundedCornerShapeKt.getCircleShape()), levelBackground(level, composer), shape), composer, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(modifier, dotSize));
-            androidx.compose.ui.text.TextStyle labelStyle = ((W2) composer.consume(X2.a)).n;
+            androidx.compose.ui.text.TextStyle labelStyle = ((TypographyHolder) composer.consume(TypographyKt.LocalTypography)).labelMedium;
             TextKt.Text(str2, null, levelBackground(level, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                     65530);
             composer.endNode();

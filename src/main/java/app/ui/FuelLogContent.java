@@ -1,7 +1,5 @@
 package app.ui;
 
-import J.W2;
-import J.X2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -35,6 +33,8 @@ import layout.RowColumnUtils;
 import layout.Spacers;
 import material.MaterialComponents;
 import material.TextKt;
+import material.TypographyHolder;
+import material.TypographyKt;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
@@ -222,16 +222,16 @@ public final class FuelLogContent implements Function3 {
             final String date = Formats.formatDate(ofEpochDay);
             // The date takes all leftover width, which pushes the cost to the end of the row.
             final androidx.compose.ui.Modifier dateWeight = rowScope.weight(companion, 1.0f, true);
-            final M.S0_2 localTypography = X2.a;
-            TextKt.Text(date, dateWeight, this.palette.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2)$composer2.consume(localTypography)).i, $composer2, 0, 0, 65528);
+            final M.S0_2 localTypography = TypographyKt.LocalTypography;
+            TextKt.Text(date, dateWeight, this.palette.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder)$composer2.consume(localTypography)).titleSmall, $composer2, 0, 0, 65528);
             // The "tnum" feature asks the font for tabular digits, so amounts line up across
             // entries.
-            TextKt.Text(Formats.formatRupiah(fuelFillEntity.totalCost), null, this.palette.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F0.J_2.a(((W2)$composer2.consume(localTypography)).i, 0L, 0L, null, null, "tnum", 0L, 0L, null, null, 16777151), $composer2, 0, 0, 65530);
+            TextKt.Text(Formats.formatRupiah(fuelFillEntity.totalCost), null, this.palette.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F0.J_2.a(((TypographyHolder)$composer2.consume(localTypography)).titleSmall, 0L, 0L, null, null, "tnum", 0L, 0L, null, null, 16777151), $composer2, 0, 0, 65530);
 
             $composer2.endNode();
             // Partial fills append " · sebagian" to the liters and odometer line. Full tanks add
             // nothing.
-            TextKt.Text(FuelEntryForms.formatLiters(fuelFillEntity.liters) + " L \u00b7 " + Formats.formatKm(fuelFillEntity.odometerKm) + (fuelFillEntity.fullTank ? "" : " \u00b7 sebagian"), null, this.palette.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F0.J_2.a(((W2)$composer2.consume(localTypography)).l, 0L, 0L, null, null, "tnum", 0L, 0L, null, null, 16777151), $composer2, 0, 0, 65530);
+            TextKt.Text(FuelEntryForms.formatLiters(fuelFillEntity.liters) + " L \u00b7 " + Formats.formatKm(fuelFillEntity.odometerKm) + (fuelFillEntity.fullTank ? "" : " \u00b7 sebagian"), null, this.palette.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F0.J_2.a(((TypographyHolder)$composer2.consume(localTypography)).bodySmall, 0L, 0L, null, null, "tnum", 0L, 0L, null, null, 16777151), $composer2, 0, 0, 65530);
 
             // Baris efisiensi km/L.
             $composer2.startReplaceGroup(739500072);
@@ -246,7 +246,7 @@ public final class FuelLogContent implements Function3 {
                 final androidx.compose.ui.Modifier clipped = ClipKt.clip(companion, z.e_2.a(badgeSize));
                 final androidx.compose.ui.graphics.Shape backgroundShape = RectangleShapeKt.getRectangleShape();
                 final androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(clipped, this.palette.surfaceAlt(), backgroundShape), badgeSize, 2);
-                TextKt.Text(efficiency, badgeModifier, this.palette.success(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2)$composer2.consume(localTypography)).n, $composer2, 0, 0, 65528);
+                TextKt.Text(efficiency, badgeModifier, this.palette.success(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder)$composer2.consume(localTypography)).labelMedium, $composer2, 0, 0, 65528);
             }
             $composer2.endReplaceGroup();
 
@@ -255,7 +255,7 @@ public final class FuelLogContent implements Function3 {
             final String station = fuelFillEntity.station;
             // Station is optional, and a null station adds no line.
             if (station != null) {
-                TextKt.Text(station, androidx.compose.foundation.layout.b_2.l(companion, 0.0f, smallPadding, 0.0f, 0.0f, 13), this.palette.textMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2)$composer2.consume(localTypography)).l, $composer2, 48, 0, 65528);
+                TextKt.Text(station, androidx.compose.foundation.layout.b_2.l(companion, 0.0f, smallPadding, 0.0f, 0.0f, 13), this.palette.textMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder)$composer2.consume(localTypography)).bodySmall, $composer2, 48, 0, 65528);
             }
             $composer2.endReplaceGroup();
 

@@ -1,7 +1,5 @@
 package app.ui;
 
-import J.W2;
-import J.X2;
 import androidx.compose.foundation.layout.RowScope;
 import app.core.TripEntity;
 import composable.ComposableLambdaFactory;
@@ -9,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import material.TextKt;
+import material.TypographyHolder;
+import material.TypographyKt;
 import runtime.Composer;
 
 import java.util.Arrays;
@@ -46,7 +46,7 @@ public final class FuelLogSections implements Function3 {
                         // An empty list draws nothing rather than "0".
                         if (!items.isEmpty()) {
                             String text = String.valueOf(items.size());
-                            androidx.compose.ui.text.TextStyle style = ((W2) composer.consume(X2.a)).n;
+                            androidx.compose.ui.text.TextStyle style = ((TypographyHolder) composer.consume(TypographyKt.LocalTypography)).labelMedium;
                             TextKt.Text(text, null, theme.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, style, composer, 0, 0, 65530);
                         }
@@ -86,7 +86,7 @@ public final class FuelLogSections implements Function3 {
                             totalKm += ((TripEntity) iterator.next()).distanceKm;
                         }
                         String text = String.format("%.1f km", Arrays.copyOf(new Object[]{Double.valueOf(totalKm)}, 1));
-                        androidx.compose.ui.text.TextStyle style = ((W2) composer.consume(X2.a)).n;
+                        androidx.compose.ui.text.TextStyle style = ((TypographyHolder) composer.consume(TypographyKt.LocalTypography)).labelMedium;
                         TextKt.Text(text, null, theme.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composer, 0, 0, 65530);
                     }

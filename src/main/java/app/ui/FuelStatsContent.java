@@ -1,7 +1,5 @@
 package app.ui;
 
-import J.W2;
-import J.X2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -22,6 +20,8 @@ import kotlin.ranges.RangesKt;
 import layout.PaddingValues;
 import layout.Spacers;
 import material.TextKt;
+import material.TypographyHolder;
+import material.TypographyKt;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import ui.ModifierKt;
@@ -73,8 +73,8 @@ public final class FuelStatsContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        M.S0_2 typographyLocal = X2.a;
-                        androidx.compose.ui.text.TextStyle labelStyle = ((W2) composer.consume(typographyLocal)).n;
+                        M.S0_2 typographyLocal = TypographyKt.LocalTypography;
+                        androidx.compose.ui.text.TextStyle labelStyle = ((TypographyHolder) composer.consume(typographyLocal)).labelMedium;
                         AppColors appColors = theme;
                         TextKt.Text("Konsumsi rata-rata", null, appColors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
@@ -110,13 +110,13 @@ public final class FuelStatsContent implements Function3 {
                         // full-refill hint, so both must keep testing the same value.
                         String averageText = averageKmPerLiter != null
                                 ? FuelEntryForms.formatLiters(averageKmPerLiter.doubleValue()) : "\u2014";
-                        androidx.compose.ui.text.TextStyle valueStyle = ((W2) composer.consume(typographyLocal)).b;
+                        androidx.compose.ui.text.TextStyle valueStyle = ((TypographyHolder) composer.consume(typographyLocal)).displayMedium;
                         TextKt.Text(averageText, null, appColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, valueStyle, composer, 0, 0, 65530);
                         float gap = 8;
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(modifier, gap));
                         androidx.compose.ui.Modifier unitModifier = androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 0.0F, 0.0F, 7, 7);
-                        androidx.compose.ui.text.TextStyle unitStyle = ((W2) composer.consume(typographyLocal)).h;
+                        androidx.compose.ui.text.TextStyle unitStyle = ((TypographyHolder) composer.consume(typographyLocal)).titleMedium;
                         TextKt.Text("km/L", unitModifier, appColors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, unitStyle, composer, 54, 0, 65528);
                         composer.endNode();
@@ -124,7 +124,7 @@ public final class FuelStatsContent implements Function3 {
                         // Hint shown while there are not enough full refills to compute km/L
                         if (averageKmPerLiter == null) {
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
-                            androidx.compose.ui.text.TextStyle hintStyle = ((W2) composer.consume(typographyLocal)).l;
+                            androidx.compose.ui.text.TextStyle hintStyle = ((TypographyHolder) composer.consume(typographyLocal)).bodySmall;
                             TextKt.Text("Butuh 2 kali isi penuh untuk menghitung km/L. Isi sampai pompa berhenti otomatis, lalu tandai \"Isi penuh\".",
                                     null, appColors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, hintStyle, composer, 6, 0, 65530);

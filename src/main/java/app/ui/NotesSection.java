@@ -1,7 +1,5 @@
 package app.ui;
 
-import J.W2;
-import J.X2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import composable.ComposableLambdaFactory;
@@ -12,6 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.PaddingValues;
 import layout.Spacers;
 import material.TextKt;
+import material.TypographyHolder;
+import material.TypographyKt;
 import runtime.Composer;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public final class NotesSection implements Function3 {
                     if ((changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.text.TextStyle titleStyle = ((W2) composer.consume(X2.a)).i;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((TypographyHolder) composer.consume(TypographyKt.LocalTypography)).titleSmall;
                         AppColors appColors = theme;
                         TextKt.Text("Catatan", null, appColors.accent(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, titleStyle, composer, 6, 0, 65530);
@@ -52,7 +52,7 @@ public final class NotesSection implements Function3 {
                         // separates it from the title.
                         for (String text : (ArrayList<String>) this.notes) {
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 6));
-                            androidx.compose.ui.text.TextStyle noteStyle = ((W2) composer.consume(X2.a)).k;
+                            androidx.compose.ui.text.TextStyle noteStyle = ((TypographyHolder) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
                             long textColor = appColors.textPrimary();
                             TextKt.Text(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     noteStyle, composer, 0, 0, 65530);

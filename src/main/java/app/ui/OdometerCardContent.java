@@ -1,7 +1,5 @@
 package app.ui;
 
-import J.W2;
-import J.X2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -23,6 +21,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Spacers;
 import material.TextKt;
+import material.TypographyHolder;
+import material.TypographyKt;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
@@ -94,8 +94,8 @@ public final class OdometerCardContent implements Function3 {
 			DashboardItem item = this.$item;
 			ItemStyle status = item.item;
 			androidx.compose.ui.Modifier value = columnScope.weight(modifier, 1.0F, true);
-			M.S0_2 local = X2.a;
-			androidx.compose.ui.text.TextStyle textStyle = ((W2) composer.consume(local)).h;
+			M.S0_2 local = TypographyKt.LocalTypography;
+			androidx.compose.ui.text.TextStyle textStyle = ((TypographyHolder) composer.consume(local)).titleMedium;
 			composer.startReplaceGroup(2000874390);
 			M.S0_2 local2 = ThemeComponents.LocalAppColors;
 			AppColors appColors = (AppColors) composer.consume(local2);
@@ -116,7 +116,7 @@ public final class OdometerCardContent implements Function3 {
 			// Items with no last-done record get no summary line.
 			if (lastDone2 != null) {
 				String summary = "Tercatat " + Formats.formatDate(lastDone2.date) + " \u00b7 " + Formats.formatKm(lastDone2.odometerKm);
-				androidx.compose.ui.text.TextStyle textStyle2 = ((W2) composer.consume(local)).l;
+				androidx.compose.ui.text.TextStyle textStyle2 = ((TypographyHolder) composer.consume(local)).bodySmall;
 				composer.startReplaceGroup(2000874390);
 				AppColors appColors2 = (AppColors) composer.consume(local2);
 				composer.endReplaceGroup();

@@ -2,8 +2,6 @@ package app.ui;
 
 import J.I1_2;
 import J.K2;
-import J.W2;
-import J.X2;
 import androidx.compose.runtime.MutableState;
 import app.core.TripListRenderer;
 import composable.ComposableLambdaImpl;
@@ -14,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 import lazy.LazyListUtils;
 import material.MaterialComponents;
 import material.TextKt;
+import material.TypographyHolder;
+import material.TypographyKt;
 import runtime.Composer;
 import runtime.ComposerConstants;
 
@@ -58,7 +58,7 @@ public final class PairingContent implements Function2 {
                 } else {
                     // Mode 0: onAction maps state to the text shown, and a result that is not a
                     // String fails the cast.
-                    TextKt.Text((String) ((Function1) this.onAction).invoke(this.state), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2) composer.consume(X2.a)).m, composer, 0, 0, 65534);
+                    TextKt.Text((String) ((Function1) this.onAction).invoke(this.state), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(TypographyKt.LocalTypography)).labelLarge, composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -66,7 +66,7 @@ public final class PairingContent implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    W2 typography = ThemeComponents.typography;
+                    TypographyHolder typography = ThemeComponents.typography;
                     K2 shapes = ThemeComponents.shapes;
                     I1_2.a((J.U_2) this.onAction, shapes, typography, (ComposableLambdaImpl) this.state, composer2, 432);
                 }

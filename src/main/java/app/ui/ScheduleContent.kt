@@ -1,7 +1,5 @@
 package app.ui
 
-import J.W2
-import J.X2
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
@@ -17,6 +15,8 @@ import app.report.StateUpdater
 import java.time.LocalDate
 import java.util.Locale
 import material.TextKt
+import material.TypographyHolder
+import material.TypographyKt
 
 /**
  * One class serves several bodies chosen by kind, so value, extra and theme change meaning with
@@ -179,13 +179,13 @@ class ScheduleContent(
                         runtime.ComposerUtils.set(composer, compose, w0.j_2.d)
                         val rowScope = t.f0_2.a
                         val modifier1 = with(rowScope) { Modifier.weight(1.0f, true) }
-                        val typography = X2.a
+                        val typography = TypographyKt.LocalTypography
                         TextKt.Text(
                             lineName,
                             modifier1,
                             thColors.textMuted.value.toLong(),
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            (composer.consume(typography) as W2).k,
+                            (composer.consume(typography) as TypographyHolder).bodyMedium,
                             composer,
                             0,
                             0,
@@ -197,7 +197,7 @@ class ScheduleContent(
                             thColors.textPrimary.value.toLong(),
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             F0.J_2.a(
-                                (composer.consume(typography) as W2).i,
+                                (composer.consume(typography) as TypographyHolder).titleSmall,
                                 0L, 0L, null, null, "tnum", 0L, 0L, null, null,
                                 16777151
                             ),
@@ -219,7 +219,7 @@ class ScheduleContent(
                 val changed = (changed as Number).toInt()
                 if ((changed and 0x11) != 0x10 || !composer.skipping) {
                     val itemTemplate = value as ItemTemplate
-                    val nameStyle = (composer.consume(X2.a) as W2).h
+                    val nameStyle = (composer.consume(TypographyKt.LocalTypography) as TypographyHolder).titleMedium
                     composer.startReplaceGroup(2000874390)
                     val colors = composer.consume(ThemeComponents.LocalAppColors) as AppColors
                     composer.endReplaceGroup()

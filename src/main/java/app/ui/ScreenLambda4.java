@@ -1,8 +1,6 @@
 package app.ui;
 
 import J.DatePickerKt;
-import J.Typography;
-import J.TypographyKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.DatePickerState;
@@ -23,6 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.RowColumnUtils;
 import layout.Spacers;
 import material.TextKt;
+import material.TypographyHolder;
+import material.TypographyKt;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
@@ -144,13 +144,13 @@ public final class ScreenLambda4 implements kotlin.jvm.functions.Function3 {
                // typography.l with textSecondary.
                BondedDevice bondedDevice = (BondedDevice) this.st;
                String str = bondedDevice.name;
-               Typography typography = (Typography) composer4.consume(TypographyKt.LocalTypography);
-               TextStyle textStyle = typography.i;
+               TypographyHolder typography = (TypographyHolder) composer4.consume(TypographyKt.LocalTypography);
+               TextStyle textStyle = typography.titleSmall;
                composer4.startReplaceGroup(2000874390);
                long titleColor = ((AppColors) composer4.consume(ThemeComponents.LocalAppColors)).textPrimary();
                composer4.endReplaceGroup();
                TextKt.Text(str, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer4, 0, 0, 65530);
-               TextStyle textStyle2 = ((Typography) composer4.consume(TypographyKt.LocalTypography)).l;
+               TextStyle textStyle2 = ((TypographyHolder) composer4.consume(TypographyKt.LocalTypography)).bodySmall;
                composer4.startReplaceGroup(2000874390);
                long bodyColor = ((AppColors) composer4.consume(ThemeComponents.LocalAppColors)).textSecondary();
                composer4.endReplaceGroup();

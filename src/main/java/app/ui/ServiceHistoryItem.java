@@ -1,7 +1,5 @@
 package app.ui;
 
-import J.W2;
-import J.X2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -24,6 +22,8 @@ import layout.RowColumnUtils;
 import layout.Spacers;
 import material.IconKt;
 import material.TextKt;
+import material.TypographyHolder;
+import material.TypographyKt;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.PathBuilder;
@@ -78,7 +78,7 @@ public final class ServiceHistoryItem implements Function3 {
                 composer2.skipToGroupEnd();
             } else if (count > 0) {
                 String label = count + " dipilih";
-                androidx.compose.ui.text.TextStyle labelStyle = ((W2) composer2.consume(X2.a)).n;
+                androidx.compose.ui.text.TextStyle labelStyle = ((TypographyHolder) composer2.consume(TypographyKt.LocalTypography)).labelMedium;
                 composer2.startReplaceGroup(2000874390);
                 AppColors colors = (AppColors) composer2.consume(ThemeComponents.LocalColors);
                 composer2.endReplaceGroup();
@@ -170,10 +170,10 @@ public final class ServiceHistoryItem implements Function3 {
             // With count 4 this reads "4 item belum punya riwayat". The line below asks the user
             // to fill in when each item was last replaced so the schedule can be computed.
             String title = count + " item belum punya riwayat";
-            M.S0_2 localTypography = X2.a;
-            androidx.compose.ui.text.TextStyle titleStyle = ((W2) composer3.consume(localTypography)).h;
+            M.S0_2 localTypography = TypographyKt.LocalTypography;
+            androidx.compose.ui.text.TextStyle titleStyle = ((TypographyHolder) composer3.consume(localTypography)).titleMedium;
             TextKt.Text(title, null, ThemeComponents.colors(composer3).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 65530);
-            androidx.compose.ui.text.TextStyle bodyStyle = ((W2) composer3.consume(localTypography)).l;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((TypographyHolder) composer3.consume(localTypography)).bodySmall;
             TextKt.Text("Isi kapan terakhir diganti agar jadwal bisa dihitung.", null, ThemeComponents.colors(composer3).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 6, 0, 65530);
             composer3.endNode();
             IconKt.Icon(O1.f_2.A(), null, null, ThemeComponents.colors(composer3).accent(), composer3, 48, 4);

@@ -1,7 +1,5 @@
 package app.ui;
 
-import J.W2;
-import J.X2;
 import Y1.DataSummary;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -24,6 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.RowColumnUtils;
 import material.MaterialComponents;
 import material.TextKt;
+import material.TypographyHolder;
+import material.TypographyKt;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
@@ -138,7 +138,7 @@ public final class SyncChoiceContent implements Function2 {
                         composer2.startReplaceGroup(2000874390);
                         long j2 = ((AppColors) composer2.consume(localColors)).warning();
                         composer2.endReplaceGroup();
-                        TextKt.Text("Lebih kecil dari catatan terakhir. Simpan lagi untuk memaksa.", null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2) composer2.consume(X2.a)).l, composer2, 6, 0, 65530);
+                        TextKt.Text("Lebih kecil dari catatan terakhir. Simpan lagi untuk memaksa.", null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer2.consume(TypographyKt.LocalTypography)).bodySmall, composer2, 6, 0, 65530);
                     }
                     composer2.endReplaceGroup();
                     composer2.endNode();

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import material.TypographyHolder;
 import runtime.Composer;
 
 /**
@@ -32,7 +33,7 @@ public final class ThemeComponents {
     public static final M.S0_2<AppColors> LocalColors = LocalAppColors;
 
     /** The type scale and shapes AppTheme gives MaterialTheme. */
-    public static final J.W2 typography = J.W2.of(ThemeKt.getAppTypography());
+    public static final TypographyHolder typography = TypographyHolder.of(ThemeKt.getAppTypography());
     public static final J.K2 shapes = J.K2.of(ThemeKt.getAppShapes());
 
     private ThemeComponents() {

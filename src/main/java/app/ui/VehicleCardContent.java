@@ -1,7 +1,5 @@
 package app.ui;
 
-import J.Typography;
-import J.TypographyKt;
 import Y1.DataSummary;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -20,6 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import layout.RowColumnUtils;
 import material.TextKt;
+import material.TypographyHolder;
+import material.TypographyKt;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import ui.ModifierKt;
@@ -65,7 +65,7 @@ public final class VehicleCardContent implements Function3 {
                 ComposeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
             }
             ComposerUtils.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).n;
+            androidx.compose.ui.text.TextStyle labelStyle = ((TypographyHolder) composer.consume(TypographyKt.LocalTypography)).labelMedium;
             // Colors are looked up between composer.startReplaceGroup(2000874390) and composer.endReplaceGroup(). The same
             // key wraps the later lookup for the name color.
             composer.startReplaceGroup(2000874390);
@@ -77,7 +77,7 @@ public final class VehicleCardContent implements Function3 {
             if (StringsKt.isBlank(displayName)) {
                 displayName = "(tanpa nama)";
             }
-            androidx.compose.ui.text.TextStyle h = ((Typography) composer.consume(TypographyKt.LocalTypography)).h;
+            androidx.compose.ui.text.TextStyle h = ((TypographyHolder) composer.consume(TypographyKt.LocalTypography)).titleMedium;
             composer.startReplaceGroup(2000874390);
             AppColors nameColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
             composer.endReplaceGroup();
@@ -88,7 +88,7 @@ public final class VehicleCardContent implements Function3 {
             if (odometerText == null) {
                 odometerText = "-";
             }
-            TextKt.Text("Odometer ".concat(odometerText), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).l, composer, 0, 0, 65534);
+            TextKt.Text("Odometer ".concat(odometerText), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65534);
             // A null lastServiceEpochDay leaves the suffix empty. For example, 3 records give "3
             // catatan servis". With a day set, the line gets " · terakhir " plus the formatted
             // date.
@@ -102,14 +102,14 @@ public final class VehicleCardContent implements Function3 {
                     lastServiceText = text;
                 }
             }
-            TextKt.Text(this.summary.recordCount + " catatan servis" + lastServiceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).l, composer, 0, 0, 65534);
+            TextKt.Text(this.summary.recordCount + " catatan servis" + lastServiceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65534);
             // The distance line is wrapped in composer.startReplaceGroup(-1047535838) and composer.endReplaceGroup()
             // whether or not showDistance is set.
             composer.startReplaceGroup(-1047535838);
             if (this.showDistance) {
                 // %.0f rounds tripKm with the default locale. For example, 12 trips and 1234.6
                 // give "12 trip · 1235 km tercatat".
-                TextKt.Text(this.summary.tripCount + " trip \u00b7 " + String.format("%.0f", Arrays.copyOf(new Object[]{this.summary.tripKm}, 1)) + " km tercatat", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).l, composer, 0, 0, 65534);
+                TextKt.Text(this.summary.tripCount + " trip \u00b7 " + String.format("%.0f", Arrays.copyOf(new Object[]{this.summary.tripKm}, 1)) + " km tercatat", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65534);
             }
             composer.endReplaceGroup();
             composer.endNode();

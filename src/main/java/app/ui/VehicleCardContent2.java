@@ -1,7 +1,5 @@
 package app.ui;
 
-import J.W2;
-import J.X2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -25,6 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.RowColumnUtils;
 import layout.Spacers;
 import material.TextKt;
+import material.TypographyHolder;
+import material.TypographyKt;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
@@ -173,8 +173,8 @@ public final class VehicleCardContent2 implements Function3 {
                         ComposeHelpers.setCompositeKeyHash(i, composer, i, setKeyHash);
                     }
                     ComposerUtils.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    M.S0_2 typographyLocal = X2.a;
-                    androidx.compose.ui.text.TextStyle labelStyle = ((W2) composer.consume(typographyLocal)).i;
+                    M.S0_2 typographyLocal = TypographyKt.LocalTypography;
+                    androidx.compose.ui.text.TextStyle labelStyle = ((TypographyHolder) composer.consume(typographyLocal)).titleSmall;
                     composer.startReplaceGroup(2000874390);
                     M.S0_2 colorsLocal = ThemeComponents.LocalAppColors;
                     AppColors colors = (AppColors) composer.consume(colorsLocal);
@@ -204,7 +204,7 @@ public final class VehicleCardContent2 implements Function3 {
                     FormFields.ChoiceField(serviceKinds, serviceKind, kindLabel, kindSetter, composer, 3456);
                     // The spacer separates the two pickers by 4.
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(fill, 4));
-                    androidx.compose.ui.text.TextStyle fuelLabelStyle = ((W2) composer.consume(typographyLocal)).i;
+                    androidx.compose.ui.text.TextStyle fuelLabelStyle = ((TypographyHolder) composer.consume(typographyLocal)).titleSmall;
                     composer.startReplaceGroup(2000874390);
                     AppColors fuelColors = (AppColors) composer.consume(colorsLocal);
                     composer.endReplaceGroup();

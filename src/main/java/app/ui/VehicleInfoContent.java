@@ -1,7 +1,5 @@
 package app.ui;
 
-import J.Typography;
-import J.TypographyKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -30,6 +28,8 @@ import layout.Spacers;
 import material.MaterialComponents;
 import material.ProgressIndicator;
 import material.TextKt;
+import material.TypographyHolder;
+import material.TypographyKt;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
@@ -159,9 +159,9 @@ public final class VehicleInfoContent implements Function3 {
             }
             ComposerUtils.set(composer, modifier3, setModifier);
             M.S0_2 localTypography = TypographyKt.LocalTypography;
-            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).i;
+            androidx.compose.ui.text.TextStyle titleStyle = ((TypographyHolder) composer.consume(localTypography)).titleSmall;
             TextKt.Text(this.name, null, appColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
-            androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).l;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((TypographyHolder) composer.consume(localTypography)).bodySmall;
             // The note uses the same typography lookup as the title, but with textSecondary and
             // its own extra arguments 2, 2 and 3120.
             TextKt.Text(this.note, null, appColors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 0, 3120, 55290);
