@@ -3,6 +3,7 @@ package J;
 
 import androidx.compose.material3.MaterialThemeKt;
 import kotlin.jvm.functions.Function2;
+import material.ShapesHolder;
 import runtime.Composer;
 
 public final class I1_2 {
@@ -13,7 +14,7 @@ public final class I1_2 {
     public static void a(U_2 colorScheme, Object shapes, Object typography, Object content, Object composer, int changed) {
         Composer wrapper = Composer.of(composer);
         MaterialThemeKt.MaterialTheme(colorScheme == null ? null : colorScheme.real,
-                shapes instanceof K2 ? ((K2) shapes).real : (androidx.compose.material3.Shapes) shapes,
+                shapes instanceof ShapesHolder ? ((ShapesHolder) shapes).real : (androidx.compose.material3.Shapes) shapes,
                 typography instanceof material.TypographyHolder ? ((material.TypographyHolder) typography).real : (androidx.compose.material3.Typography) typography,
                 (Function2) content, wrapper.real(), changed, 0);
         wrapper.refresh();

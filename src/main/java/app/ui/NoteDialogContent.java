@@ -1,7 +1,5 @@
 package app.ui;
 
-import J.K2;
-import J.L2_2;
 import Y1.ActivationState;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -22,6 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import layout.RowColumnUtils;
 import material.MaterialComponents;
+import material.ShapesHolder;
+import material.ShapesKt;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
@@ -195,7 +195,7 @@ public final class NoteDialogContent implements Function2 {
                         // used. The startReplaceGroup above is still closed by the endReplaceGroup() below in both cases.
                         if (label != null) {
                             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(modifier, 52);
-                            androidx.compose.foundation.shape.CornerBasedShape shape = ((K2) composer.consume(L2_2.a)).c;
+                            androidx.compose.foundation.shape.CornerBasedShape shape = ((ShapesHolder) composer.consume(ShapesKt.LocalShapes)).medium;
                             composer.startReplaceGroup(2000874390);
                             AppColors borderColors = (AppColors) composer.consume(colorsLocal);
                             composer.endReplaceGroup();

@@ -1,7 +1,6 @@
 package app.ui;
 
 import J.I1_2;
-import J.K2;
 import androidx.compose.runtime.MutableState;
 import app.core.TripListRenderer;
 import composable.ComposableLambdaImpl;
@@ -11,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import lazy.LazyListUtils;
 import material.MaterialComponents;
+import material.ShapesHolder;
 import material.TextKt;
 import material.TypographyHolder;
 import material.TypographyKt;
@@ -67,7 +67,7 @@ public final class PairingContent implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     TypographyHolder typography = ThemeComponents.typography;
-                    K2 shapes = ThemeComponents.shapes;
+                    ShapesHolder shapes = ThemeComponents.shapes;
                     I1_2.a((J.U_2) this.onAction, shapes, typography, (ComposableLambdaImpl) this.state, composer2, 432);
                 }
                 return Unit.INSTANCE;

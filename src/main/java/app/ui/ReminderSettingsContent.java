@@ -1,7 +1,5 @@
 package app.ui;
 
-import J.K2;
-import J.L2_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -22,6 +20,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.RowColumnUtils;
 import material.MaterialComponents;
+import material.ShapesHolder;
+import material.ShapesKt;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
@@ -223,7 +223,7 @@ public final class ReminderSettingsContent implements Function3 {
             Function0 onSave = (Function0) ref;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 48);
-            androidx.compose.foundation.shape.CornerBasedShape buttonShape = ((K2) composer.consume(L2_2.a)).c;
+            androidx.compose.foundation.shape.CornerBasedShape buttonShape = ((ShapesHolder) composer.consume(ShapesKt.LocalShapes)).medium;
             // The same settings object supplies the outline colour and the button content.
             AppColors settings2 = this.$settings;
             MaterialComponents.OutlinedButton(onSave, buttonModifier, false, buttonShape, null, null, Strokes.border(1, settings2.textMuted()), null, null,

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import material.ShapesHolder;
 import material.TypographyHolder;
 import runtime.Composer;
 
@@ -34,7 +35,7 @@ public final class ThemeComponents {
 
     /** The type scale and shapes AppTheme gives MaterialTheme. */
     public static final TypographyHolder typography = TypographyHolder.of(ThemeKt.getAppTypography());
-    public static final J.K2 shapes = J.K2.of(ThemeKt.getAppShapes());
+    public static final ShapesHolder shapes = ShapesHolder.of(ThemeKt.getAppShapes());
 
     private ThemeComponents() {
     }
