@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import layout.SizeKt;
 import material.IconKt;
 import material.MaterialComponents;
 import material.TextKt;
@@ -61,7 +62,7 @@ public final class HomeScreenContent implements Function3 {
             }
             icon = (androidx.compose.ui.graphics.vector.ImageVector) cached;
         }
-        IconKt.Icon(icon, null, androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 26), 0L, composer, 432, 8);
+        IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 26), 0L, composer, 432, 8);
         composer.endReplaceGroup();
     }
 
@@ -215,7 +216,7 @@ public final class HomeScreenContent implements Function3 {
                     }
                     Function1 onProviderChange = (Function1) remembered;
                     composer.endReplaceGroup();
-                    app.form.FormFields.LabeledTextField(3462, 16, composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F),
+                    app.form.FormFields.LabeledTextField(3462, 16, composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                             "SPBU (opsional)", provider, onProviderChange, false);
                 }
                 return unit;

@@ -34,7 +34,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import layout.PaddingKt;
 import layout.RowColumnUtils;
+import layout.SizeKt;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
@@ -117,7 +119,7 @@ public final class TripScreenContent implements Function3 {
             androidx.compose.ui.Modifier modifier = Modifier.Companion;
             // When fullWidth is true the bare modifier is used. Otherwise it is first wrapped with
             // the t.I_2 value.
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.c.then(this.fullWidth ? modifier : ModifierKt.composed(modifier, new t.I_2(3, 3)));
+            androidx.compose.ui.Modifier boxModifier = SizeKt.fillMaxSize.then(this.fullWidth ? modifier : ModifierKt.composed(modifier, new t.I_2(3, 3)));
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = t.n_2.e(Alignment.Companion.getTopStart(), false);
             int compositeKey = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -220,7 +222,7 @@ public final class TripScreenContent implements Function3 {
                     composer.startReplaceGroup(153053654);
                     // Only the top padding goes on the column. The bottom padding is applied to
                     // the list through listPadding below.
-                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, bridge.Paddings.top(padding), 0.0F, 0.0F, 13);
+                    androidx.compose.ui.Modifier columnModifier = PaddingKt.padding(modifier, 0.0F, bridge.Paddings.top(padding), 0.0F, 0.0F, 13);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
                     int columnKey = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -250,10 +252,10 @@ public final class TripScreenContent implements Function3 {
                     }
                     Function1 onTabSelected = (Function1) selectTab;
                     composer.endReplaceGroup();
-                    ThemeComponents.TabSelector(tabs, selectedTab, onTabSelected, androidx.compose.foundation.layout.b_2.i(modifier, 16, 4), composer, 3462, 0);
+                    ThemeComponents.TabSelector(tabs, selectedTab, onTabSelected, PaddingKt.padding(modifier, 16, 4), composer, 3462, 0);
                     // This carries only padding.c() as the bottom inset, so list content clears
                     // the bottom bar while the column already handled the top.
-                    androidx.compose.foundation.layout.PaddingValues listPadding = androidx.compose.foundation.layout.b_2.c(0.0F, 0.0F, 0.0F, bridge.Paddings.bottom(padding), 7);
+                    androidx.compose.foundation.layout.PaddingValues listPadding = PaddingKt.paddingValues(0.0F, 0.0F, 0.0F, bridge.Paddings.bottom(padding), 7);
                     if ((Boolean) showTrips.getValue()) {
                         composer.startReplaceGroup(-177472071);
                         List tripValues = (List) tripList.getValue();

@@ -25,6 +25,7 @@ import layout.Arrangement;
 import layout.ColumnFactory;
 import layout.PaddingValues;
 import layout.RowColumnUtils;
+import layout.SizeKt;
 import material.MaterialComponents;
 import material.ProgressIndicator;
 import material.ShapesHolder;
@@ -208,7 +209,7 @@ public final class ActivationScreenContent implements Function2 {
                                 ComposeHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                             }
                             ComposerUtils.set(composer, rowModifier, setModifier);
-                            Modifier indicatorModifier = androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 18);
+                            Modifier indicatorModifier = SizeKt.size(Modifier.Companion, 18);
                             composer.startReplaceableGroup(2000874390);
                             AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
                             composer.endReplaceGroup();
@@ -225,7 +226,7 @@ public final class ActivationScreenContent implements Function2 {
                     // The device card appears for any loaded state, activated or not, and receives
                     // that state and the Context.
                     if (activationState != null) {
-                        Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f);
+                        Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         composer.startReplaceableGroup(2000874390);
                         AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
                         composer.endReplaceGroup();
@@ -251,7 +252,7 @@ public final class ActivationScreenContent implements Function2 {
                         composer.endReplaceGroup();
                         MutableState mutableState = (MutableState) holder;
                         String value = (String) mutableState.getValue();
-                        Modifier minHeight = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 120, 0.0f, 2);
+                        Modifier minHeight = SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 120, 0.0f, 2);
                         androidx.compose.ui.graphics.Shape textFieldColor = ((ShapesHolder) composer.consume(ShapesKt.LocalShapes)).extraSmall;
                         androidx.compose.material3.TextFieldColors defaultKeyboardOptions = TextFieldDefaults.defaultKeyboardOptions(composer);
                         composer.startReplaceableGroup(-518884439);

@@ -16,8 +16,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import layout.PaddingKt;
 import layout.PaddingValues;
 import layout.RowColumnUtils;
+import layout.SizeKt;
 import layout.Spacers;
 import lazy.LazyListUtils;
 import material.TextKt;
@@ -73,7 +75,7 @@ public abstract class CarHealthScreensKt {
             AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier modifier = Modifier.Companion;
-            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize;
             androidx.compose.ui.Modifier d = androidx.compose.foundation.a_2.a(fillMaxSize, appColors.background(), RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
             int hashCode = composer.compoundKeyHash;
@@ -102,7 +104,7 @@ public abstract class CarHealthScreensKt {
             ThemeComponents.ScreenHeader("Kesehatan mobil", onBack, format, composer, i4 & 112 | 6, 0);
             composer.startReplaceGroup(-915361550);
             if (headUnitStatus == null) {
-                ThemeComponents.AppCard(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 16), null, 0L, null, SurfaceStyles.surfaceStyle, composer, 24582, 14);
+                ThemeComponents.AppCard(PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 16), null, 0L, null, SurfaceStyles.surfaceStyle, composer, 24582, 14);
                 // Closes every group opened since the entry marker (Composer.endToMarker).
                 composer.endToMarker(groupDepth);
                 // This early path registers its own FuelFormLambda (variant 0), because it returns
@@ -116,7 +118,7 @@ public abstract class CarHealthScreensKt {
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier listModifier = ModifierKt.composed(fillMaxSize, new t.I_2(3, 4));
             float f = 16;
-            androidx.compose.foundation.layout.PaddingValues c2 = androidx.compose.foundation.layout.b_2.c(f, 0.0f, f, 24, 2);
+            androidx.compose.foundation.layout.PaddingValues c2 = PaddingKt.paddingValues(f, 0.0f, f, 24, 2);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical g = t.j_2.g(12);
             composer.startReplaceGroup(-915344584);
             // The renderer is rebuilt only when the status or the colors changed, or when the
@@ -173,7 +175,7 @@ public abstract class CarHealthScreensKt {
             composer.endReplaceGroup();
             // i5 & 112 forwards the bits recorded for onClick into the card's flags, alongside the
             // fixed 27654.
-            ThemeComponents.AppCard(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), onClick, 0L, new PaddingValues(16, 16, 16, 16), ComposableLambdaFactory.rememberComposableLambda(921183523, new HealthCardLambda(headUnitStatus, appColors, 0), composer), composer, 27654 | (i5 & 112), 4);
+            ThemeComponents.AppCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), onClick, 0L, new PaddingValues(16, 16, 16, 16), ComposableLambdaFactory.rememberComposableLambda(921183523, new HealthCardLambda(headUnitStatus, appColors, 0), composer), composer, 27654 | (i5 & 112), 4);
         }
         ScopeUpdateRecord c0 = composer.endRestartGroup();
         if (c0 != null) {
@@ -192,7 +194,7 @@ public abstract class CarHealthScreensKt {
             AppColors appColors = (AppColors) composer.consume(ThemeComponents.LocalAppColors);
             composer.endReplaceGroup();
             float f = 16;
-            ThemeComponents.AppCard(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), null, 0L, new PaddingValues(f, f, f, f), ComposableLambdaFactory.rememberComposableLambda(-1006311044, new HeaderLambda(notice, 1, appColors), composer), composer, 27654, 6);
+            ThemeComponents.AppCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0L, new PaddingValues(f, f, f, f), ComposableLambdaFactory.rememberComposableLambda(-1006311044, new HeaderLambda(notice, 1, appColors), composer), composer, 27654, 6);
         }
         ScopeUpdateRecord c0 = composer.endRestartGroup();
         if (c0 != null) {
@@ -260,7 +262,7 @@ public abstract class CarHealthScreensKt {
             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, z.e_2.a(f));
             long background = levelContentColor(level, composer);
             androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.getRectangleShape();
-            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(clipped, background, shape), f, 4);
+            androidx.compose.ui.Modifier padded = PaddingKt.padding(androidx.compose.foundation.a_2.a(clipped, background, shape), f, 4);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.a, verticalAlignment, composer, 48);
             int hashCode = composer.compoundKeyHash;
@@ -282,8 +284,8 @@ public abstract class CarHealthScreensKt {
             ComposerUtils.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             float dotSize = 6;
             // The dot is 6 square and is followed by a 6-wide gap before the label.
-            t.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.l(modifier, dotSize), RoundedCornerShapeKt.getCircleShape()), levelBackground(level, composer), shape), composer, 0);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(modifier, dotSize));
+            t.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.ui.draw.ClipKt.clip(SizeKt.size(modifier, dotSize), RoundedCornerShapeKt.getCircleShape()), levelBackground(level, composer), shape), composer, 0);
+            Spacers.spacer(composer, SizeKt.width(modifier, dotSize));
             androidx.compose.ui.text.TextStyle labelStyle = ((TypographyHolder) composer.consume(TypographyKt.LocalTypography)).labelMedium;
             TextKt.Text(str2, null, levelBackground(level, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                     65530);

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.RowColumnUtils;
+import layout.SizeKt;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
@@ -147,7 +148,7 @@ public final class FormContent implements Function3 {
                     }
                     Function1 onWorkshopChange = (Function1) workshopSetter;
                     composer.endReplaceGroup();
-                    FormFields.LabeledTextField(3462, 16, composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), "Bengkel", workshopValue,
+                    FormFields.LabeledTextField(3462, 16, composer, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), "Bengkel", workshopValue,
                             onWorkshopChange, false);
                     MutableState notes = this.notesState;
                     String notesValue = (String) notes.getValue();
@@ -159,7 +160,7 @@ public final class FormContent implements Function3 {
                     }
                     Function1 onNotesChange = (Function1) notesSetter;
                     composer.endReplaceGroup();
-                    FormFields.LabeledTextField(3462, 16, composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), "Catatan", notesValue,
+                    FormFields.LabeledTextField(3462, 16, composer, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), "Catatan", notesValue,
                             onNotesChange, false);
                     // Closes the column opened above.
                     composer.endNode();
@@ -176,7 +177,7 @@ public final class FormContent implements Function3 {
                 } else {
                     // The inner card gets the same four states, so its fields read and write the
                     // state this item holds.
-                    ThemeComponents.HuCard(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), null, 0L, null,
+                    ThemeComponents.HuCard(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, 0L, null,
                             ComposableLambdaFactory.rememberComposableLambda(-1653426086, new FormContent(this.dateState, this.odometerState, this.workshopState, this.notesState, 0), composer), composer, 24582, 14);
                 }
                 return unit;

@@ -28,8 +28,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import layout.PaddingKt;
 import layout.PaddingValues;
 import layout.RowColumnUtils;
+import layout.SizeKt;
 import layout.Spacers;
 import material.MaterialComponents;
 import material.TextKt;
@@ -84,7 +86,7 @@ public final class FuelLogContent implements Function3 {
                     }
                 }
                 // Kartu berisi riwayat BBM.
-                final androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f);
+                final androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 final float zero = 0;
                 final androidx.compose.foundation.layout.PaddingValues paddingValues = new PaddingValues(zero, zero, zero, zero);
                 // The card content is a new instance with mode 0 over the same fields, so the
@@ -139,7 +141,7 @@ public final class FuelLogContent implements Function3 {
             final androidx.compose.ui.Modifier companion = Modifier.Companion;
             final float smallPadding = 4;
             final float verticalPadding = 14;
-            final androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 16, verticalPadding, smallPadding, verticalPadding);
+            final androidx.compose.ui.Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 16, verticalPadding, smallPadding, verticalPadding);
             final androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getTop();
             final androidx.compose.foundation.layout.Arrangement.Horizontal arrangementHorizontal = t.j_2.a;
             final androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = t.c0_2.b(arrangementHorizontal, centerVertically, $composer2, 48);
@@ -174,7 +176,7 @@ public final class FuelLogContent implements Function3 {
             // surface.
             ThemeComponents.IconBadge((androidx.compose.ui.graphics.vector.ImageVector)IconPainters.dialogState.getValue(), fuelFillEntity.fullTank ? this.palette.textPrimary() : this.palette.textSecondary(), fuelFillEntity.fullTank ? this.palette.accent() : this.palette.surface(), 0, $composer2, 0, 8);
 
-            Spacers.spacer($composer2, androidx.compose.foundation.layout.c_2.p(companion, verticalPadding));
+            Spacers.spacer($composer2, SizeKt.width(companion, verticalPadding));
 
             // Kolom tengah teks BBM memanjang.
             final androidx.compose.ui.Modifier weight = rowScope.weight(companion, 1.0f, true);
@@ -238,14 +240,14 @@ public final class FuelLogContent implements Function3 {
             // Shown only when a matching segment was found above.
             if (fuelSegment != null) {
                 final float badgeSize = 6;
-                Spacers.spacer($composer2, androidx.compose.foundation.layout.c_2.d(companion, badgeSize));
+                Spacers.spacer($composer2, SizeKt.height(companion, badgeSize));
                 final int km = fuelSegment.km;
                 // Efficiency is segment km divided by segment liters, followed by the segment
                 // distance. For example, 450 km over 30 L gives 15 km/L.
                 final String efficiency = FuelEntryForms.formatLiters(km / fuelSegment.liters) + " km/L \u00b7 " + Formats.formatKm(km);
                 final androidx.compose.ui.Modifier clipped = ClipKt.clip(companion, z.e_2.a(badgeSize));
                 final androidx.compose.ui.graphics.Shape backgroundShape = RectangleShapeKt.getRectangleShape();
-                final androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(clipped, this.palette.surfaceAlt(), backgroundShape), badgeSize, 2);
+                final androidx.compose.ui.Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a_2.a(clipped, this.palette.surfaceAlt(), backgroundShape), badgeSize, 2);
                 TextKt.Text(efficiency, badgeModifier, this.palette.success(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder)$composer2.consume(localTypography)).labelMedium, $composer2, 0, 0, 65528);
             }
             $composer2.endReplaceGroup();
@@ -255,7 +257,7 @@ public final class FuelLogContent implements Function3 {
             final String station = fuelFillEntity.station;
             // Station is optional, and a null station adds no line.
             if (station != null) {
-                TextKt.Text(station, androidx.compose.foundation.layout.b_2.l(companion, 0.0f, smallPadding, 0.0f, 0.0f, 13), this.palette.textMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder)$composer2.consume(localTypography)).bodySmall, $composer2, 48, 0, 65528);
+                TextKt.Text(station, PaddingKt.padding(companion, 0.0f, smallPadding, 0.0f, 0.0f, 13), this.palette.textMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder)$composer2.consume(localTypography)).bodySmall, $composer2, 48, 0, 65528);
             }
             $composer2.endReplaceGroup();
 
@@ -267,7 +269,7 @@ public final class FuelLogContent implements Function3 {
             final Object empty = ComposerConstants.Empty;
             final long id = fuelFillEntity.id;
             if (selected != null && selected.longValue() == id) {
-                final androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.b_2.l(companion, 0.0f, smallPadding, 0.0f, 0.0f, 13);
+                final androidx.compose.ui.Modifier padding = PaddingKt.padding(companion, 0.0f, smallPadding, 0.0f, 0.0f, 13);
                 final androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy4 = t.c0_2.b(arrangementHorizontal, centerVertically, $composer2, 0);
                 final int keyHash4 = $composer2.compoundKeyHash;
                 final CompositionLocalMap currentScope4 = $composer2.getCurrentCompositionLocalMap();

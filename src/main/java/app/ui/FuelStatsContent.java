@@ -17,7 +17,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import layout.PaddingKt;
 import layout.PaddingValues;
+import layout.SizeKt;
 import layout.Spacers;
 import material.TextKt;
 import material.TypographyHolder;
@@ -114,8 +116,8 @@ public final class FuelStatsContent implements Function3 {
                         TextKt.Text(averageText, null, appColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, valueStyle, composer, 0, 0, 65530);
                         float gap = 8;
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(modifier, gap));
-                        androidx.compose.ui.Modifier unitModifier = androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 0.0F, 0.0F, 7, 7);
+                        Spacers.spacer(composer, SizeKt.width(modifier, gap));
+                        androidx.compose.ui.Modifier unitModifier = PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 7, 7);
                         androidx.compose.ui.text.TextStyle unitStyle = ((TypographyHolder) composer.consume(typographyLocal)).titleMedium;
                         TextKt.Text("km/L", unitModifier, appColors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, unitStyle, composer, 54, 0, 65528);
@@ -123,16 +125,16 @@ public final class FuelStatsContent implements Function3 {
                         composer.startReplaceGroup(-322793646);
                         // Hint shown while there are not enough full refills to compute km/L
                         if (averageKmPerLiter == null) {
-                            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
+                            Spacers.spacer(composer, SizeKt.height(modifier, gap));
                             androidx.compose.ui.text.TextStyle hintStyle = ((TypographyHolder) composer.consume(typographyLocal)).bodySmall;
                             TextKt.Text("Butuh 2 kali isi penuh untuk menghitung km/L. Isi sampai pompa berhenti otomatis, lalu tandai \"Isi penuh\".",
                                     null, appColors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, hintStyle, composer, 6, 0, 65530);
                         }
                         composer.endReplaceGroup();
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, 18));
+                        Spacers.spacer(composer, SizeKt.height(modifier, 18));
                         ThemeComponents.SectionDivider(0, composer, 0, 1);
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, 14));
+                        Spacers.spacer(composer, SizeKt.height(modifier, 14));
                         androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = t.c0_2.b(arrangement, Alignment.Companion.getTop(), composer, 0);
                         int secondCompoundKey = composer.compoundKeyHash;
                         CompositionLocalMap secondLocalMap = composer.getCurrentCompositionLocalMap();
@@ -183,7 +185,7 @@ public final class FuelStatsContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         float padding = 22;
                         androidx.compose.foundation.layout.PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
                         FuelSummary summary = this.fuelRecord;
@@ -226,7 +228,7 @@ public final class FuelStatsContent implements Function3 {
                         // MonthlyCostChart with the same list scanned above.
                         long chartMax = RangesKt.coerceAtLeast(maxCost, 1L);
                         ThemeComponents.SectionLabel("Biaya per bulan", null, null, composer, 6, 6);
-                        ThemeComponents.HuCard(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), null, 0L, null,
+                        ThemeComponents.HuCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0L, null,
                                 ComposableLambdaFactory.rememberComposableLambda(1270370432, new MonthlyCostChart(monthlyCosts, chartMax, this.theme), composer),
                                 composer, 24582, 14);
                     }

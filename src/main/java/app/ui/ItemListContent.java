@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.PaddingValues;
+import layout.SizeKt;
 import runtime.Composer;
 import runtime.ComposerConstants;
 
@@ -56,7 +57,7 @@ public final class ItemListContent implements Function3 {
                     }
                 }
                 // Kartu berisi daftar perjalanan.
-                final androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f);
+                final androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 final float zero = 0;
                 final androidx.compose.foundation.layout.PaddingValues paddingValues = new PaddingValues(zero, zero, zero, zero);
                 // The card body is a new instance with mode 0 that reuses the same items and

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.PaddingValues;
+import layout.SizeKt;
 import runtime.Composer;
 
 /**
@@ -32,7 +33,7 @@ public final class LazyItemCard implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier c = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier c = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             composer.startReplaceGroup(2000874390);
             long j = ((AppColors) composer.consume(ThemeComponents.LocalColors)).surface();
             composer.endReplaceGroup();

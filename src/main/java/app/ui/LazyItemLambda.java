@@ -9,7 +9,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import layout.PaddingKt;
 import layout.PaddingValues;
+import layout.SizeKt;
 import runtime.Composer;
 import runtime.ComposerConstants;
 
@@ -57,7 +59,7 @@ public final class LazyItemLambda extends Lambda implements Function4 {
                     // IndexOutOfBoundsException.
                     Status serviceItem = (Status) this.items.get(intValue);
                     composer.startReplaceGroup(-23809085);
-                    androidx.compose.ui.Modifier c = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f);
+                    androidx.compose.ui.Modifier c = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     float f = 16;
                     ThemeComponents.AppCard(c, null, 0L, new PaddingValues(f, f, f, f), ComposableLambdaFactory.rememberComposableLambda(-134563308, new HeaderLambda(serviceItem, 2, (AppColors) this.content), composer), composer, 27654, 6);
                     composer.endReplaceGroup();
@@ -79,7 +81,7 @@ public final class LazyItemLambda extends Lambda implements Function4 {
                 if ((intValue4 & 147) != 146 || !composer2.getSkipping()) {
                     BondedDevice bondedDevice = (BondedDevice) this.items.get(intValue3);
                     composer2.startReplaceGroup(749081201);
-                    androidx.compose.ui.Modifier j = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 0.0f, 4, 1);
+                    androidx.compose.ui.Modifier j = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4, 1);
                     composer2.startReplaceGroup(439807381);
                     Function1 valueCallback = (Function1) this.content;
                     // The click lambda is rebuilt only when the callback or the device changed, or

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import layout.PaddingValues;
+import layout.SizeKt;
 import runtime.Composer;
 
 import java.util.List;
@@ -52,7 +53,7 @@ public final class LazyItemRenderer extends Lambda implements Function4 {
 			DashboardItem item = (DashboardItem) this.$items.get(intValue);
 			composer.startReplaceGroup(-248913827);
 			ItemStyle status = item.item;
-			androidx.compose.ui.Modifier value = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
+			androidx.compose.ui.Modifier value = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 			float spacing = 16;
 			androidx.compose.foundation.layout.PaddingValues all = new PaddingValues(spacing, spacing, spacing, spacing);
 			// The card keys its km and date maps and its invalid check by the reminder's id, not

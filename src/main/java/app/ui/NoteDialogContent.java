@@ -18,7 +18,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import layout.PaddingKt;
 import layout.RowColumnUtils;
+import layout.SizeKt;
 import material.MaterialComponents;
 import material.ShapesHolder;
 import material.ShapesKt;
@@ -166,12 +168,12 @@ public final class NoteDialogContent implements Function2 {
                         AppColors colors = (AppColors) composer.consume(colorsLocal);
                         composer.endReplaceGroup();
                         MaterialComponents.HorizontalDivider(null, 0.0F, colors.border(), composer, 0, 3);
-                        androidx.compose.ui.Modifier rowBase = ModifierKt.composed(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+                        androidx.compose.ui.Modifier rowBase = ModifierKt.composed(SizeKt.fillMaxWidth(modifier, 1.0F),
                                 new t.I_2(3, 4));
                         // The same 12 feeds both the padding call and the gap between the buttons,
                         // so changing it moves both.
                         float spacing = 12;
-                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b_2.i(rowBase, 20, spacing);
+                        androidx.compose.ui.Modifier padded = PaddingKt.padding(rowBase, 20, spacing);
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.g(spacing), Alignment.Companion.getTop(), composer, 6);
                         int rowHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -194,7 +196,7 @@ public final class NoteDialogContent implements Function2 {
                         // A null title leaves out the outlined button, and onCancel is then never
                         // used. The startReplaceGroup above is still closed by the endReplaceGroup() below in both cases.
                         if (label != null) {
-                            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(modifier, 52);
+                            androidx.compose.ui.Modifier buttonModifier = SizeKt.height(modifier, 52);
                             androidx.compose.foundation.shape.CornerBasedShape shape = ((ShapesHolder) composer.consume(ShapesKt.LocalShapes)).medium;
                             composer.startReplaceGroup(2000874390);
                             AppColors borderColors = (AppColors) composer.consume(colorsLocal);

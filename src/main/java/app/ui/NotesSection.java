@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.PaddingValues;
+import layout.SizeKt;
 import layout.Spacers;
 import material.TextKt;
 import material.TypographyHolder;
@@ -51,7 +52,7 @@ public final class NotesSection implements Function3 {
                         // title. The 6 spacer goes before every note, including the first, which
                         // separates it from the title.
                         for (String text : (ArrayList<String>) this.notes) {
-                            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 6));
+                            Spacers.spacer(composer, SizeKt.height(Modifier.Companion, 6));
                             androidx.compose.ui.text.TextStyle noteStyle = ((TypographyHolder) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
                             long textColor = appColors.textPrimary();
                             TextKt.Text(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -69,7 +70,7 @@ public final class NotesSection implements Function3 {
                     if ((changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         AppColors appColors = theme;
                         float padding = 16;
                         androidx.compose.foundation.layout.PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);

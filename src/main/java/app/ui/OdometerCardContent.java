@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import layout.PaddingKt;
+import layout.SizeKt;
 import layout.Spacers;
 import material.TextKt;
 import material.TypographyHolder;
@@ -127,7 +129,7 @@ public final class OdometerCardContent implements Function3 {
 			// The same 10 is used for the spacer height and the gap between the km and date
 			// fields.
 			float spacing = 10;
-			Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
+			Spacers.spacer(composer, SizeKt.height(modifier, spacing));
 			androidx.compose.ui.layout.MeasurePolicy arrangement2 = t.c0_2.b(t.j_2.g(spacing), Alignment.Companion.getTop(), composer, 6);
 			int compoundKeyHash2 = composer.compoundKeyHash;
 			CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
@@ -187,7 +189,7 @@ public final class OdometerCardContent implements Function3 {
 					str2 = Formats.formatKm(odometer.intValue());
 				}
 				String msg = "Km tidak boleh melebihi odometer sekarang (" + str2 + ").";
-				androidx.compose.ui.Modifier modifier5 = androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 6, 0.0F, 0.0F, 13);
+				androidx.compose.ui.Modifier modifier5 = PaddingKt.padding(modifier, 0.0F, 6, 0.0F, 0.0F, 13);
 				composer.startReplaceGroup(2000874390);
 				AppColors appColors3 = (AppColors) composer.consume(local2);
 				composer.endReplaceGroup();

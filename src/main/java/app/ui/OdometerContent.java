@@ -24,7 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import layout.Arrangement;
 import layout.ColumnFactory;
+import layout.PaddingKt;
 import layout.RowColumnUtils;
+import layout.SizeKt;
 import layout.Spacers;
 import material.IconKt;
 import material.TextKt;
@@ -85,7 +87,7 @@ public final class OdometerContent implements Function3 {
                 // card.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Modifier clickableModifier = bridge.Clicks.clickable(7, Modifier.Companion, null, (Function0) this.firstValue, false);
-                    Modifier paddedModifier = androidx.compose.foundation.layout.b_2.k(clickableModifier, 18, 18, 18, 16);
+                    Modifier paddedModifier = PaddingKt.padding(clickableModifier, 18, 18, 18, 16);
                     androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangement.Top;
                     androidx.compose.ui.Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                     androidx.compose.ui.layout.MeasurePolicy cardPolicy = RowColumnUtils.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
@@ -122,7 +124,7 @@ public final class OdometerContent implements Function3 {
                     TextStyle titleStyle = ((TypographyHolder) composer.consume(typographyLocal)).headlineSmall;
                     AppColors appColors = (AppColors) this.thirdValue;
                     TextKt.Text(label, null, appColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 14));
+                    Spacers.spacer(composer, SizeKt.height(Modifier.Companion, 14));
                     androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.Start;
                     // (6 >> 3) | 48 evaluates to 48, the same flags passed for every row policy in
@@ -146,7 +148,7 @@ public final class OdometerContent implements Function3 {
                     ComposerUtils.set(composer, headerModifier, ComposeUiNode.Companion.getSetModifier());
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     ThemeComponents.IconBadge(VehicleIcons.route, 0L, 0L, 40, composer, 3072, 6);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(fill, 12));
+                    Spacers.spacer(composer, SizeKt.width(fill, 12));
                     // Weight 1 with fill true gives the info column all the width left after the
                     // badge and the spacer.
                     Modifier infoWeight = rowScope.weight(fill, 1.0f, true);
@@ -212,12 +214,12 @@ public final class OdometerContent implements Function3 {
                     TextStyle valueStyle = ((TypographyHolder) composer.consume(typographyLocal)).displaySmall;
                     TextKt.Text(odometerText, null, appColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 3072, 57338);
                     int gap = 5;
-                    Modifier unitPadding = androidx.compose.foundation.layout.b_2.l(Modifier.Companion, gap, 0.0f, 0.0f, gap, 6);
+                    Modifier unitPadding = PaddingKt.padding(Modifier.Companion, gap, 0.0f, 0.0f, gap, 6);
                     TextStyle unitStyle = ((TypographyHolder) composer.consume(typographyLocal)).titleMedium;
                     TextKt.Text("km", unitPadding, appColors.textMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 54, 0, 65528);
                     // The edit icon's padding is gap + 3, which is 8, against the unit label's 5.
-                    Modifier iconPadding = androidx.compose.foundation.layout.b_2.l(Modifier.Companion, gap + 3, 0.0f, 0.0f, gap + 3, 6);
-                    IconKt.Icon(VehicleIcons.edit, "Koreksi odometer", androidx.compose.foundation.layout.c_2.l(iconPadding, 16), appColors.success(), composer, 432, 0);
+                    Modifier iconPadding = PaddingKt.padding(Modifier.Companion, gap + 3, 0.0f, 0.0f, gap + 3, 6);
+                    IconKt.Icon(VehicleIcons.edit, "Koreksi odometer", SizeKt.size(iconPadding, 16), appColors.success(), composer, 432, 0);
                     // These three ends close, in order, the value row, the header row and the
                     // clickable padded column. The divider and the status row below therefore lie
                     // outside the clickable area.
@@ -225,7 +227,7 @@ public final class OdometerContent implements Function3 {
                     composer.endNode();
                     composer.endNode();
                     ThemeComponents.VerticalSpacer(0, composer, 0, 1);
-                    Modifier statusRowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 18);
+                    Modifier statusRowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 18);
                     androidx.compose.ui.layout.MeasurePolicy statusPolicy = ColumnFactory.rowMeasurePolicy(startArrangement, centerVertically, composer, (6 >> 3) | 48);
                     int statusHash = composer.compoundKeyHash;
                     CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
@@ -245,10 +247,10 @@ public final class OdometerContent implements Function3 {
                     // The total passed to the summary is the size of dashboardState.items, not a
                     // sum of the values in the counts map.
                     int itemCount = dashboardState.items.size();
-                    Modifier chartModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.p(fill, 132), 66);
+                    Modifier chartModifier = SizeKt.height(SizeKt.width(fill, 132), 66);
                     Map statusCounts = (Map) this.fifthValue;
                     ReminderScreensKt.StatusSummary(statusCounts, itemCount, chartModifier, composer.real(), 384);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(fill, 18));
+                    Spacers.spacer(composer, SizeKt.width(fill, 18));
                     Modifier legendWeight = rowScope.weight(fill, 1.0f, true);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical legendSpacing = Arrangement.spacedBy(6);
                     androidx.compose.ui.layout.MeasurePolicy legendPolicy = RowColumnUtils.columnMeasurePolicy(legendSpacing, startAlignment, composer, 6);
@@ -430,7 +432,7 @@ public final class OdometerContent implements Function3 {
                     composer.endReplaceGroup();
                     // The odometer field spans the full width on a line of its own. Its text stays
                     // a String here and is not converted to kilometres.
-                    FormFields.LabeledTextField(28038, 0, composer, androidx.compose.foundation.layout.c_2.c(fill, 1.0f), "Odometer sekarang (km)", odometer, onOdometerChange, true);
+                    FormFields.LabeledTextField(28038, 0, composer, SizeKt.fillMaxWidth(fill, 1.0f), "Odometer sekarang (km)", odometer, onOdometerChange, true);
                     // Closes the form column opened at the start of this branch.
                     composer.endNode();
                 } else {

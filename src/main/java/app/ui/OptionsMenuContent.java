@@ -9,6 +9,7 @@ import graphics.SolidColor;
 import iconcache.CachedIcons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import layout.SizeKt;
 import material.IconKt;
 import runtime.Composer;
 import runtime.PathBuilder;
@@ -40,7 +41,7 @@ public final class OptionsMenuContent implements Function2 {
                     ImageVector icon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
                     long tint = theme.danger();
                     // "Hapus" is the content description reported to accessibility services.
-                    IconKt.Icon(icon, "Hapus", androidx.compose.foundation.layout.c_2.l(modifier, 20), tint, composer, 432, 0);
+                    IconKt.Icon(icon, "Hapus", SizeKt.size(modifier, 20), tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -49,7 +50,7 @@ public final class OptionsMenuContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    IconKt.Icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Hapus", androidx.compose.foundation.layout.c_2.l(modifier, 20), theme.danger(), composer, 432, 0);
+                    IconKt.Icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Hapus", SizeKt.size(modifier, 20), theme.danger(), composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

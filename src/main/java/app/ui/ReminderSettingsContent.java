@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.RowColumnUtils;
+import layout.SizeKt;
 import material.MaterialComponents;
 import material.ShapesHolder;
 import material.ShapesKt;
@@ -222,7 +223,7 @@ public final class ReminderSettingsContent implements Function3 {
             }
             Function0 onSave = (Function0) ref;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 48);
+            androidx.compose.ui.Modifier buttonModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 48);
             androidx.compose.foundation.shape.CornerBasedShape buttonShape = ((ShapesHolder) composer.consume(ShapesKt.LocalShapes)).medium;
             // The same settings object supplies the outline colour and the button content.
             AppColors settings2 = this.$settings;

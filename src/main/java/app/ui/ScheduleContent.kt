@@ -104,7 +104,7 @@ class ScheduleContent(
                     if (rows.isEmpty()) {
                         TextKt.Text(
                             "Belum ada data jadwal.",
-                            androidx.compose.foundation.layout.b_2.j(
+                            layout.PaddingKt.padding(
                                 Modifier,
                                 0.0f,
                                 12f,
@@ -137,8 +137,8 @@ class ScheduleContent(
                             ThemeComponents.VerticalSpacer(0, composer, 0, 1)
                         }
                         composer.endReplaceGroup()
-                        val modifier = androidx.compose.foundation.layout.b_2.j(
-                            androidx.compose.foundation.layout.c_2.c(Modifier, 1.0f),
+                        val modifier = layout.PaddingKt.padding(
+                            layout.SizeKt.fillMaxWidth(Modifier, 1.0f),
                             0.0f,
                             12f,
                             1
@@ -242,7 +242,7 @@ class ScheduleContent(
 
                     layout.Spacers.spacer(
                         composer,
-                        androidx.compose.foundation.layout.c_2.d(Modifier, 10.0f)
+                        layout.SizeKt.height(Modifier, 10.0f)
                     )
                     val columnMeasure = t.c0_2.b(
                         t.j_2.g(10f),

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import layout.PaddingKt;
 import runtime.Composer;
 
 /**
@@ -31,7 +32,7 @@ public final class ScheduleCountContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier clickable = bridge.Clicks.clickable(7, Modifier.Companion, null, this.onShowAll, false);
-            Modifier modifier = androidx.compose.foundation.layout.b_2.k(clickable, 6, 0, 0, 0);
+            Modifier modifier = PaddingKt.padding(clickable, 6, 0, 0, 0);
             // Colour bit 4 is set, so the text takes the default secondary colour.
             ThemeComponents.TextLabel(this.count + " perawatan belum ada patokan servis.", modifier, 0L, composer, 0, 4);
         }

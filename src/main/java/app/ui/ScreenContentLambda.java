@@ -9,6 +9,7 @@ import iconcache.CachedIcons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import layout.SizeKt;
 import material.TextKt;
 import runtime.Composer;
 import runtime.PathBuilder;
@@ -172,7 +173,7 @@ public final class ScreenContentLambda implements Function3 {
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ItemScope_, "$this$item");
                 if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
-                    ThemeComponents.ClickableCard(androidx.compose.foundation.layout.c_2.c(cs, 1.0f), null, 0L, null, ButtonStyles.primaryButtonStyle, Composer, 24582, 14);
+                    ThemeComponents.ClickableCard(SizeKt.fillMaxWidth(cs, 1.0f), null, 0L, null, ButtonStyles.primaryButtonStyle, Composer, 24582, 14);
                 } else {
                     Composer.skipToGroupEnd();
                 }
@@ -259,7 +260,7 @@ public final class ScreenContentLambda implements Function3 {
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ItemScope_, "$this$item");
                 if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
-                    ThemeComponents.ClickableCard(androidx.compose.foundation.layout.c_2.c(cs, 1.0f), null, 0L, null, ListStyles.rowStyle, Composer, 24582, 14);
+                    ThemeComponents.ClickableCard(SizeKt.fillMaxWidth(cs, 1.0f), null, 0L, null, ListStyles.rowStyle, Composer, 24582, 14);
                 } else {
                     Composer.skipToGroupEnd();
                 }
@@ -307,7 +308,7 @@ public final class ScreenContentLambda implements Function3 {
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ItemScope_, "$this$item");
                 if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
-                    ThemeComponents.ClickableCard(androidx.compose.foundation.layout.c_2.c(cs, 1.0f), null, 0L, null, SurfaceStyles.chipStyle, Composer, 24582, 14);
+                    ThemeComponents.ClickableCard(SizeKt.fillMaxWidth(cs, 1.0f), null, 0L, null, SurfaceStyles.chipStyle, Composer, 24582, 14);
                 } else {
                     Composer.skipToGroupEnd();
                 }
@@ -374,7 +375,7 @@ public final class ScreenContentLambda implements Function3 {
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ItemScope_, "$this$item");
                 if ((($changed & 0x11) != 16) || !Composer.getSkipping()) {
-                    ThemeComponents.ClickableCard(androidx.compose.foundation.layout.c_2.c(cs, 1.0f), null, 0L, null, LabelStyles.primaryLabelStyle, Composer, 24582, 14);
+                    ThemeComponents.ClickableCard(SizeKt.fillMaxWidth(cs, 1.0f), null, 0L, null, LabelStyles.primaryLabelStyle, Composer, 24582, 14);
                 } else {
                     Composer.skipToGroupEnd();
                 }

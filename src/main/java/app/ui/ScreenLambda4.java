@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.RowColumnUtils;
+import layout.SizeKt;
 import layout.Spacers;
 import material.TextKt;
 import material.TypographyHolder;
@@ -123,7 +124,7 @@ public final class ScreenLambda4 implements kotlin.jvm.functions.Function3 {
                // The icon is drawn at size 36, followed by a 12-unit horizontal gap before the
                // text column.
                ThemeComponents.IconBadge((androidx.compose.ui.graphics.vector.ImageVector) IconPainters.buttonState.getValue(), 0L, 0L, 36, composer4, 3072, 6);
-               Spacers.spacer(composer4, androidx.compose.foundation.layout.c_2.p(modifier, 12));
+               Spacers.spacer(composer4, SizeKt.width(modifier, 12));
                androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.c, Alignment.Companion.getStart(), composer4, 0);
                int keyHash2 = composer4.compoundKeyHash;
                CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.RowColumnUtils;
+import layout.SizeKt;
 import layout.Spacers;
 import material.IconKt;
 import material.TextKt;
@@ -149,7 +150,7 @@ public final class ServiceHistoryItem implements Function3 {
                 infoIcon = CachedIcons.info = builder.build();
             }
             ThemeComponents.IconBadge(infoIcon, ThemeComponents.colors(composer3).accent(), ThemeComponents.colors(composer3).accentContainer(), 0, composer3, 0, 8);
-            Spacers.spacer(composer3, androidx.compose.foundation.layout.c_2.p(modifier, 14));
+            Spacers.spacer(composer3, SizeKt.width(modifier, 14));
             androidx.compose.ui.Modifier weighted = rowScopeInstance.weight(modifier, 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.c, Alignment.Companion.getStart(), composer3, 0);
             int keyHash2 = composer3.compoundKeyHash;

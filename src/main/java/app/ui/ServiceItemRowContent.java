@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import layout.PaddingValues;
+import layout.SizeKt;
 import runtime.Composer;
 
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ public final class ServiceItemRowContent extends Lambda implements Function4 {
         } else {
             ItemTemplate item = (ItemTemplate) this.items.get(index);
             composer.startReplaceGroup(-1844271470);
-            Modifier modifier$iv = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
+            Modifier modifier$iv = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float padding = 16;
             // Each row is a full-width card with 16 padding on every side, and its content
             // receives the item and both value maps.

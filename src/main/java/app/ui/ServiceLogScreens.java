@@ -25,8 +25,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
+import layout.PaddingKt;
 import layout.PaddingValues;
 import layout.RowColumnUtils;
+import layout.SizeKt;
 import lazy.LazyListUtils;
 import runtime.Composer;
 import runtime.ComposerConstants;
@@ -202,7 +204,7 @@ public abstract class ServiceLogScreens {
                 }
             }
 
-            androidx.compose.ui.Modifier modifier$iv6 = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier modifier$iv6 = SizeKt.fillMaxSize;
 
             $composer.startReplaceGroup(2000874390);
             AppColors appColors$iv = (AppColors) $composer.consume(ThemeComponents.LocalAppColors);
@@ -520,7 +522,7 @@ public abstract class ServiceLogScreens {
             composer.endReplaceGroup();
 
             Modifier baseModifier = Modifier.Companion;
-            Modifier fillSurface = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, appColors$iv.background(), RectangleShapeKt.getRectangleShape());
+            Modifier fillSurface = androidx.compose.foundation.a_2.a(SizeKt.fillMaxSize, appColors$iv.background(), RectangleShapeKt.getRectangleShape());
             androidx.compose.foundation.layout.Arrangement.Vertical z3 = Arrangement.c;
             androidx.compose.ui.Alignment.Horizontal startAlign = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(z3, startAlign, composer, 0);
@@ -552,7 +554,7 @@ public abstract class ServiceLogScreens {
             // Content scrolls vertically within the remaining height, with cards spaced 12 apart.
             Modifier modifier$iv2 = ScrollModifiers.verticalScroll(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), ScrollModifiers.rememberScrollState(composer));
             float cardSpacing = 12;
-            Modifier contentModifier = androidx.compose.foundation.layout.b_2.i(modifier$iv2, 16, cardSpacing);
+            Modifier contentModifier = PaddingKt.padding(modifier$iv2, 16, cardSpacing);
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = RowColumnUtils.columnMeasurePolicy(Arrangement.g(cardSpacing), startAlign, composer, 6);
             int contentKey = composer.compoundKeyHash;
             CompositionLocalMap contentScope = composer.getCurrentCompositionLocalMap();
@@ -570,7 +572,7 @@ public abstract class ServiceLogScreens {
             }
             ComposerUtils.set(composer, contentNodeModifier, modifierSetter);
 
-            Modifier statusCardModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
+            Modifier statusCardModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             ItemStatus status = item.status;
             ThemeComponents.SectionCard(statusCardModifier, null, ThemeComponents.statusColor(status.status, composer), null,
                     ComposableLambdaFactory.rememberComposableLambda(-1712284208, (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
@@ -579,7 +581,7 @@ public abstract class ServiceLogScreens {
                         return kotlin.Unit.INSTANCE;
                     }, composer), composer, 24582, 10);
 
-            Modifier scheduleCardModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
+            Modifier scheduleCardModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             float horizontal = 18;
             float vertical = 6;
             ThemeComponents.SectionCard(scheduleCardModifier, null, 0L, new PaddingValues(horizontal, vertical, horizontal, vertical),
@@ -587,7 +589,7 @@ public abstract class ServiceLogScreens {
             ThemeComponents.SectionTitle("Interval", null, null, composer, 6, 6);
             // The interval form receives the five field states and onSave. Its edits live in those
             // states until it saves.
-            ThemeComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F), null, 0L, null,
+            ThemeComponents.SectionCard(SizeKt.fillMaxWidth(baseModifier, 1.0F), null, 0L, null,
                     ComposableLambdaFactory.rememberComposableLambda(-672341288, new ReminderSettingsContent(enabledState, onSave, style, kmStateHolder, monthStateHolder, kmIntervalState, dayIntervalState, appColors$iv), composer),
                     composer, 24582, 14);
             composer.endNode();

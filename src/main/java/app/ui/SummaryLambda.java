@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import layout.SizeKt;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import ui.ModifierKt;
@@ -94,7 +95,7 @@ public final class SummaryLambda implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ThemeComponents.ClickableCard(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), null, 0L, null, ComposableLambdaFactory.rememberComposableLambda(2014830414, new SummaryLambda(0, list), composer2), composer2, 24582, 14);
+                    ThemeComponents.ClickableCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0L, null, ComposableLambdaFactory.rememberComposableLambda(2014830414, new SummaryLambda(0, list), composer2), composer2, 24582, 14);
                 }
                 return unit;
             case 2:
@@ -120,7 +121,7 @@ public final class SummaryLambda implements Function3 {
                 if ((intValue4 & 17) == 16 && previous.getSkipping()) {
                     previous.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f);
+                    androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     ThemeComponents.ClickableCard(fillMaxWidth, null, 0L, null, ComposableLambdaFactory.rememberComposableLambda(-374734644, new SummaryLambda(2, list), previous), previous, 24582, 14);
                 }
                 return unit;

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.RowColumnUtils;
+import layout.SizeKt;
 import material.MaterialComponents;
 import material.TextKt;
 import material.TypographyHolder;
@@ -124,7 +125,7 @@ public final class SyncChoiceContent implements Function2 {
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     composer2.endReplaceGroup();
-                    FormFields.LabeledTextField(28038, 0, composer2, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), "Km", str, (Function1) rememberedValue2, true);
+                    FormFields.LabeledTextField(28038, 0, composer2, SizeKt.fillMaxWidth(modifier, 1.0F), "Km", str, (Function1) rememberedValue2, true);
                     composer2.startReplaceGroup(2091306648);
                     Integer num = (Integer) this.headUnitData;
                     // Without a recorded value the "Tercatat" hint is left out entirely.

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import layout.PaddingValues;
+import layout.SizeKt;
 import runtime.Composer;
 
 /**
@@ -53,7 +54,7 @@ public final class TripItemContent extends Lambda implements Function4 {
         } else {
             ServiceItem serviceItem = (ServiceItem) this.flags.get(intValue);
             composer.startReplaceGroup(-1737469975);
-            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f);
+            androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             float vertical = 14;
             ThemeComponents.ClickableCard(fillMaxWidth, null, 0L, new PaddingValues(16, vertical, 4, vertical), ComposableLambdaFactory.rememberComposableLambda(714430489, new ServiceCardContent(serviceItem, this.changedBits, this.widgets, this.selectedState), composer), composer, 24582, 6);
             composer.endReplaceGroup();

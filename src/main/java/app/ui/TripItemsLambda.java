@@ -20,7 +20,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import layout.PaddingKt;
 import layout.RowColumnUtils;
+import layout.SizeKt;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
@@ -78,7 +80,7 @@ public final class TripItemsLambda implements Function3 {
                             ThemeComponents.VerticalSpacer(56, composer, 6, 0);
                         }
                         composer.endReplaceGroup();
-                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.j(Modifier.Companion, 6, 0.0f, 2);
+                        androidx.compose.ui.Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, 6, 0.0f, 2);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap currentLocalScope = composer.getCurrentCompositionLocalMap();
@@ -125,7 +127,7 @@ public final class TripItemsLambda implements Function3 {
                         // The flag is read again here, so the fields row appears only for items
                         // whose switch is on.
                         if (Intrinsics.areEqual(this.flags.get(Long.valueOf(id)), Boolean.TRUE)) {
-                            androidx.compose.ui.Modifier fieldsModifier = androidx.compose.foundation.layout.b_2.l(Modifier.Companion, 42, 0.0f, 10, 12, 2);
+                            androidx.compose.ui.Modifier fieldsModifier = PaddingKt.padding(Modifier.Companion, 42, 0.0f, 10, 12, 2);
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.g(8), Alignment.Companion.getTop(), composer, 6);
                             int keyHash2 = composer.compoundKeyHash;
                             CompositionLocalMap currentLocalScope2 = composer.getCurrentCompositionLocalMap();
@@ -193,10 +195,10 @@ public final class TripItemsLambda implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f);
+                    androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The inner instance gets the same four references, so both kinds read and
                     // write the same maps.
-                    ThemeComponents.ClickableCard(fillMaxWidth, null, 0L, androidx.compose.foundation.layout.b_2.a(0.0f, 4, 1),
+                    ThemeComponents.ClickableCard(fillMaxWidth, null, 0L, PaddingKt.paddingValues(0.0f, 4, 1),
                             ComposableLambdaFactory.rememberComposableLambda(-978326110, new TripItemsLambda(this.snippet, this.flags, this.widgets, this.changedBits, 0), composer2),
                             composer2, 27654, 6);
                 }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import layout.SizeKt;
 import layout.Spacers;
 import runtime.Composer;
 import runtime.ComposerUtils;
@@ -88,7 +89,7 @@ public final class TripStatsContent implements Function3 {
                         // The second row appears only when fuel liters are known or some slow time
                         // was recorded. With neither, the card ends after the first row.
                         if (fuelLiters != null || slowSeconds > 0L) {
-                            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, 16));
+                            Spacers.spacer(composer, SizeKt.height(modifier, 16));
                             androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = t.c0_2.b(arrangement, alignment, composer, 0);
                             int secondCompoundKey = composer.compoundKeyHash;
                             CompositionLocalMap secondLocalMap = composer.getCurrentCompositionLocalMap();
@@ -146,7 +147,7 @@ public final class TripStatsContent implements Function3 {
                             // The OBD footnote accompanies a known fuel amount only, not slow time
                             // alone.
                             if (fuelLiters != null) {
-                                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, 10));
+                                Spacers.spacer(composer, SizeKt.height(modifier, 10));
                                 ThemeComponents.FootnoteText("Bensin & km/L hanya dari perjalanan yang tercatat lewat OBD.",
                                         null, 0L, composer, 6, 6);
                             }

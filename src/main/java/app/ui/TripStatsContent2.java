@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import layout.SizeKt;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import ui.ModifierKt;
@@ -78,7 +79,7 @@ public final class TripStatsContent2 implements Function3 {
                 } else {
                     // Variant 0 is passed explicitly here, because passing this.variant would nest
                     // cards without end.
-                    ThemeComponents.HuCard(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), null, 0L, null,
+                    ThemeComponents.HuCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0L, null,
                             ComposableLambdaFactory.rememberComposableLambda(1312391758, new TripStatsContent2(this.durationSeconds, this.stats, 0), composer), composer, 24582, 14);
                 }
                 return Unit.INSTANCE;

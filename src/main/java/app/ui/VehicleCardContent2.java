@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.RowColumnUtils;
+import layout.SizeKt;
 import layout.Spacers;
 import material.TextKt;
 import material.TypographyHolder;
@@ -203,7 +204,7 @@ public final class VehicleCardContent2 implements Function3 {
                     composer.endReplaceGroup();
                     FormFields.ChoiceField(serviceKinds, serviceKind, kindLabel, kindSetter, composer, 3456);
                     // The spacer separates the two pickers by 4.
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(fill, 4));
+                    Spacers.spacer(composer, SizeKt.height(fill, 4));
                     androidx.compose.ui.text.TextStyle fuelLabelStyle = ((TypographyHolder) composer.consume(typographyLocal)).titleSmall;
                     composer.startReplaceGroup(2000874390);
                     AppColors fuelColors = (AppColors) composer.consume(colorsLocal);

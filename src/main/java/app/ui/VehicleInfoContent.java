@@ -23,7 +23,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import layout.PaddingKt;
 import layout.RowColumnUtils;
+import layout.SizeKt;
 import layout.Spacers;
 import material.MaterialComponents;
 import material.ProgressIndicator;
@@ -129,18 +131,18 @@ public final class VehicleInfoContent implements Function3 {
             // badgeInset is reused in three places: the dot's offset pair (2, -2), the inset
             // inside its ring, and the first argument of ProgressIndicator.CircularProgressIndicator. Changing it moves all three.
             float badgeInset = 2;
-            Modifier badge = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.b_2.f(aligned, badgeInset, -2), 12);
+            Modifier badge = SizeKt.size(PaddingKt.offset(aligned, badgeInset, -2), 12);
             androidx.compose.foundation.shape.CornerBasedShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier clipped = ClipKt.clip(badge, circle);
             androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
             // Titik status: cincin berwarna latar kartu, lalu titik berwarna cardColor di dalamnya
-            t.n_2.a(androidx.compose.foundation.a_2.a(ClipKt.clip(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(clipped,
+            t.n_2.a(androidx.compose.foundation.a_2.a(ClipKt.clip(PaddingKt.padding(androidx.compose.foundation.a_2.a(clipped,
                     appColors.surface(), rectangle), badgeInset), circle), this.cardColor, rectangle), composer, 0);
             composer.endNode();
             // spacing 14 sets both the gap after the icon box and the value passed to b_2.j for
             // the modifier used in the Starting branch.
             float spacing = 14;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(companion, spacing));
+            Spacers.spacer(composer, SizeKt.width(companion, spacing));
             Modifier weighted = rowScope.weight(companion, 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash3 = composer.compoundKeyHash;
@@ -191,7 +193,7 @@ public final class VehicleInfoContent implements Function3 {
                     // falls through to the menu branch.
                     if (Intrinsics.areEqual(mode, none)) {
                         composer.startReplaceGroup(779625576);
-                        Modifier indicatorModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.b_2.j(companion,
+                        Modifier indicatorModifier = SizeKt.size(PaddingKt.padding(companion,
                                 spacing, 0.0F, 2), 20);
                         ProgressIndicator.CircularProgressIndicator(badgeInset, 0, 390, appColors.accent(), 0L, composer, indicatorModifier);
                         composer.endReplaceGroup();
