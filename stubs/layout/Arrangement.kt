@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangement under an invented readable name (Top/Start/c and spacedBy/g).
+// Stand-in for androidx.compose.foundation.layout.Arrangement under an invented readable name (Top, Start, spacedBy).
 package layout
 
 import androidx.compose.foundation.layout.Arrangement as RealArrangement
@@ -11,9 +11,6 @@ object Arrangement {
      */
     @JvmField val Top: RealArrangement.HorizontalOrVertical = RealArrangement.spacedBy(0.dp)
     @JvmField val Start: RealArrangement.HorizontalOrVertical = Top
-    @JvmField val c: RealArrangement.Vertical = RealArrangement.Top
 
     @JvmStatic fun spacedBy(space: Float): RealArrangement.HorizontalOrVertical = RealArrangement.spacedBy(space.dp)
-
-    @JvmStatic fun g(space: Float): RealArrangement.HorizontalOrVertical = RealArrangement.spacedBy(space.dp)
 }

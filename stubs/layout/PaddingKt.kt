@@ -2,11 +2,11 @@
 package layout
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues as realPaddingValues
 import androidx.compose.foundation.layout.offset as realOffset
 import androidx.compose.foundation.layout.padding as realPadding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.layout.PaddingValues as realPaddingValues
 
 object PaddingKt {
     /** PaddingValues(horizontal, vertical); mask bits 0-1 leave a side at 0 */

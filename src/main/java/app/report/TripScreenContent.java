@@ -1,6 +1,7 @@
 package app.report;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -223,7 +224,7 @@ public final class TripScreenContent implements Function3 {
                     // Only the top padding goes on the column. The bottom padding is applied to
                     // the list through listPadding below.
                     androidx.compose.ui.Modifier columnModifier = PaddingKt.padding(modifier, 0.0F, bridge.Paddings.top(padding), 0.0F, 0.0F, 13);
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKey = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnMaterialized = ModifierKt.materialize(composer, columnModifier);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import Y1.AlertLevel;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -77,7 +78,7 @@ public abstract class CarHealthScreensKt {
             androidx.compose.ui.Modifier modifier = Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize;
             androidx.compose.ui.Modifier d = androidx.compose.foundation.a_2.a(fillMaxSize, appColors.background(), RectangleShapeKt.getRectangleShape());
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier c = ModifierKt.materialize(composer, d);
@@ -119,7 +120,7 @@ public abstract class CarHealthScreensKt {
             androidx.compose.ui.Modifier listModifier = ModifierKt.composed(fillMaxSize, new t.I_2(3, 4));
             float f = 16;
             androidx.compose.foundation.layout.PaddingValues c2 = PaddingKt.paddingValues(f, 0.0f, f, 24, 2);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical g = t.j_2.g(12);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical g = layout.Arrangement.spacedBy(12);
             composer.startReplaceGroup(-915344584);
             // The renderer is rebuilt only when the status or the colors changed, or when the
             // stored value is the ComposerConstants.Empty marker.
@@ -264,7 +265,7 @@ public abstract class CarHealthScreensKt {
             androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier padded = PaddingKt.padding(androidx.compose.foundation.a_2.a(clipped, background, shape), f, 4);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.a, verticalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int hashCode = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ModifierKt.materialize(composer, padded);

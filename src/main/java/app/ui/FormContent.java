@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import layout.Arrangement;
 import layout.RowColumnUtils;
 import layout.SizeKt;
 import runtime.Composer;
@@ -61,7 +62,7 @@ public final class FormContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Column with 12dp spacing
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.g(12), Alignment.Companion.getStart(), composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
                     int columnKey = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = ModifierKt.materialize(composer, modifierCompanion);
@@ -87,7 +88,7 @@ public final class FormContent implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUtils.set(composer, columnModifier, setModifier);
                     // Row with 10dp spacing holding date and odometer
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.g(10), Alignment.Companion.getTop(), composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(Arrangement.spacedBy(10), Alignment.Companion.getTop(), composer, 6);
                     int rowKey = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = ModifierKt.materialize(composer, modifierCompanion);

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import layout.Arrangement;
 import runtime.Composer;
 import runtime.ComposerConstants;
 
@@ -74,7 +75,7 @@ public final class FuelEntryForms {
         composer.endReplaceGroup();
         // Extra room below the last card so the add button does not cover it.
         PaddingValues listPadding = new layout.PaddingValues(16, bridge.Paddings.top(padding) + 12, 16, bridge.Paddings.bottom(padding) + 88);
-        lazy.LazyListUtils.lazyColumn(null, null, listPadding, false, layout.Arrangement.g(12), null, null, false,
+        lazy.LazyListUtils.lazyColumn(null, null, listPadding, false, Arrangement.spacedBy(12), null, null, false,
                 new FillListContent(summary, fills, colors, (MutableState) selected, onDelete), composer, 24576, 235);
         runtime.ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -143,7 +144,7 @@ public final class FuelLogContent implements Function3 {
             final float verticalPadding = 14;
             final androidx.compose.ui.Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 16, verticalPadding, smallPadding, verticalPadding);
             final androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getTop();
-            final androidx.compose.foundation.layout.Arrangement.Horizontal arrangementHorizontal = t.j_2.a;
+            final androidx.compose.foundation.layout.Arrangement.Horizontal arrangementHorizontal = Arrangement.INSTANCE.getStart();
             final androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = t.c0_2.b(arrangementHorizontal, centerVertically, $composer2, 48);
             final int keyHash = $composer2.compoundKeyHash;
             final CompositionLocalMap currentScope = $composer2.getCurrentCompositionLocalMap();
@@ -180,7 +181,7 @@ public final class FuelLogContent implements Function3 {
 
             // Kolom tengah teks BBM memanjang.
             final androidx.compose.ui.Modifier weight = rowScope.weight(companion, 1.0f, true);
-            final androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.c, Alignment.Companion.getStart(), $composer2, 0);
+            final androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = RowColumnUtils.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
             final int keyHash2 = $composer2.compoundKeyHash;
             final CompositionLocalMap currentScope2 = $composer2.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materializeModifier2 = ModifierKt.materialize($composer2, weight);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -82,7 +83,7 @@ public final class FuelStatsContent implements Function3 {
                                 false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
                         androidx.compose.ui.Alignment.Vertical alignment = Alignment.Companion.getBottom();
                         androidx.compose.ui.Modifier modifier = Modifier.Companion;
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = t.j_2.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(arrangement, alignment, composer, 48);
                         int compoundKey = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

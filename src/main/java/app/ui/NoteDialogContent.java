@@ -1,6 +1,7 @@
 package app.ui;
 
 import Y1.ActivationState;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -140,7 +141,7 @@ public final class NoteDialogContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier modifier = Modifier.Companion;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = ModifierKt.materialize(composer, modifier);
@@ -174,7 +175,7 @@ public final class NoteDialogContent implements Function2 {
                         // so changing it moves both.
                         float spacing = 12;
                         androidx.compose.ui.Modifier padded = PaddingKt.padding(rowBase, 20, spacing);
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.g(spacing), Alignment.Companion.getTop(), composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(layout.Arrangement.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
                         int rowHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = ModifierKt.materialize(composer, padded);

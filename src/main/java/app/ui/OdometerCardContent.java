@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -68,7 +69,7 @@ public final class OdometerCardContent implements Function3 {
 		} else {
 			androidx.compose.ui.Alignment.Vertical middle = Alignment.Companion.getCenterVertically();
 			androidx.compose.ui.Modifier modifier = Modifier.Companion;
-			androidx.compose.ui.layout.MeasurePolicy arrangement = t.c0_2.b(t.j_2.a, middle, composer, 48);
+			androidx.compose.ui.layout.MeasurePolicy arrangement = t.c0_2.b(Arrangement.INSTANCE.getStart(), middle, composer, 48);
 			int compoundKeyHash = composer.compoundKeyHash;
 			CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier modifier2 = ModifierKt.materialize(composer, modifier);
@@ -130,7 +131,7 @@ public final class OdometerCardContent implements Function3 {
 			// fields.
 			float spacing = 10;
 			Spacers.spacer(composer, SizeKt.height(modifier, spacing));
-			androidx.compose.ui.layout.MeasurePolicy arrangement2 = t.c0_2.b(t.j_2.g(spacing), Alignment.Companion.getTop(), composer, 6);
+			androidx.compose.ui.layout.MeasurePolicy arrangement2 = t.c0_2.b(layout.Arrangement.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
 			int compoundKeyHash2 = composer.compoundKeyHash;
 			CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier modifier3 = ModifierKt.materialize(composer, modifier);

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import layout.Arrangement;
 import layout.RowColumnUtils;
 import layout.SizeKt;
 import material.MaterialComponents;
@@ -65,7 +66,7 @@ public final class ReminderSettingsContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Outer column holding the hint, both field rows, the switch and the button
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = t.j_2.g(12);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Arrangement.spacedBy(12);
             androidx.compose.ui.Modifier modifier = Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
             int columnHash = composer.compoundKeyHash;
@@ -96,7 +97,7 @@ public final class ReminderSettingsContent implements Function3 {
 
             // First row: interval fields
             float rowSpacing = 10;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween3 = t.j_2.g(rowSpacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween3 = Arrangement.spacedBy(rowSpacing);
             androidx.compose.ui.Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(spaceBetween3, rowAlignment, composer, 6);
             int hashCode6 = composer.compoundKeyHash;
@@ -150,7 +151,7 @@ public final class ReminderSettingsContent implements Function3 {
             composer.endNode();
 
             // Second row: reminder threshold fields
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = t.c0_2.b(t.j_2.g(rowSpacing), rowAlignment, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = t.c0_2.b(Arrangement.spacedBy(rowSpacing), rowAlignment, composer, 6);
             int hashCode9 = composer.compoundKeyHash;
             CompositionLocalMap scope9 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier combinedModifier9 = ModifierKt.materialize(composer, modifier);

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
@@ -144,7 +145,7 @@ class ScheduleContent(
                             1
                         )
                         val columnMeasure = t.c0_2.b(
-                            t.j_2.a,
+                            Arrangement.Start,
                             Alignment.Top,
                             composer,
                             0
@@ -245,7 +246,7 @@ class ScheduleContent(
                         layout.SizeKt.height(Modifier, 10.0f)
                     )
                     val columnMeasure = t.c0_2.b(
-                        t.j_2.g(10f),
+                        layout.Arrangement.spacedBy(10f),
                         Alignment.Top,
                         composer,
                         6

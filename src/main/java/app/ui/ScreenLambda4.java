@@ -1,6 +1,7 @@
 package app.ui;
 
 import J.DatePickerKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.DatePickerState;
@@ -96,7 +97,7 @@ public final class ScreenLambda4 implements kotlin.jvm.functions.Function3 {
                // Row: icon, spacer, then a column with the device's name and address
                androidx.compose.ui.Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                androidx.compose.ui.Modifier modifier = Modifier.Companion;
-               androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.a, vertical, composer4, 48);
+               androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(Arrangement.INSTANCE.getStart(), vertical, composer4, 48);
                int keyHash = composer4.compoundKeyHash;
                CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier nodeModifier = ModifierKt.materialize(composer4, modifier);
@@ -125,7 +126,7 @@ public final class ScreenLambda4 implements kotlin.jvm.functions.Function3 {
                // text column.
                ThemeComponents.IconBadge((androidx.compose.ui.graphics.vector.ImageVector) IconPainters.buttonState.getValue(), 0L, 0L, 36, composer4, 3072, 6);
                Spacers.spacer(composer4, SizeKt.width(modifier, 12));
-               androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.c, Alignment.Companion.getStart(), composer4, 0);
+               androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
                int keyHash2 = composer4.compoundKeyHash;
                CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier nodeModifier2 = ModifierKt.materialize(composer4, modifier);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -96,7 +97,7 @@ public final class ServiceHistoryItem implements Function3 {
         } else {
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier modifier = Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.a, verticalAlignment, composer3, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(Arrangement.INSTANCE.getStart(), verticalAlignment, composer3, 48);
             int keyHash = composer3.compoundKeyHash;
             CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ModifierKt.materialize(composer3, modifier);
@@ -152,7 +153,7 @@ public final class ServiceHistoryItem implements Function3 {
             ThemeComponents.IconBadge(infoIcon, ThemeComponents.colors(composer3).accent(), ThemeComponents.colors(composer3).accentContainer(), 0, composer3, 0, 8);
             Spacers.spacer(composer3, SizeKt.width(modifier, 14));
             androidx.compose.ui.Modifier weighted = rowScopeInstance.weight(modifier, 1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.c, Alignment.Companion.getStart(), composer3, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
             int keyHash2 = composer3.compoundKeyHash;
             CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = ModifierKt.materialize(composer3, weighted);

@@ -210,7 +210,7 @@ public abstract class ServiceLogScreens {
             AppColors appColors$iv = (AppColors) $composer.consume(ThemeComponents.LocalAppColors);
             $composer.endReplaceGroup();
             Modifier screenModifier = androidx.compose.foundation.a_2.a(modifier$iv6, appColors$iv.background(), RectangleShapeKt.getRectangleShape());
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = RowColumnUtils.columnMeasurePolicy(Arrangement.c, Alignment.Companion.getStart(), $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = RowColumnUtils.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash$iv = $composer.compoundKeyHash;
             CompositionLocalMap currentCompositeKeyHash$iv = $composer.getCurrentCompositionLocalMap();
             Modifier combinedModifier$iv = ModifierKt.materialize($composer, screenModifier);
@@ -244,7 +244,7 @@ public abstract class ServiceLogScreens {
             // 12 between rows.
             Modifier contentModifier = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             PaddingValues contentPadding = new PaddingValues(16, 12, 16, 12);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.g(12);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.spacedBy(12);
             $composer.startReplaceGroup(1423113628);
             // The list content is rebuilt only when selectedCount or selectedItems changes. The
             // text states and maps are handed over as the same objects, so edits to them need no
@@ -372,7 +372,7 @@ public abstract class ServiceLogScreens {
             // With a bottom inset of 24, the bottom padding becomes 112, while the sides stay at
             // 16 and the top at 12.
             PaddingValues effectivePadding = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, listPadding);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.g(verticalPadding);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.spacedBy(verticalPadding);
 
             composer.startReplaceGroup(-151535423);
             // (changed & 112) == 32 tests onDelete's slot for its changed mark. The row actions
@@ -523,7 +523,7 @@ public abstract class ServiceLogScreens {
 
             Modifier baseModifier = Modifier.Companion;
             Modifier fillSurface = androidx.compose.foundation.a_2.a(SizeKt.fillMaxSize, appColors$iv.background(), RectangleShapeKt.getRectangleShape());
-            androidx.compose.foundation.layout.Arrangement.Vertical z3 = Arrangement.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical z3 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal startAlign = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(z3, startAlign, composer, 0);
             int screenKey = composer.compoundKeyHash;
@@ -555,7 +555,7 @@ public abstract class ServiceLogScreens {
             Modifier modifier$iv2 = ScrollModifiers.verticalScroll(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), ScrollModifiers.rememberScrollState(composer));
             float cardSpacing = 12;
             Modifier contentModifier = PaddingKt.padding(modifier$iv2, 16, cardSpacing);
-            androidx.compose.ui.layout.MeasurePolicy contentPolicy = RowColumnUtils.columnMeasurePolicy(Arrangement.g(cardSpacing), startAlign, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = RowColumnUtils.columnMeasurePolicy(Arrangement.spacedBy(cardSpacing), startAlign, composer, 6);
             int contentKey = composer.compoundKeyHash;
             CompositionLocalMap contentScope = composer.getCurrentCompositionLocalMap();
             Modifier contentNodeModifier = ModifierKt.materialize(composer, contentModifier);

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import layout.Arrangement;
 import layout.RowColumnUtils;
 import runtime.Composer;
 import runtime.ComposerConstants;
@@ -52,7 +53,7 @@ public final class StatsCardContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = t.j_2.g(12);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(12);
             androidx.compose.ui.Modifier fill = Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = RowColumnUtils.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int i = composer.compoundKeyHash;
@@ -77,7 +78,7 @@ public final class StatsCardContent implements Function3 {
             ComposerUtils.set(composer, materialized, setModifier);
             // The inner row with spacing 10 puts the liter and total fields side by side, and
             // weight 1 gives each half the width.
-            androidx.compose.ui.layout.MeasurePolicy innerPolicy = t.c0_2.b(t.j_2.g(10), Alignment.Companion.getTop(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = t.c0_2.b(Arrangement.spacedBy(10), Alignment.Companion.getTop(), composer, 6);
             int i2 = composer.compoundKeyHash;
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerMaterialized = ModifierKt.materialize(composer, fill);

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import layout.Arrangement;
 import layout.RowColumnUtils;
 import layout.SizeKt;
 import material.MaterialComponents;
@@ -87,7 +88,7 @@ public final class SyncChoiceContent implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = t.j_2.g(10);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(10);
                     androidx.compose.ui.Modifier modifier = Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer2, 6);
                     int keyHash = composer2.compoundKeyHash;
@@ -150,7 +151,7 @@ public final class SyncChoiceContent implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing2 = t.j_2.g(12);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing2 = Arrangement.spacedBy(12);
                     androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(composer3));
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = RowColumnUtils.columnMeasurePolicy(spacing2, Alignment.Companion.getStart(), composer3, 6);
                     int keyHash2 = composer3.compoundKeyHash;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -81,7 +82,7 @@ public final class TripItemsLambda implements Function3 {
                         }
                         composer.endReplaceGroup();
                         androidx.compose.ui.Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, 6, 0.0f, 2);
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap currentLocalScope = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialize = ModifierKt.materialize(composer, paddedModifier);
@@ -128,7 +129,7 @@ public final class TripItemsLambda implements Function3 {
                         // whose switch is on.
                         if (Intrinsics.areEqual(this.flags.get(Long.valueOf(id)), Boolean.TRUE)) {
                             androidx.compose.ui.Modifier fieldsModifier = PaddingKt.padding(Modifier.Companion, 42, 0.0f, 10, 12, 2);
-                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.j_2.g(8), Alignment.Companion.getTop(), composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(layout.Arrangement.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
                             int keyHash2 = composer.compoundKeyHash;
                             CompositionLocalMap currentLocalScope2 = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materialize2 = ModifierKt.materialize(composer, fieldsModifier);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -47,7 +48,7 @@ public final class TripStatsContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier modifier = Modifier.Companion;
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = t.j_2.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                         androidx.compose.ui.Alignment.Vertical alignment = Alignment.Companion.getTop();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(arrangement, alignment, composer, 0);
                         int compoundKey = composer.compoundKeyHash;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -43,7 +44,7 @@ public final class TripStatsContent2 implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier companion = Modifier.Companion;
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = t.c0_2.b(t.j_2.a, Alignment.Companion.getTop(), composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = t.c0_2.b(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int i = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = ModifierKt.materialize(composer, companion);

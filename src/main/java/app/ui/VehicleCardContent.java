@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import layout.Arrangement;
 import layout.RowColumnUtils;
 import material.TextKt;
 import material.TypographyHolder;
@@ -47,7 +48,7 @@ public final class VehicleCardContent implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.layout.MeasurePolicy policy = RowColumnUtils.columnMeasurePolicy(t.j_2.g(2), Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy policy = RowColumnUtils.columnMeasurePolicy(Arrangement.spacedBy(2), Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap parentScope = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierKt.materialize(composer, Modifier.Companion);

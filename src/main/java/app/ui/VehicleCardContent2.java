@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import layout.Arrangement;
 import layout.RowColumnUtils;
 import layout.SizeKt;
 import layout.Spacers;
@@ -59,7 +60,7 @@ public final class VehicleCardContent2 implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = t.j_2.g(12);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(12);
                     androidx.compose.ui.Modifier fill = Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy outerPolicy = RowColumnUtils.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                     // The key hash is read before the node opens so the check after it can tell
@@ -89,7 +90,7 @@ public final class VehicleCardContent2 implements Function3 {
                     ComposerUtils.set(composer, materialized, setModifier);
                     // The inner row with spacing 10 holds the date and odometer fields; the hint
                     // below sits outside it in the outer column.
-                    androidx.compose.ui.layout.MeasurePolicy innerPolicy = t.c0_2.b(t.j_2.g(10), Alignment.Companion.getTop(), composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy innerPolicy = t.c0_2.b(Arrangement.spacedBy(10), Alignment.Companion.getTop(), composer, 6);
                     int i2 = composer.compoundKeyHash;
                     CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier innerMaterialized = ModifierKt.materialize(composer, fill);
@@ -152,7 +153,7 @@ public final class VehicleCardContent2 implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = t.j_2.g(10);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(10);
                     androidx.compose.ui.Modifier fill = Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy outerPolicy = RowColumnUtils.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                     int i = composer.compoundKeyHash;

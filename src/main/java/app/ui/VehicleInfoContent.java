@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -82,7 +83,7 @@ public final class VehicleInfoContent implements Function3 {
         } else {
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier companion = Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy policy = t.c0_2.b(t.j_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy policy = t.c0_2.b(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap parentScope = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierKt.materialize(composer, companion);
@@ -144,7 +145,7 @@ public final class VehicleInfoContent implements Function3 {
             float spacing = 14;
             Spacers.spacer(composer, SizeKt.width(companion, spacing));
             Modifier weighted = rowScope.weight(companion, 1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(t.j_2.c, Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowColumnUtils.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash3 = composer.compoundKeyHash;
             CompositionLocalMap parentScope3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ModifierKt.materialize(composer, weighted);
