@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for {@link AppFunctions#buildDashboardState}.
  */
@@ -18,7 +20,7 @@ public final class BuildDashboardStateContinuation extends g2.c_2 {
         return AppFunctions.buildDashboardState(null, null, this);
     }
 
-    public BuildDashboardStateContinuation(e2.d_2 continuation) {
+    public BuildDashboardStateContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for {@link AppFunctions#buildItems}.
@@ -20,7 +21,7 @@ public final class BuildItemsContinuation extends g2.c_2 {
         return AppFunctions.buildItems(null, null, this);
     }
 
-    public BuildItemsContinuation(e2.d_2 continuation) {
+    public BuildItemsContinuation(Continuation continuation) {
         super(continuation);
     }
 }

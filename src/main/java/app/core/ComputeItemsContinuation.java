@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for {@link AppFunctions#computeItems}.
@@ -20,7 +21,7 @@ public final class ComputeItemsContinuation extends g2.c_2 {
         return AppFunctions.computeItems(null, null, this);
     }
 
-    public ComputeItemsContinuation(e2.d_2 continuation) {
+    public ComputeItemsContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,7 +27,7 @@ public final class FuelListAction implements Function1 {
         // Only mode 0 runs buildItems. Every other value, negative ones included, runs
         // computeItems.
         int mode = this.mode;
-        e2.d_2 continuation = (e2.d_2) obj;
+        Continuation continuation = (Continuation) obj;
         switch (mode) {
             case 0: {
                 MaintenanceDao dao = this.dao;

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for {@link AppFunctions#loadDashboard}.
@@ -22,7 +23,7 @@ public final class LoadDashboardContinuation extends g2.c_2 {
         return AppFunctions.loadDashboard(null, null, null, null, this);
     }
 
-    public LoadDashboardContinuation(e2.d_2 continuation) {
+    public LoadDashboardContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for {@link AppFunctions#loadState}.
@@ -24,7 +25,7 @@ public final class LoadStateContinuation extends g2.c_2 {
         return AppFunctions.loadState(null, null, null, 0L, false, this);
     }
 
-    public LoadStateContinuation(e2.d_2 continuation) {
+    public LoadStateContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,7 +28,7 @@ public final class TripReportAction implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        e2.d_2 continuation = (e2.d_2) obj;
+        Continuation continuation = (Continuation) obj;
         MaintenanceDao dao = this.dao;
         return AppFunctions.loadState(dao, this.record, this.items, this.millis, this.flag, continuation);
     }

@@ -27,7 +27,7 @@ public final class ComposableContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                M.p_2 composer = M.p_2.of(obj);
+                runtime.Composer composer = runtime.Composer.of(obj);
                 // In the changed flags, low bits equal to 2 mean no input changed, so the group is
                 // skipped when the composer allows skipping.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -37,7 +37,7 @@ public final class ComposableContent implements Function2 {
                 MainActivity mainActivity = (MainActivity) this.argument;
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) mainActivity.viewModel.getValue();
                 String str = (String) mainActivity.pendingOpen.getValue();
-                composer.Q(840352705);
+                composer.startReplaceGroup(840352705);
                 boolean changed = composer.changed(mainActivity);
                 Object rememberedValue = composer.rememberedValue();
                 // The action is re-created only when the activity instance changes, so
@@ -46,11 +46,11 @@ public final class ComposableContent implements Function2 {
                     rememberedValue = new ActivityAction(1, mainActivity);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 BorderStrokeFactory.DashboardScreen(dashboardViewModel, str, (Function0) rememberedValue, composer, 0);
                 return unit;
             case 1:
-                M.p_2 composer2 = M.p_2.of(obj);
+                runtime.Composer composer2 = runtime.Composer.of(obj);
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return unit;
@@ -59,7 +59,7 @@ public final class ComposableContent implements Function2 {
                 ThemeComponents.AppTheme(composable.ComposableLambdaFactory.rememberComposableLambda(-2045043178, new ComposableContent(0, (MainActivity) this.argument), composer2), composer2, 6);
                 return unit;
             default:
-                M.p_2 composer3 = M.p_2.of(obj);
+                runtime.Composer composer3 = runtime.Composer.of(obj);
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                     return unit;

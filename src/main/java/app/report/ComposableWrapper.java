@@ -29,7 +29,7 @@ public final class ComposableWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                M.p_2 composer = M.p_2.of(obj);
+                runtime.Composer composer = runtime.Composer.of(obj);
                 ((Number) obj2).intValue();
                 // The composer's own changed argument is ignored. The flags come from the stored
                 // changed value with the lowest bit set.
@@ -37,13 +37,13 @@ public final class ComposableWrapper implements Function2 {
                 BorderStrokeFactory.DashboardScreen(this.content, this.text, this.action, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                M.p_2 composer2 = M.p_2.of(obj);
+                runtime.Composer composer2 = runtime.Composer.of(obj);
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BorderStrokeFactory.DashboardScreen(this.content, this.text, this.action, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
-                M.p_2 composer3 = M.p_2.of(obj);
+                runtime.Composer composer3 = runtime.Composer.of(obj);
                 ((Number) obj2).intValue();
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BorderStrokeFactory.DashboardScreen(this.content, this.text, this.action, composer3, updateChangedFlags3);

@@ -17,7 +17,7 @@ public final class FlagsContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M.p_2 composer = M.p_2.of(obj);
+        runtime.Composer composer = runtime.Composer.of(obj);
         ((Number) obj2).intValue();
         // The incoming int is ignored. The stored flags are passed on with the lowest bit set.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

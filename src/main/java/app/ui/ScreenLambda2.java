@@ -34,7 +34,7 @@ public final class ScreenLambda2 implements Function2 {
         // ListSection.
         switch (selector) {
             case 0: {
-                M.p_2 composer = (M.p_2) composerObj;
+                runtime.Composer composer = (runtime.Composer) composerObj;
                 ((Integer) flagsObj).intValue();
                 // Each restart reuses the flags captured when the lambda was built, with bit 0
                 // set.
@@ -43,28 +43,28 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                M.p_2 composer = (M.p_2) composerObj;
+                runtime.Composer composer = (runtime.Composer) composerObj;
                 ((Integer) flagsObj).getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ThemeComponents.TitledCard((String) first, (String) second, (Function3) callback, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                M.p_2 composer = (M.p_2) composerObj;
+                runtime.Composer composer = (runtime.Composer) composerObj;
                 ((Integer) flagsObj).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ReminderScreensKt.OdometerField((Integer) first, (Function3) second, (Function0) callback, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                M.p_2 composer = (M.p_2) composerObj;
+                runtime.Composer composer = (runtime.Composer) composerObj;
                 ((Integer) flagsObj).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ReminderScreensKt.StatusBreakdown((DashboardState) first, (String) second, (Function0) callback, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                M.p_2 composer = (M.p_2) composerObj;
+                runtime.Composer composer = (runtime.Composer) composerObj;
                 ((Integer) flagsObj).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ModifierHelpers.ListSection((List) first, (Function1) second, (Function0) callback, composer, updatedFlags);
