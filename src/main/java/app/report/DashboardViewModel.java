@@ -80,19 +80,19 @@ public final class DashboardViewModel extends ViewModel {
       this.connectionState = StateFlowKt.MutableStateFlow(StatusIdle.INSTANCE);
       this.connectionStateFlow = this.connectionState;
       // Starts as null until settings arrive. applyMode does nothing while this is still null.
-      this.headUnitStatus = FlowKt.stateIn(this.repository.settings.settings, ViewModelKt.getViewModelScope(this), B2.U_2.a, null);
-      SharingStarted started = B2.U_2.a(5000L, 2);
+      this.headUnitStatus = FlowKt.stateIn(this.repository.settings.settings, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
+      SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
       this.trips = FlowKt.stateIn(this.repository.maintenanceState, ViewModelKt.getViewModelScope(this), started, null);
       // List flows start from the empty list, so screens never see null for them. trips and
       // fuelLogs start as null.
       EmptyList emptyList = EmptyList.INSTANCE;
-      started = B2.U_2.a(5000L, 2);
+      started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
       this.reminders = FlowKt.stateIn(this.repository.maintenanceItems, ViewModelKt.getViewModelScope(this), started, emptyList);
-      started = B2.U_2.a(5000L, 2);
+      started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
       this.services = FlowKt.stateIn(ServiceItemKt.serviceItems(this.repository.serviceHistory, this.repository.maintenanceItems), ViewModelKt.getViewModelScope(this), started, emptyList);
-      started = B2.U_2.a(5000L, 2);
+      started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
       this.vehicles = FlowKt.stateIn(this.repository.fuelLogs, ViewModelKt.getViewModelScope(this), started, emptyList);
-      started = B2.U_2.a(5000L, 2);
+      started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
       this.fuelLogs = FlowKt.stateIn(this.repository.fuelFillsShared, ViewModelKt.getViewModelScope(this), started, null);
       this.unitInfo = app.resultHandler.getValue().notifier;
       VehicleDao dao = this.repository.dao;
@@ -100,7 +100,7 @@ public final class DashboardViewModel extends ViewModel {
       // e.g. GPS 10:00–10:30 is hidden by an OBD trip starting 10:10. An open trip ends at its
       // start. Newest first.
       // The DAO's recent-trips query, with 10000 as its LIMIT.
-      this.recentTrips = FlowKt.stateIn(dao.recentTrips(10000), ViewModelKt.getViewModelScope(this), B2.U_2.a(5000L, 2), emptyList);
+      this.recentTrips = FlowKt.stateIn(dao.recentTrips(10000), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), emptyList);
    }
 
    // Maps a sync failure to a message for the user.
