@@ -241,7 +241,7 @@ public final class HealthReportRepository {
                         ArrayList arrayList11 = new ArrayList();
                         Iterator it5 = arrayList10.iterator();
                         while (it5.hasNext()) {
-                            b2.r_2.V((Iterable) it5.next(), arrayList11);
+                            CollectionsKt.addAll(arrayList11, (Iterable) it5.next());
                         }
                         tripSummary = new Alert(str3, arrayList11);
                     }

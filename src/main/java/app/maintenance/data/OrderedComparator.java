@@ -1,5 +1,6 @@
 package app.maintenance.data;
 
+import kotlin.comparisons.ComparisonsKt;
 import sorting.SortKeyComparator;
 import w0.D_2;
 
@@ -33,12 +34,12 @@ public final class OrderedComparator implements Comparator {
                 // elements.
                 i = ((SortKeyComparator)this.delegate).compare(first, second);
                 // Ties are broken by fill date.
-                return i == 0 ? O1.f_2.r(((FuelFill)first).date, ((FuelFill)second).date) : i;
+                return i == 0 ? ComparisonsKt.compareValues(((FuelFill)first).date, ((FuelFill)second).date) : i;
             }
             case 1: {
                 i = ((SortKeyComparator)this.delegate).compare(first, second);
                 // Arguments are swapped here, so ties put the higher progress first.
-                return i == 0 ? O1.f_2.r(Double.valueOf(((ItemStatus)second).progress), Double.valueOf(((ItemStatus)first).progress)) : i;
+                return i == 0 ? ComparisonsKt.compareValues(Double.valueOf(((ItemStatus)second).progress), Double.valueOf(((ItemStatus)first).progress)) : i;
             }
             case 2: {
                 i = this.delegate.compare(first, second);
@@ -51,7 +52,7 @@ public final class OrderedComparator implements Comparator {
                 // Any other kind requires another OrderedComparator as delegate, or the cast
                 // fails.
                 i = ((OrderedComparator)this.delegate).compare(first, second);
-                return i == 0 ? O1.f_2.r(Integer.valueOf(((D0.q_2)first).g), Integer.valueOf(((D0.q_2)second).g)) : i;
+                return i == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((D0.q_2)first).g), Integer.valueOf(((D0.q_2)second).g)) : i;
             }
         }
     }
